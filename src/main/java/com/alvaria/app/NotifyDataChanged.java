@@ -1,0 +1,26 @@
+/*
+ * Adapts an AppContainer into a no-argument callable whose invoke forwards to the container's
+ * notifyDataChanged and returns UnitValue.
+ */
+package com.alvaria.app;
+
+import unnamed.BoundMethodReference;
+import unnamed.StopCondition;
+import unnamed.UnitValue;
+
+// Bound reference to AppContainer.notifyDataChanged, handed to SyncJob as its change callback.
+final class NotifyDataChanged extends BoundMethodReference implements StopCondition {
+  NotifyDataChanged(Object receiver) {
+    super(0, receiver, AppContainer.class, "notifyDataChanged", "notifyDataChanged()V", 0);
+  }
+
+  @Override
+  public Object invoke() {
+    notifyChanged();
+    return UnitValue.INSTANCE;
+  }
+
+  public final void notifyChanged() {
+    ((AppContainer)this.receiver).notifyDataChanged();
+  }
+}

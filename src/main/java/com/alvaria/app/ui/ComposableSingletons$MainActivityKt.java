@@ -1,0 +1,110 @@
+/*
+ * Holds the three composable content blocks that the main screen hands to its themes, each kept as
+ * one shared static lambda. The touch block draws AppNav and then CrashReportDialog. The TV block
+ * draws TvApp. The themed block passes tvAppContentLambda into uv1.g together with values read
+ * from the composer. Each public static method forwards to a private body. Every body casts the
+ * composer to ie1 and draws only when S returns true; otherwise it calls V instead.
+ */
+package com.alvaria.app.ui;
+
+import com.alvaria.app.ui.touch.AppNavKt;
+import com.alvaria.app.ui.touch.CrashReportDialogKt;
+import com.alvaria.app.ui.tv.TvAppKt;
+
+import unnamed.e90;
+import unnamed.eq4;
+import unnamed.hq;
+import unnamed.ie1;
+import unnamed.kd1;
+import unnamed.ld1;
+import unnamed.m3;
+import unnamed.m70;
+import unnamed.ma4;
+import unnamed.nv1;
+import unnamed.r14;
+import unnamed.r40;
+import unnamed.s70;
+import unnamed.uv1;
+import unnamed.v40;
+
+public final class ComposableSingletons$MainActivityKt {
+
+    public static final ComposableSingletons$MainActivityKt INSTANCE = new ComposableSingletons$MainActivityKt();
+
+    /**
+     * Typed ld1, unlike the two kd1 fields below. themedAppContentBody passes this field straight
+     * into uv1.g as its innermost content.
+     */
+    private static ld1 tvAppContentLambda = new m70(-193641041, false, new m3((byte) 19));
+
+    private static kd1 themedAppContentLambda = new m70(-1847837718, false, new s70((byte) 6));
+
+    private static kd1 touchAppContentLambda = new m70(732291840, false, new s70((byte) 7));
+
+    public static eq4 touchAppContent(e90 composer, int i) {
+        return touchAppContentBody(composer, i);
+    }
+
+    public static eq4 tvAppContent(hq scope, e90 composer, int i) {
+        return tvAppContentBody(scope, composer, i);
+    }
+
+    public static eq4 themedAppContent(e90 composer, int i) {
+        return themedAppContentBody(composer, i);
+    }
+
+    public final ld1 getTvAppContentLambda() {
+        return tvAppContentLambda;
+    }
+
+    public final kd1 getThemedAppContentLambda() {
+        return themedAppContentLambda;
+    }
+
+    public final kd1 getTouchAppContentLambda() {
+        return touchAppContentLambda;
+    }
+
+    /**
+     * The second argument to S depends on the low two bits of i. For i = 2, (2 & 3) == 2, so S
+     * gets false. For i = 0 or 3 it gets true. On a true result AppNav is emitted before
+     * CrashReportDialog, so the dialog is always composed after the navigation host.
+     */
+    private static final eq4 touchAppContentBody(e90 composer, int i) {
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+            AppNavKt.AppNav(composerImpl, 0);
+            CrashReportDialogKt.CrashReportDialog(composerImpl, 0);
+        } else {
+            composerImpl.V();
+        }
+        return eq4.a;
+    }
+
+    private static final eq4 themedAppContentBody(e90 composer, int i) {
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+            // Reads v40.a from the composer twice, casts each result to r40, and feeds its a() and
+            // f() values into ma4.a. The result goes to uv1.g between nv1.G and the TV content
+            // lambda.
+            uv1.g(r14.c, nv1.G, ma4.a(((r40) composerImpl.j(v40.a)).a(), ((r40) composerImpl.j(v40.a)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
+        } else {
+            composerImpl.V();
+        }
+        return eq4.a;
+    }
+
+    private static final eq4 tvAppContentBody(hq scope, e90 composer, int i) {
+        // Throws NullPointerException for a null scope before the composer is touched.
+        scope.getClass();
+        ie1 composerImpl = (ie1) composer;
+        // This scoped variant masks with 17 rather than 3. For example, i = 16 gives false and i =
+        // 17 gives true.
+        if (composerImpl.S(i & 1, (i & 17) != 16)) {
+            TvAppKt.TvApp(composerImpl, 0);
+        } else {
+            composerImpl.V();
+        }
+        return eq4.a;
+    }
+}

@@ -1,0 +1,201 @@
+/*
+ * Runs the whole app in one activity. onCreate sets up edge-to-edge system bars, asks for
+ * notification permission on API 33 and later, and installs composable content in the window. That
+ * content waits for AppSettings from the app container, detects the form factor once, and wraps
+ * the TV or touch content of ComposableSingletons$MainActivityKt in the matching theme. The
+ * detected value is also stored in formFactor, so onUserLeaveHint can decide whether to enter
+ * picture-in-picture.
+ */
+package com.alvaria.app.ui;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.alvaria.app.IptvAppKt;
+import com.alvaria.app.ui.touch.player.PipController;
+import com.alvaria.app.ui.touch.theme.ThemeKt;
+import com.alvaria.app.ui.tv.theme.TvThemeKt;
+import com.alvaria.core.settings.AppSettings;
+
+import unnamed.c;
+import unnamed.d90;
+import unnamed.e4;
+import unnamed.e70;
+import unnamed.e90;
+import unnamed.eq4;
+import unnamed.eu1;
+import unnamed.f4;
+import unnamed.f70;
+import unnamed.fm;
+import unnamed.ie1;
+import unnamed.ik0;
+import unnamed.iu1;
+import unnamed.ix0;
+import unnamed.jc4;
+import unnamed.jx0;
+import unnamed.kx0;
+import unnamed.lx0;
+import unnamed.m70;
+import unnamed.mx0;
+import unnamed.nu1;
+import unnamed.s64;
+import unnamed.sf1;
+import unnamed.ua;
+import unnamed.y80;
+
+public final class MainActivity extends e70 {
+    public static final int $stable = 8;
+
+    /**
+     * Stays null until the first composition that receives non-null settings. It is written only
+     * in the branch where P() returned d90.a. Until then onUserLeaveHint sees null and never
+     * starts picture-in-picture.
+     */
+    private FormFactor formFactor;
+
+    /**
+     * Created in a field initializer, so the launcher already exists when onCreate calls a() on
+     * it.
+     */
+    private final f4 notifPermission = registerForActivityResult(new e4((byte) 1), new ik0((byte) 27));
+
+    private static final void notificationPermissionBody(boolean z) {
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        sf1 darkModeDetector = sf1.G;
+        // The status bar style uses 0 for both colors, while the navigation bar style uses ix0.a
+        // and ix0.b. Both share the same detector.
+        jc4 statusBarStyle = new jc4(0, 0, darkModeDetector);
+        jc4 navigationBarStyle = new jc4(ix0.a, ix0.b, darkModeDetector);
+        View rootView = getWindow().getDecorView();
+        Resources resources = rootView.getResources();
+        // The detector is run on the decor view's resources once per bar. Its two Boolean results
+        // go into edgeToEdge.b alongside the styles.
+        boolean statusBarDark = (Boolean) darkModeDetector.invoke(resources);
+        Resources navigationResources = rootView.getResources();
+        boolean navigationBarDark = (Boolean) darkModeDetector.invoke(navigationResources);
+        // Pick the system bar handler for the running API level
+        jx0 edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new mx0() : Build.VERSION.SDK_INT >= 29 ? new lx0() : Build.VERSION.SDK_INT >= 28 ? new kx0() : new jx0();
+        Window window = getWindow();
+        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, rootView, statusBarDark, navigationBarDark);
+        edgeToEdge.a(getWindow());
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older releases skip the
+        // request.
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.notifPermission.a("android.permission.POST_NOTIFICATIONS");
+        }
+        ua contentLambda = new ua(this, (byte) 11);
+        m70 content = new m70(1762040073, true, contentLambda);
+        ViewGroup.LayoutParams all = f70.a;
+        // If the content frame's first child is already a y80, that view receives the new content
+        // and no view is added. Otherwise a new y80 is built, the decor view is tagged, and the
+        // new view is set as content with the layout params from f70.a.
+        ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        View childAt = viewGroup.getChildAt(0);
+        y80 composeView = childAt instanceof y80 ? (y80) childAt : null;
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+        } else {
+            y80 newComposeView = new y80(this);
+            newComposeView.setParentCompositionContext(null);
+            newComposeView.setContent(content);
+            View decorView = getWindow().getDecorView();
+            // Register this activity on the decor view's owner tags where none is set yet
+            if (eu1.t(decorView) == null) {
+                decorView.setTag(2131230910, this);
+            }
+            if (nu1.w(decorView) == null) {
+                decorView.setTag(2131230913, this);
+            }
+            if (iu1.s(decorView) == null) {
+                decorView.setTag(2131230912, this);
+            }
+            setContentView(newComposeView, all);
+        }
+    }
+
+    @Override
+    public void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        // Picture-in-picture from the leave hint is tried only for the touch layout below API 31.
+        // TV devices, and a form factor not yet detected, do nothing here.
+        if (this.formFactor == FormFactor.TOUCH && Build.VERSION.SDK_INT < 31) {
+            PipController.INSTANCE.enterIfEligible(this);
+        }
+    }
+
+    public static void onNotificationPermissionResult(boolean z) {
+        notificationPermissionBody(z);
+    }
+
+    public static eq4 onCreateContent(MainActivity mainActivity, e90 composer, int i) {
+        return onCreateContentBody(mainActivity, composer, i);
+    }
+
+    private static final AppSettings settingsFromState(s64 state) {
+        return (AppSettings) state.getValue();
+    }
+
+    private static final eq4 onCreateContentBody(MainActivity mainActivity, e90 composer, int i) {
+        ie1 composerImpl = (ie1) composer;
+        // Same bit check as the content lambdas: for i = 2, S receives false.
+        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+            AppSettings settings = settingsFromState(fm.l(IptvAppKt.getContainer(mainActivity).getSettings().getSettings(), null, composerImpl, 48));
+            // While settings are null, only an empty a0/p(false) pair is emitted, and no theme or
+            // screen is composed.
+            if (settings == null) {
+                composerImpl.a0(-154206896);
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(-154206895);
+                Object remembered = composerImpl.P();
+                // On the pass where P() returns d90.a, detection runs once. The result is stored
+                // both through l0 and in the activity field. Later passes reuse the stored value,
+                // so a changed interface mode in settings does not switch layouts for this
+                // activity.
+                if (remembered == d90.a) {
+                    FormFactor detected = FormFactorKt.detectFormFactor(mainActivity, settings.getInterfaceMode());
+                    remembered = detected;
+                    mainActivity.formFactor = detected;
+                    composerImpl.l0(remembered);
+                }
+                FormFactor formFactor = (FormFactor) remembered;
+                // The TV theme receives only the theme color. The touch theme also receives the
+                // dark-mode setting, with 384 as its flag value instead of 48.
+                switch (formFactor) {
+                    case TV:
+                        composerImpl.a0(1973701687);
+                        TvThemeKt.AlvaRiaTvTheme(settings.getThemeColor(), ComposableSingletons$MainActivityKt.INSTANCE.getThemedAppContentLambda(), composerImpl, 48, 0);
+                        composerImpl.p(false);
+                        break;
+                    case TOUCH:
+                        composerImpl.a0(1973722409);
+                        ThemeKt.AlvaRiaTheme(settings.getThemeColor(), settings.getDarkMode(), ComposableSingletons$MainActivityKt.INSTANCE.getTouchAppContentLambda(), composerImpl, 384, 0);
+                        composerImpl.p(false);
+                        break;
+                    default:
+                        // Any other constant closes its a0 with p(false), calls c.c(), and returns
+                        // null.
+                        composerImpl.a0(1973700386);
+                        composerImpl.p(false);
+                        c.c();
+                        return null;
+                }
+                // Pairs with the a0(-154206895) call before the switch. Each case has already
+                // paired its own a0 with p(false).
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.V();
+        }
+        return eq4.a;
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Supplies the three text pieces of the crash report dialog: the "The app stopped last time" title
+ * and the "Share" and "Dismiss" button labels. Each public static method forwards to a private
+ * body that draws only when S returns true and otherwise calls V. The two button labels take an
+ * ao3 scope and are typed ld1. The title takes no scope and is typed kd1.
+ */
+package com.alvaria.app.ui.touch;
+
+import unnamed.ao3;
+import unnamed.e90;
+import unnamed.eq4;
+import unnamed.ie1;
+import unnamed.ih4;
+import unnamed.kd1;
+import unnamed.ld1;
+import unnamed.m3;
+import unnamed.m70;
+import unnamed.s70;
+
+public final class ComposableSingletons$CrashReportDialogKt {
+
+    public static final ComposableSingletons$CrashReportDialogKt INSTANCE = new ComposableSingletons$CrashReportDialogKt();
+
+    /**
+     * The two button fields share the ld1 type and the m3 wrapper. The title field below uses s70
+     * and kd1.
+     */
+    private static ld1 shareButtonContentLambda = new m70(-1544602602, false, new m3((byte) 9));
+
+    private static ld1 dismissButtonContentLambda = new m70(-1073246252, false, new m3((byte) 10));
+
+    private static kd1 crashTitleContentLambda = new m70(466379951, false, new s70((byte) 4));
+
+    public static eq4 shareButtonContent(ao3 scope, e90 composer, int i) {
+        return shareButtonContentBody(scope, composer, i);
+    }
+
+    public static eq4 crashTitleContent(e90 composer, int i) {
+        return crashTitleContentBody(composer, i);
+    }
+
+    public static eq4 dismissButtonContent(ao3 scope, e90 composer, int i) {
+        return dismissButtonContentBody(scope, composer, i);
+    }
+
+    public final ld1 getShareButtonContentLambda() {
+        return shareButtonContentLambda;
+    }
+
+    public final ld1 getDismissButtonContentLambda() {
+        return dismissButtonContentLambda;
+    }
+
+    public final kd1 getCrashTitleContentLambda() {
+        return crashTitleContentLambda;
+    }
+
+    private static final eq4 crashTitleContentBody(e90 composer, int i) {
+        ie1 composerImpl = (ie1) composer;
+        // For i = 2 the mask (i & 3) yields 2, so S receives false. Other low-bit patterns send
+        // true.
+        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+            ih4.b("The app stopped last time", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.V();
+        }
+        return eq4.a;
+    }
+
+    private static final eq4 dismissButtonContentBody(ao3 scope, e90 composer, int i) {
+        // Throws NullPointerException for a null scope before anything is composed.
+        scope.getClass();
+        ie1 composerImpl = (ie1) composer;
+        // The scoped bodies mask with 17 and compare against 16. For example, i = 16 gives false
+        // and i = 17 gives true.
+        if (composerImpl.S(i & 1, (i & 17) != 16)) {
+            ih4.b("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.V();
+        }
+        return eq4.a;
+    }
+
+    private static final eq4 shareButtonContentBody(ao3 scope, e90 composer, int i) {
+        // Same null check and 17/16 mask as the Dismiss label. Only the literal text differs
+        // between the two bodies.
+        scope.getClass();
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(i & 1, (i & 17) != 16)) {
+            ih4.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.V();
+        }
+        return eq4.a;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Function object that closes the crash report dialog. invoke calls CrashReportDialog$close with
+ * the context and state captured at construction, which clears the stored report and nulls the
+ * state. CrashReportDialog$lambda$5 remembers one of these per context instance and hands it to
+ * the dismiss text button.
+ */
+package com.alvaria.app.ui.touch;
+
+import android.content.Context;
+
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.LayoutModifiers;
+import unnamed.MutableState;
+import unnamed.Unit;
+
+final class CrashReportDialogKt$CrashReportDialog$3$1$1 extends FunctionReferenceImpl implements Function0 {
+    final Context $context;
+    final MutableState $report$delegate;
+
+    @Override
+    public Object invoke() {
+        invokeClose();
+        return Unit.INSTANCE;
+    }
+
+    public CrashReportDialogKt$CrashReportDialog$3$1$1(Context context, MutableState reportState) {
+        $context = context;
+        $report$delegate = reportState;
+        super(0, LayoutModifiers.class, "close",
+                "CrashReportDialog$close(Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V", 0);
+    }
+
+    public final void invokeClose() {
+        CrashReportDialogKt.CrashReportDialog$close($context, $report$delegate);
+    }
+}

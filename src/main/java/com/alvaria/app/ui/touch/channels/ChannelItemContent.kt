@@ -1,0 +1,50 @@
+/*
+ * Draws one channel-list row for index i. It takes the item from the shared list and marks it
+ * selected when its id equals selectedId, so a null selectedId selects nothing. It builds
+ * remembered click handlers, then emits ChannelItem followed by a hairline divider.
+ */
+package com.alvaria.app.ui.touch.channels
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import com.alvaria.core.model.ChannelRow
+
+// One row of the channel list followed by a thin divider.
+class ChannelItemContent(
+        private val items: List<Any>,
+        private val selectedId: String?,
+        private val vm: ChannelListViewModel,
+        private val onOpenChannel: (String) -> Unit,
+) {
+    @Composable
+    fun invoke(
+            scope: LazyItemScope,
+            i: Int,
+    ) {
+        // The cast throws if the item at i is not a ChannelRow, so items must hold only rows.
+        val r = items[i] as ChannelRow
+        val isSelected = r.id == selectedId
+        // Keying remember on vm and r keeps the same handler object across recompositions until
+        // either changes, so ChannelItem receives stable callbacks.
+        val onToggleFavorite =
+                remember(vm, r) {
+                    ToggleFavoriteAction(vm = vm, r = r)
+                }
+        val onOpen =
+                remember(onOpenChannel, r) {
+                    OpenChannelAction(onOpenChannel = onOpenChannel, r = r)
+                }
+
+        ChannelItem(
+                r = r,
+                isSelected = isSelected,
+                onToggleFavorite = onToggleFavorite,
+                onClick = onOpen,
+        )
+
+        HorizontalDivider(thickness = 0.5.dp)
+    }
+}

@@ -1,0 +1,223 @@
+/*
+ * Supplies the fixed labels and icons for the multi-picker dialog as shared ComposedLambda
+ * objects, and callers reach them through the getters on INSTANCE. Body objects selected by bytes
+ * call the public static entry points, and each entry point forwards to one private renderer. Each
+ * renderer derives parametersChanged and flags from its int argument, then either draws a single
+ * text or icon or skips to the group end. The No match label is the one place that reads a value
+ * provided through the composer.
+ */
+package com.alvaria.app.ui.touch.channels;
+
+import unnamed.ChannelConsumer;
+import unnamed.ComposedLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentScope;
+import unnamed.IconComposables;
+import unnamed.ItemScope;
+import unnamed.MiscIconSource;
+import unnamed.MixedLambdaBody;
+import unnamed.ModifierHolder;
+import unnamed.PaddingModifiers;
+import unnamed.ScopedConsumer;
+import unnamed.SearchIconSource;
+import unnamed.SharedLambdaBody;
+import unnamed.TextComposables;
+import unnamed.TextStyle;
+import unnamed.Typography;
+import unnamed.Unit;
+import unnamed.Locals;
+
+public final class ComposableSingletons$MultiPickerDialogKt {
+
+    public static final ComposableSingletons$MultiPickerDialogKt INSTANCE = new ComposableSingletons$MultiPickerDialogKt();
+
+    private static ChannelConsumer lambda$344167773 = new ComposedLambda(344167773, false, new SharedLambdaBody((byte) 8));
+
+    /**
+     * The scoped lambdas use MixedLambdaBody bytes 20 to 23. The channel list screen uses byte 5
+     * of the same class, so byte values must stay unique per body class across screens.
+     */
+    private static ScopedConsumer lambda$2036755028 = new ComposedLambda(2036755028, false, new MixedLambdaBody((byte) 23));
+
+    private static ScopedConsumer lambda$421247365 = new ComposedLambda(421247365, false, new MixedLambdaBody((byte) 21));
+
+    private static ScopedConsumer _lambda$_1081549912 = new ComposedLambda(-1081549912, false, new MixedLambdaBody((byte) 20));
+
+    private static ScopedConsumer lambda$1878493884 = new ComposedLambda(1878493884, false, new MixedLambdaBody((byte) 22));
+
+    /**
+     * These use SharedLambdaBody bytes 8, 9 and 10. The channel list uses 0 and 1 of the same
+     * class, and the sort dialog uses 23 to 25.
+     */
+    private static ChannelConsumer lambda$1283964 = new ComposedLambda(1283964, false, new SharedLambdaBody((byte) 9));
+
+    private static ChannelConsumer lambda$1413503874 = new ComposedLambda(1413503874, false, new SharedLambdaBody((byte) 10));
+
+    /**
+     * This returns the stored reference, so every caller shares one object per label; the getters
+     * allocate nothing.
+     */
+    public final ScopedConsumer getLambda$_1081549912$app() {
+        return _lambda$_1081549912;
+    }
+
+    public final ChannelConsumer getLambda$344167773$app() {
+        return lambda$344167773;
+    }
+
+    public final ChannelConsumer getLambda$1283964$app() {
+        return lambda$1283964;
+    }
+
+    public final ChannelConsumer getLambda$1413503874$app() {
+        return lambda$1413503874;
+    }
+
+    public final ScopedConsumer getLambda$421247365$app() {
+        return lambda$421247365;
+    }
+
+    public final ScopedConsumer getLambda$1878493884$app() {
+        return lambda$1878493884;
+    }
+
+    public final ScopedConsumer getLambda$2036755028$app() {
+        return lambda$2036755028;
+    }
+
+    // Static entry points invoked by the lambda body classes.
+    public static Unit clearText(ItemScope scope, Composer composer, int i) {
+        // This is a plain pass-through. It adds no checks and returns the renderer's result, which
+        // is always Unit.INSTANCE.
+        return lambda_1878493884$lambda$0(scope, composer, i);
+    }
+
+    public static Unit clearSearchIcon(Composer composer, int i) {
+        return lambda_1413503874$lambda$0(composer, i);
+    }
+
+    public static Unit searchLeadingIcon(Composer composer, int i) {
+        return lambda_1283964$lambda$0(composer, i);
+    }
+
+    public static Unit cancelText(ItemScope scope, Composer composer, int i) {
+        return lambda__1081549912$lambda$0(scope, composer, i);
+    }
+
+    public static Unit selectAllVisibleText(ItemScope scope, Composer composer, int i) {
+        return lambda_421247365$lambda$0(scope, composer, i);
+    }
+
+    public static Unit noMatchText(ContentScope scope, Composer composer, int i) {
+        return lambda_2036755028$lambda$0(scope, composer, i);
+    }
+
+    public static Unit searchText(Composer composer, int i) {
+        return lambda_344167773$lambda$0(composer, i);
+    }
+
+    private static final Unit lambda__1081549912$lambda$0(ItemScope scope, Composer composer, int i) {
+        // Scoped renderers test bits 0x11 against 16. For example, i = 16 gives false and i = 1
+        // gives 1, which is true. Only bit 0 is then kept as flags.
+        boolean parametersChanged = (i & 0x11) != 16;
+        int flags = i & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            TextComposables.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            // When shouldExecute is false, nothing is drawn and the rest of the group is skipped.
+            // Every renderer in this file has this same two-way branch.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_344167773$lambda$0(Composer composer, int i) {
+        // The unscoped form tests (i & 3) against 2. For example, i = 2 gives false, while i = 0
+        // or 3 give true.
+        boolean parametersChanged = (i & 3) != 2;
+        int flags = i & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            TextComposables.text("Search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_1283964$lambda$0(Composer composer, int i) {
+        boolean parametersChanged = (i & 3) != 2;
+        int flags = i & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // The text argument is null, and the source is MiscIconSource.imageVector, which is
+            // the same call the channel list uses for its search field icon.
+            IconComposables.icon(MiscIconSource.imageVector(), null, null, 0L, composerImpl, 48, 12);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_1413503874$lambda$0(Composer composer, int i) {
+        boolean parametersChanged = (i & 3) != 2;
+        int flags = i & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // Apart from the method name, this is the same as the channel list's clear-search
+            // icon: the same source, the text Clear search and the trailing ints 48 and 12.
+            IconComposables.icon(SearchIconSource.clearIcon(), "Clear search", null, 0L, composerImpl, 48, 12);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_421247365$lambda$0(ItemScope scope, Composer composer, int i) {
+        boolean parametersChanged = (i & 0x11) != 16;
+        int flags = i & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            TextComposables.text("Select all visible", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_1878493884$lambda$0(ItemScope scope, Composer composer, int i) {
+        boolean parametersChanged = (i & 0x11) != 16;
+        int flags = i & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            TextComposables.text("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This is the only renderer here that takes a ContentScope rather than an ItemScope. It still
+     * uses the 0x11 and 16 test.
+     */
+    private static final Unit lambda_2036755028$lambda$0(ContentScope scope, Composer composer, int i) {
+        boolean parametersChanged = (i & 0x11) != 16;
+        int flags = i & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // The typography is read from the composer inside the execute branch only, so it is
+            // not looked up when the group is skipped. The label then follows whatever Typography
+            // is provided at that point.
+            TextStyle textStyle = ((Typography) composerImpl.consume(Locals.typography)).textStyle;
+            // Unlike the plain labels, this call passes padding of 8 and the looked-up textStyle,
+            // and its trailing ints change to 54, 0 and 131068.
+            TextComposables.text("No match", PaddingModifiers.padding(ModifierHolder.INSTANCE, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 131068);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,865 @@
+/*
+ * Shared touch-UI pieces built on the composer API: a searchable picker dialog and its rows, a
+ * colored status dot and a work progress banner. It also holds plain helpers that format times,
+ * map Liveness to colors and labels, and turn a list of wy4 work records into a WorkUi.
+ * PickerDialog keeps the query in an fr2 holder, filters items into a visible list, and hands both
+ * to the dialog content, whose text field gets a SetQueryLambda built over that same holder. Each
+ * composable stores an update object on the scope from composer.t() that holds its arguments, and
+ * the restart wrappers call it again with changed | 1 passed through iu1.Q. WorkBanner reads a
+ * WorkUi such as toWorkUi builds, and draws nothing unless getRunning() is true.
+ */
+package com.alvaria.app.ui.touch.common;
+
+import com.alvaria.app.ui.touch.theme.ThemeKt;
+import com.alvaria.core.model.Liveness;
+import com.alvaria.core.model.LookupItem;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AllRowContent;
+import unnamed.ClearSelectionLambda;
+import unnamed.DismissLambda;
+import unnamed.ItemKeyComputation;
+import unnamed.PickerContent;
+import unnamed.PickerDialogUpdate;
+import unnamed.PickerItemsLambda;
+import unnamed.PickerRowUpdate;
+import unnamed.ProgressFractionLambda;
+import unnamed.SetQueryLambda;
+import unnamed.StatusDotUpdate;
+import unnamed.TitleLambda;
+import unnamed.WorkBannerLambda;
+import unnamed.WorkBannerUpdate;
+import unnamed.ab4;
+import unnamed.ai4;
+import unnamed.b42;
+import unnamed.be;
+import unnamed.c;
+import unnamed.c25;
+import unnamed.c40;
+import unnamed.c84;
+import unnamed.cn2;
+import unnamed.d50;
+import unnamed.d90;
+import unnamed.e90;
+import unnamed.eq4;
+import unnamed.f50;
+import unnamed.ff3;
+import unnamed.fm;
+import unnamed.fn2;
+import unnamed.fr2;
+import unnamed.fs;
+import unnamed.gw1;
+import unnamed.ie1;
+import unnamed.ih4;
+import unnamed.iu1;
+import unnamed.jh;
+import unnamed.ji3;
+import unnamed.js1;
+import unnamed.k13;
+import unnamed.ko1;
+import unnamed.kx4;
+import unnamed.m70;
+import unnamed.mm1;
+import unnamed.no4;
+import unnamed.np;
+import unnamed.nv1;
+import unnamed.o52;
+import unnamed.o8;
+import unnamed.qo4;
+import unnamed.r14;
+import unnamed.s40;
+import unnamed.s7;
+import unnamed.sn3;
+import unnamed.tj0;
+import unnamed.u22;
+import unnamed.uc1;
+import unnamed.uv1;
+import unnamed.v52;
+import unnamed.v62;
+import unnamed.w40;
+import unnamed.w53;
+import unnamed.w80;
+import unnamed.wc1;
+import unnamed.wg0;
+import unnamed.wy4;
+import unnamed.xn;
+import unnamed.xp;
+import unnamed.yn3;
+import unnamed.yy3;
+import unnamed.z90;
+import unnamed.zn3;
+
+/**
+ * Cross-screen composables and helpers for the touch UI: the work banner, the
+ * filterable picker dialog, the liveness dot and the time formatting.
+ */
+public final class CommonKt {
+    /**
+     * Computed once when the class loads, by tj0.f from a fixed long; getFavoriteColor returns
+     * this same value every time.
+     */
+    private static final long FavoriteColor = tj0.f(4294947584L);
+
+    /**
+     * Filterable picker over items, shown in a dialog with a search box.
+     * onSelect gets null for the leading "All" row (no filter).
+     */
+    public static final void PickerDialog(String title, List<LookupItem> items, String selected, uc1 onDismiss, wc1 onSelect, e90 $composer, int $changed) {
+        ie1 composer = (ie1) $composer;
+        composer.c0(14437869);
+        int dirty;
+        // Each parameter owns a three-bit group of $changed and dirty, tested with masks 6, 0x30,
+        // 0x180, 0xc00 and 0x6000 for title, items, selected, onDismiss and onSelect. A group the
+        // caller left at zero is probed through the composer and filled with 4 or 2 shifted into
+        // place, while bit 0 passes through untouched.
+        if (($changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            // Items are probed with composer.f when bit 6 (0x40) is clear and with composer.h when
+            // it is set; the same bit is read again when deciding whether to refilter.
+            dirty |= (($changed & 0x40) == 0 ? composer.f(items) : composer.h(items)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.f(selected) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty |= composer.h(onSelect) ? 16384 : 8192;
+        }
+        // 0x2493 keeps bit 0 plus the lowest bit of each group, and equals 9362 only when every
+        // group holds its 2-value and bit 0 is clear. For example, if all five probes return
+        // false, dirty is 2|16|128|1024|8192 = 9362 and the second argument is false. Any probe
+        // returning true, or bit 0 set, makes it true.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // A holder is built only when the value from P equals the d90.a sentinel: uv1.C makes
+            // it from an empty string and l0 receives it. Otherwise the object P returned is
+            // reused as the holder.
+            Object rememberedQuery = composer.P();
+            yy3 empty = d90.a;
+            if (rememberedQuery == empty) {
+                rememberedQuery = uv1.C("");
+                composer.l0(rememberedQuery);
+            }
+            fr2 query = (fr2) rememberedQuery;
+            // The result of composer.f on the current query text feeds filterChanged, so a true
+            // result there alone forces a refilter even when items is unchanged.
+            boolean queryChanged = composer.f(queryValue(query));
+            // (dirty & 0x70) == 32 means the items group holds 4 with bit 6 clear; with bit 6 set,
+            // composer.f(items) decides instead. The non-short-circuit | always folds in the query
+            // result.
+            boolean filterChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.f(items)) | queryChanged;
+            Object rememberedVisible = composer.P();
+            // The visible list is rebuilt on a fresh slot or after a change, then handed to l0;
+            // otherwise the list P returned is reused, so the filter loop does not run on every
+            // pass.
+            if (filterChanged || rememberedVisible == empty) {
+                // When c84.r0 accepts the query text, the caller's items list itself is shown
+                // rather than a copy.
+                if (c84.r0(queryValue(query))) {
+                    rememberedVisible = items;
+                } else {
+                    // Keep items whose name or code contains the query, ignoring case.
+                    ArrayList<LookupItem> destination = new ArrayList<>();
+                    // Iteration keeps the original order. With no match the list is empty, but the
+                    // All row still appears because renderPickerItemsBody adds it ahead of these
+                    // items.
+                    Iterator<LookupItem> iterator = items.iterator();
+                    while (iterator.hasNext()) {
+                        LookupItem item = iterator.next();
+                        // An item is skipped only when both c84.h0 checks fail, so a match on
+                        // either name or code is enough to keep it.
+                        if (!c84.h0(item.getName(), queryValue(query), true)
+                                && !c84.h0(item.getCode(), queryValue(query), true)) {
+                            continue;
+                        }
+                        destination.add(item);
+                    }
+                    rememberedVisible = destination;
+                }
+                composer.l0(rememberedVisible);
+            }
+            // query travels with visible into PickerContent, so the content's text field edits the
+            // same holder that drives this filter.
+            List visible = (List) rememberedVisible;
+            // fs.a receives onDismiss directly and through DismissLambda, plus TitleLambda and
+            // PickerContent, each wrapped by o8.O under a fixed key. dirty >> 9 & 0xe moves
+            // onDismiss's group (bits 10 to 12) down to bits 1 to 3 for fs.a's own flags.
+            fs.a(onDismiss, o8.O(-498431435, new DismissLambda(onDismiss, (byte) 0), composer), null, null,
+                    o8.O(-1588176583, new TitleLambda(title, (byte) 0), composer),
+                    o8.O(-1860612870, new PickerContent(selected, onSelect, visible, query), composer), null,
+                    0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0030, 16284);
+        } else {
+            composer.V();
+        }
+        // Runs on both paths: d receives a PickerDialogUpdate holding every argument and the
+        // caller's original $changed, not dirty.
+        ji3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PickerDialogUpdate(title, items, selected, onDismiss, onSelect, $changed);
+        }
+    }
+
+    /**
+     * Casts the holder's value to String; the filter probe, the filter loop and the text field all
+     * read the query through here.
+     */
+    private static final String queryValue(fr2 query) {
+        return (String) query.getValue();
+    }
+
+    /**
+     * The only writer of the query holder in this class; invokeUpdateQuery, reached from the
+     * public onQueryChange, is its caller.
+     */
+    private static final void setQueryValue(fr2 query, String text) {
+        query.setValue(text);
+    }
+
+    /**
+     * Button slot body: np.j gets onDismiss as its action and a fixed singleton lambda as its
+     * content. ($changed & 3) != 2 is false only when bit 1 is set and bit 0 clear.
+     */
+    private static final eq4 renderPickerButtonContent(uc1 onDismiss, e90 $composer, int $changed) {
+        boolean shouldRender = ($changed & 3) != 2;
+        int forceFlag = $changed & 1;
+        ie1 composer = (ie1) $composer;
+        if (composer.S(forceFlag, shouldRender)) {
+            np.j(onDismiss, null, false, null, null, null, ComposableSingletons$CommonKt.INSTANCE.getLambda$_1357159822$app(),
+                    composer, 805306368, 510);
+        } else {
+            composer.V();
+        }
+        return eq4.a;
+    }
+
+    /**
+     * Draws the given text through ih4.b, with the same skip rule as the button body above.
+     */
+    private static final eq4 renderLabelContent(String text, e90 $composer, int $changed) {
+        boolean shouldRender = ($changed & 3) != 2;
+        int forceFlag = $changed & 1;
+        ie1 composer = (ie1) $composer;
+        if (composer.S(forceFlag, shouldRender)) {
+            ih4.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.V();
+        }
+        return eq4.a;
+    }
+
+    /**
+     * Dialog content: a query text field on top and the item list below, both inside one column
+     * node opened by composer.e0 and closed by the final composer.p(true).
+     */
+    private static final eq4 renderPickerContentBody(String selected, wc1 onSelect, List visible, fr2 query, e90 $composer, int $changed) {
+        boolean shouldRender = ($changed & 3) != 2;
+        int forceFlag = $changed & 1;
+        ie1 composer = (ie1) $composer;
+        if (composer.S(forceFlag, shouldRender)) {
+            // d50.a with jh.c and mm1.z yields the column policy that js1.E stores with w80.f
+            // below.
+            f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            w53 localMap = composer.l();
+            cn2 modifierCompanion = cn2.a;
+            fn2 materialized = tj0.c0(composer, modifierCompanion);
+            z90 constructor = w80.b;
+            // The field S chooses between k with the constructor and o0. js1.E and js1.C then
+            // write the policy, locals, key hash and modifier before any child is emitted, and
+            // this opening must stay paired with p(true).
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            js1.E(composer, w80.f, columnPolicy);
+            js1.E(composer, w80.e, localMap);
+            Integer hashKey = compositeKeyHash;
+            js1.E(composer, w80.g, hashKey);
+            js1.C(composer, w80.h);
+            js1.E(composer, w80.d, materialized);
+            String queryText = queryValue(query);
+            fn2 fieldModifier = r14.c(modifierCompanion, 1.0F);
+            Object rememberedSetter = composer.P();
+            yy3 empty = d90.a;
+            // The setter captures only query, which is itself kept in a slot, so it is built on a
+            // fresh slot and never rebuilt afterwards.
+            if (rememberedSetter == empty) {
+                rememberedSetter = new SetQueryLambda(query, (byte) 3);
+                composer.l0(rememberedSetter);
+            }
+            wc1 onQueryChange = (wc1) rememberedSetter;
+            ComposableSingletons$CommonKt singletons = ComposableSingletons$CommonKt.INSTANCE;
+            kx4.b(queryText, onQueryChange, fieldModifier, false, null, null, singletons.getLambda$_694707031$app(),
+                    singletons.getLambda$257124808$app(), null,
+                    false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
+            fn2 listModifier = nv1.z(r14.e(modifierCompanion, 0.0F, 420.0F, 1), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            // The item builder is rebuilt when any of the probes on selected, onSelect or visible
+            // returns true. This lets a newly filtered list or a new selection reach the rows;
+            // otherwise the stored PickerItemsLambda is reused.
+            boolean changed = composer.f(selected) | composer.f(onSelect) | composer.h(visible);
+            Object rememberedContent = composer.P();
+            if (changed || rememberedContent == empty) {
+                rememberedContent = new PickerItemsLambda(visible, selected, onSelect, (byte) 1);
+                composer.l0(rememberedContent);
+            }
+            gw1.a(listModifier, null, null, null, null, null, false, null, (wc1) rememberedContent, composer, 6, 510);
+            // Closes the column node opened by e0 above; the text field and list are its only
+            // children.
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return eq4.a;
+    }
+
+    private static final eq4 invokeUpdateQuery(fr2 query, String text) {
+        setQueryValue(query, text);
+        return eq4.a;
+    }
+
+    /**
+     * Builds the list: one fixed row keyed "__all" first, then visible.size() rows. Keys, content
+     * types and row bodies are each looked up by index in visible, so all three providers must
+     * hold the same list that the count comes from.
+     */
+    private static final eq4 renderPickerItemsBody(List visible, String selected, wc1 onSelect, v52 scope) {
+        AllRowContent allRow = new AllRowContent(selected, onSelect, (byte) 5);
+        v52.a(scope, "__all", new m70(-969424955, true, allRow), 2);
+        ItemKeyComputation keyOf = new ItemKeyComputation((byte) 4);
+        NullContentType contentType = NullContentType.INSTANCE;
+        int size = visible.size();
+        ItemKeyProvider keyProvider = new ItemKeyProvider(keyOf, visible);
+        ItemContentProvider contentTypeProvider = new ItemContentProvider(contentType, visible);
+        PickerItemContent itemContent = new PickerItemContent(visible, selected, onSelect);
+        m70 content = new m70(802480018, true, itemContent);
+        ((o52) scope).Y(size, keyProvider, contentTypeProvider, content);
+        return eq4.a;
+    }
+
+    /**
+     * The All row is checked exactly when selected is null. Its click action is a
+     * ClearSelectionLambda over onSelect, rebuilt when composer.f(onSelect) is true or the slot is
+     * fresh. ($changed & 0x11) != 16 skips only when bit 4 is set and bit 0 clear.
+     */
+    private static final eq4 renderAllRowBody(String selected, wc1 onSelect, b42 scope, e90 $composer, int $changed) {
+        boolean noneSelected = true;
+        boolean shouldRender = ($changed & 0x11) != 16;
+        int forceFlag = $changed & 1;
+        ie1 composer = (ie1) $composer;
+        if (composer.S(forceFlag, shouldRender)) {
+            if (selected != null) {
+                noneSelected = false;
+            }
+            boolean changed = composer.f(onSelect);
+            Object remembered = composer.P();
+            if (changed || remembered == d90.a) {
+                remembered = new ClearSelectionLambda(onSelect, (byte) 0);
+                composer.l0(remembered);
+            }
+            PickerRow("All", noneSelected, (uc1) remembered, composer, 6);
+        } else {
+            composer.V();
+        }
+        return eq4.a;
+    }
+
+    /**
+     * Always passes null to onSelect; item rows instead pass the item code through
+     * ItemSelectAction.
+     */
+    private static final eq4 invokeClear(wc1 onSelect) {
+        onSelect.invoke(null);
+        return eq4.a;
+    }
+
+    /**
+     * An item's key is its code, so two items with the same code produce the same key.
+     */
+    private static final Object itemKeyOf(LookupItem item) {
+        return item.getCode();
+    }
+
+    /**
+     * Calls PickerDialog again with the saved arguments, passing changed | 1, which has bit 0 set,
+     * through iu1.Q.
+     */
+    private static final eq4 renderPickerDialogBody(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, e90 $composer, int force) {
+        PickerDialog(title, items, selected, onDismiss, onSelect, $composer, iu1.Q(changed | 1));
+        return eq4.a;
+    }
+
+    /** A single row in the picker: a full-width tap target with a check mark when selected. */
+    static final void PickerRow(String label, boolean selected, uc1 onClick, e90 $composer, int $changed) {
+        ie1 composer = (ie1) $composer;
+        composer.c0(1459046507);
+        int dirty;
+        // Groups: label uses mask 6, selected uses 0x30 and is probed with composer.g because it
+        // is a boolean, and onClick uses 0x180.
+        if (($changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        // 0x93 keeps bit 0 and the lowest bit of each of the three groups. 146 is 2|16|128, which
+        // is reached when all three probes return false and bit 0 is clear.
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // r14.c with 1.0F spans the full width, c25.m carries onClick, and nv1.w adds 4.0F and
+            // 10.0F.
+            fn2 rowModifier = nv1.w(c25.m(r14.c(cn2.a, 1.0F), false, null, onClick, 15), 4.0F, 10.0F);
+            xn verticalAlignment = mm1.x;
+            zn3 rowPolicy = yn3.a(jh.e, verticalAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            w53 localMap = composer.l();
+            fn2 materialized = tj0.c0(composer, rowModifier);
+            z90 constructor = w80.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            js1.E(composer, w80.f, rowPolicy);
+            js1.E(composer, w80.e, localMap);
+            Integer hashKey = compositeKeyHash;
+            js1.E(composer, w80.g, hashKey);
+            js1.C(composer, w80.h);
+            js1.E(composer, w80.d, materialized);
+            // dirty & 0xe forwards the label's group as the text's own first-parameter flags.
+            ih4.b(label, new u22(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
+                    262140);
+            // Each branch opens a group with its own key through a0, and the shared p(false)
+            // closes whichever one was opened. p(true) then closes the row node from e0, so adding
+            // or dropping any of these calls unbalances the others.
+            if (selected) {
+                composer.a0(164906931);
+                // The mark's tint is field a of the s40 read from composer.j(w40.a), and
+                // "Selected" is passed alongside fm.y().
+                ko1.a(fm.y(), "Selected", null, ((s40) composer.j(w40.a)).a, composer, 48, 4);
+            } else {
+                composer.a0(817243667);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        // As in PickerDialog, the scope gets a PickerRowUpdate carrying the caller's original
+        // $changed.
+        ji3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PickerRowUpdate(label, selected, onClick, $changed, (byte) 0);
+        }
+    }
+
+    private static final eq4 renderPickerRowBody(String label, boolean selected, uc1 onClick, int changed, e90 $composer, int force) {
+        PickerRow(label, selected, onClick, $composer, iu1.Q(changed | 1));
+        return eq4.a;
+    }
+
+    /** Small filled circle colored by the liveness state. */
+    public static final void StatusDot(Liveness liveness, fn2 modifier, e90 $composer, int $changed, int $default) {
+        ie1 composer = (ie1) $composer;
+        composer.c0(-2075584595);
+        int dirty;
+        // The probe calls liveness.ordinal(), and color switches on liveness, so liveness must be
+        // non-null; a null liveness throws a NullPointerException.
+        if (($changed & 6) == 0) {
+            dirty = (composer.d(liveness.ordinal()) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        // Bit 1 of $default marks the modifier as omitted. Its group is then forced to 0x30
+        // instead of being probed, and inside the body the modifier becomes cn2.a.
+        int modifierDefault = $default & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        // 0x13 against 18 skips only when both groups hold their 2-value and bit 0 is clear. A
+        // defaulted modifier's 0x30 has bit 4 set, so an unchanged liveness with no modifier
+        // skips.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = cn2.a;
+            }
+            // The modifier is passed through r14.i with 10.0F and then tj0.r with color(liveness)
+            // and sn3.a before reaching xp.a.
+            xp.a(tj0.r(r14.i(modifier, 10.0F), color(liveness), sn3.a), composer, 0);
+        } else {
+            composer.V();
+        }
+        // Holds cn2.a when the modifier was defaulted; StatusDotUpdate stores it with the
+        // unchanged $default.
+        fn2 finalModifier = modifier;
+        ji3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StatusDotUpdate(liveness, finalModifier, $changed, $default, (byte) 0);
+        }
+    }
+
+    private static final eq4 renderStatusDotBody(Liveness liveness, fn2 modifier, int changed, int $default, e90 $composer, int force) {
+        StatusDot(liveness, modifier, $composer, iu1.Q(changed | 1), $default);
+        return eq4.a;
+    }
+
+    /** Banner with progress for running work; renders nothing while no work is running. */
+    public static final void WorkBanner(WorkUi work, uc1 onCancel, e90 $composer, int $changed, int $default) {
+        ie1 composer = (ie1) $composer;
+        composer.c0(-362475936);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer.f(work) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        // Same default scheme as StatusDot: bit 1 of $default means no cancel action, so onCancel
+        // becomes null and the content leaves out the cancel button.
+        int cancelDefault = $default & 2;
+        if (cancelDefault != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            dirty |= composer.h(onCancel) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            if (cancelDefault != 0) {
+                onCancel = null;
+            }
+            // When nothing is running, the WorkBannerUpdate (byte 0) is stored and the method
+            // returns before ab4.a is reached, so no surface is added; the trailing store is not
+            // reached on this path.
+            if (!work.getRunning()) {
+                ji3 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new WorkBannerUpdate(work, onCancel, $changed, $default, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            // The surface color is field h of the s40 from composer.j(w40.a). The full-width ab4.a
+            // hosts a WorkBannerLambda that captures work and onCancel.
+            long background = ((s40) composer.j(w40.a)).h;
+            ab4.a(r14.c(cn2.a, 1.0F), null, background, 0L, 0.0F, o8.O(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
+                    composer, 12582918, 122);
+        } else {
+            composer.V();
+        }
+        uc1 finalCancel = onCancel;
+        ji3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new WorkBannerUpdate(work, finalCancel, $changed, $default, (byte) 1);
+        }
+    }
+
+    /**
+     * renderWorkBannerSlotBody and renderWorkBannerOnceBody both call WorkBanner again with
+     * changed | 1 passed through iu1.Q and $default unchanged.
+     */
+    private static final eq4 renderWorkBannerSlotBody(WorkUi work, uc1 cancelAction, int changed, int $default, e90 $composer, int force) {
+        WorkBanner(work, cancelAction, $composer, iu1.Q(changed | 1), $default);
+        return eq4.a;
+    }
+
+    /**
+     * Builds a padded column with a row inside it (the message text and an optional cancel button)
+     * and then a progress bar. The row node opens and closes inside the column, so the first
+     * p(true) closes the row and the last one closes the column.
+     */
+    private static final eq4 renderWorkBannerBodyContent(WorkUi work, uc1 cancelAction, e90 $composer, int $changed) {
+        boolean shouldRender = ($changed & 3) != 2;
+        int forceFlag = $changed & 1;
+        ie1 composer = (ie1) $composer;
+        if (composer.S(forceFlag, shouldRender)) {
+            cn2 modifierCompanion = cn2.a;
+            fn2 columnModifier = nv1.w(modifierCompanion, 16.0F, 8.0F);
+            f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            w53 localMap = composer.l();
+            fn2 materialized = tj0.c0(composer, columnModifier);
+            z90 constructor = w80.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            be setMeasurePolicy = w80.f;
+            js1.E(composer, setMeasurePolicy, columnPolicy);
+            be setLocalMap = w80.e;
+            js1.E(composer, setLocalMap, localMap);
+            Integer hashKey = compositeKeyHash;
+            be setCompositeKeyHash = w80.g;
+            js1.E(composer, setCompositeKeyHash, hashKey);
+            s7 applyNode = w80.h;
+            js1.C(composer, applyNode);
+            be setModifier = w80.d;
+            js1.E(composer, setModifier, materialized);
+            xn verticalAlignment = mm1.x;
+            zn3 rowPolicy = yn3.a(jh.a, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            w53 rowLocalMap = composer.l();
+            fn2 rowMaterialized = tj0.c0(composer, modifierCompanion);
+            composer.e0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            js1.E(composer, setMeasurePolicy, rowPolicy);
+            js1.E(composer, setLocalMap, rowLocalMap);
+            // k13.q receives the same key hash setter and applyNode that the column passed to its
+            // separate js1.E and js1.C calls.
+            k13.q(rowKeyHash, composer, setCompositeKeyHash, composer, applyNode);
+            js1.E(composer, setModifier, rowMaterialized);
+            String message = work.getMessage();
+            // The message style is field l of the no4 read through composer.j(qo4.a).
+            ai4 style = ((no4) composer.j(qo4.a)).l;
+            ih4.b(message, new u22(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
+                    110588);
+            // The cancel button appears only when an action exists. Each branch opens a keyed
+            // group that the following p(false) closes.
+            if (cancelAction != null) {
+                composer.a0(1336207438);
+                np.j(cancelAction, null, false, null, null, null,
+                        ComposableSingletons$CommonKt.INSTANCE.getLambda$_244780265$app(), composer, 805306368, 510);
+            } else {
+                composer.a0(-1527197213);
+            }
+            composer.p(false);
+            composer.p(true);
+            // With a positive total, ff3.b gets a ProgressFractionLambda over work, rebuilt when
+            // composer.f(work) is true. With a total of 0 or less, ff3.c is drawn and receives no
+            // fraction, which is the case for the non-running WorkUi that toWorkUi builds with
+            // total 0.
+            if (work.getTotal() > 0) {
+                composer.a0(-22832868);
+                boolean changed = composer.f(work);
+                Object remembered = composer.P();
+                if (changed || remembered == d90.a) {
+                    remembered = new ProgressFractionLambda(work, (byte) 8);
+                    composer.l0(remembered);
+                }
+                ff3.b((uc1) remembered, nv1.z(r14.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
+                composer.p(false);
+            } else {
+                composer.a0(-22597981);
+                ff3.c(nv1.z(r14.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return eq4.a;
+    }
+
+    /** Fraction for the progress bar; a total below 1 counts as 1. */
+    private static final float progressFraction(WorkUi work) {
+        // done is widened to float first, so done 3 of total 12 gives 0.25 instead of integer 0. A
+        // total of 0 or less divides by 1, so done 2 then gives 2.0.
+        float done = work.getDone();
+        int total = work.getTotal();
+        return done / (total < 1 ? 1 : total);
+    }
+
+    private static final eq4 renderWorkBannerOnceBody(WorkUi work, uc1 cancelAction, int changed, int $default, e90 $composer, int force) {
+        WorkBanner(work, cancelAction, $composer, iu1.Q(changed | 1), $default);
+        return eq4.a;
+    }
+
+    /**
+     * This and the public forwarders below pass straight through to the private bodies, returning
+     * eq4.a where the body does.
+     */
+    public static eq4 onQueryChange(fr2 query, String text) {
+        return invokeUpdateQuery(query, text);
+    }
+
+    public static eq4 restartPickerRow(String label, boolean selected, uc1 onClick, int changed, e90 $composer, int force) {
+        return renderPickerRowBody(label, selected, onClick, changed, $composer, force);
+    }
+
+    public static eq4 restartPickerDialog(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, e90 $composer, int force) {
+        return renderPickerDialogBody(title, items, selected, onDismiss, onSelect, changed, $composer, force);
+    }
+
+    /**
+     * Each declared Liveness maps to a ThemeKt status color. Any other value reaches c.c() before
+     * 0L is returned, and StatusDot is the caller here.
+     */
+    public static final long color(Liveness liveness) {
+        switch (liveness) {
+            case ACTIVE:
+                return ThemeKt.getStatusActive();
+            case INACTIVE:
+                return ThemeKt.getStatusInactive();
+            case UNKNOWN:
+                return ThemeKt.getStatusUnknown();
+            default:
+                c.c();
+                return 0L;
+        }
+    }
+
+    public static eq4 restartWorkBannerOnce(WorkUi work, uc1 cancelAction, int changed, int $default, e90 $composer, int force) {
+        return renderWorkBannerOnceBody(work, cancelAction, changed, $default, $composer, force);
+    }
+
+    public static eq4 pickerButtonContent(uc1 onDismiss, e90 $composer, int $changed) {
+        return renderPickerButtonContent(onDismiss, $composer, $changed);
+    }
+
+    public static eq4 allRowContent(String selected, wc1 onSelect, b42 scope, e90 $composer, int $changed) {
+        return renderAllRowBody(selected, onSelect, scope, $composer, $changed);
+    }
+
+    /**
+     * Times of 0 or less return the word "never". Other values are read as epoch milliseconds and
+     * formatted with DateFormat.SHORT (3) for both date and time, in the default locale and time
+     * zone.
+     */
+    public static final String formatTime(long time) {
+        if (time <= 0L) {
+            return "never";
+        }
+        String formatted = DateFormat.getDateTimeInstance(3, 3).format(new Date(time));
+        return formatted;
+    }
+
+    public static eq4 labelContent(String text, e90 $composer, int $changed) {
+        return renderLabelContent(text, $composer, $changed);
+    }
+
+    public static final long getFavoriteColor() {
+        return FavoriteColor;
+    }
+
+    public static eq4 pickerContentBody(String selected, wc1 onSelect, List visible, fr2 query, e90 $composer, int $changed) {
+        return renderPickerContentBody(selected, onSelect, visible, query, $composer, $changed);
+    }
+
+    public static eq4 restartStatusDot(Liveness liveness, fn2 modifier, int changed, int $default, e90 $composer, int force) {
+        return renderStatusDotBody(liveness, modifier, changed, $default, $composer, force);
+    }
+
+    public static eq4 clearSelection(wc1 onSelect) {
+        return invokeClear(onSelect);
+    }
+
+    public static eq4 restartWorkBannerSlot(WorkUi work, uc1 cancelAction, int changed, int $default, e90 $composer, int force) {
+        return renderWorkBannerSlotBody(work, cancelAction, changed, $default, $composer, force);
+    }
+
+    public static float workProgress(WorkUi work) {
+        return progressFraction(work);
+    }
+
+    /**
+     * Text counterpart of color: three fixed strings, with UNKNOWN shown as "Not checked"; any
+     * other value reaches c.c() and then null.
+     */
+    public static final String label(Liveness liveness) {
+        switch (liveness) {
+            case ACTIVE:
+                return "Active";
+            case INACTIVE:
+                return "Inactive";
+            case UNKNOWN:
+                return "Not checked";
+            default:
+                c.c();
+                return null;
+        }
+    }
+
+    public static Object itemKey(LookupItem item) {
+        return itemKeyOf(item);
+    }
+
+    public static eq4 pickerItems(List visible, String selected, wc1 onSelect, v52 scope) {
+        return renderPickerItemsBody(visible, selected, onSelect, scope);
+    }
+
+    public static eq4 workBannerContent(WorkUi work, uc1 cancelAction, e90 $composer, int $changed) {
+        return renderWorkBannerBodyContent(work, cancelAction, $composer, $changed);
+    }
+
+    public static final WorkUi toWorkUi(List<wy4> works) {
+        // First pass: the first record in list order whose l is 2 is used, and any later ones are
+        // ignored.
+        wy4 runningWork = null;
+        for (wy4 work : works) {
+            if (work.l == 2) {
+                runningWork = work;
+                break;
+            }
+        }
+        if (runningWork != null) {
+            // Progress comes from field d. "message" falls back to "Working…" when the lookup
+            // gives null, and "done" and "total" are read through b and passed straight into a
+            // WorkUi whose first argument is true.
+            wg0 progress = runningWork.d;
+            String storedMessage = progress.c("message");
+            String message = storedMessage == null ? "Working\u2026" : storedMessage;
+            int done = progress.b("done");
+            int total = progress.b("total");
+            return new WorkUi(true, message, done, total, null, null, 48, null);
+        }
+        // With no record at l 2, waiting is set when any record has l 1, e 0 and a null i.
+        boolean waiting = false;
+        for (wy4 work : works) {
+            if (work.l == 1 && work.e == 0 && work.i == null) {
+                waiting = true;
+                break;
+            }
+        }
+        // Records accepted by v62.a(l) are collected in order and c40.v0 picks from them. If it
+        // gives null, outputMessage and error both stay null.
+        ArrayList<wy4> finished = new ArrayList<>();
+        for (wy4 work : works) {
+            if (v62.a(work.l)) {
+                finished.add(work);
+            }
+        }
+        wy4 finishedWork = (wy4) c40.v0(finished);
+        String message = waiting ? "Waiting for network\u2026" : "";
+        wg0 output;
+        String outputMessage;
+        // Both "message" and "error" come from field c of the chosen record, not from d as in the
+        // running case.
+        if (finishedWork != null && (output = finishedWork.c) != null) {
+            outputMessage = output.c("message");
+        } else {
+            outputMessage = null;
+        }
+        String error = null;
+        if (finishedWork != null) {
+            wg0 errorOutput = finishedWork.c;
+            if (errorOutput != null) {
+                error = errorOutput.c("error");
+            }
+        }
+        // waiting takes the first-argument slot that is true in the running branch, and done and
+        // total are passed as 0. With an empty works list nothing is running or waiting, so that
+        // first argument is false and the message is "".
+        return new WorkUi(waiting, message, 0, 0, outputMessage, error, 12, null);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Click action for one picker row: invoke() passes the item's code to onSelect and returns eq4.a,
+ * so item rows report codes while the All row reports null.
+ */
+package com.alvaria.app.ui.touch.common;
+
+import com.alvaria.core.model.LookupItem;
+
+import unnamed.eq4;
+import unnamed.uc1;
+import unnamed.wc1;
+
+final class ItemSelectAction implements uc1 {
+    final wc1 onSelect;
+    final LookupItem item;
+
+    @Override
+    public Object invoke() {
+        invokeSelect();
+        return eq4.a;
+    }
+
+    public ItemSelectAction(wc1 onSelect, LookupItem item) {
+        this.onSelect = onSelect;
+        this.item = item;
+    }
+
+    public final void invokeSelect() {
+        onSelect.invoke(item.getCode());
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Content-type function for the picker list: a single shared instance that returns null for every
+ * item it is given.
+ */
+package com.alvaria.app.ui.touch.common;
+
+import unnamed.wc1;
+
+public final class NullContentType implements wc1 {
+    public static final NullContentType INSTANCE = new NullContentType();
+
+    @Override
+    public final Void invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Draws each picker item at a given index: it reads the item from items, marks it selected when
+ * ov1.k matches selected against the item code, and renders it with CommonKt.PickerRow. The click
+ * action is an ItemSelectAction, rebuilt only when onSelect or the item probes report a change.
+ */
+package com.alvaria.app.ui.touch.common;
+
+import com.alvaria.core.model.LookupItem;
+
+import java.util.List;
+
+import unnamed.b42;
+import unnamed.d90;
+import unnamed.e90;
+import unnamed.eq4;
+import unnamed.ie1;
+import unnamed.md1;
+import unnamed.ov1;
+import unnamed.uc1;
+import unnamed.wc1;
+
+public final class PickerItemContent implements md1 {
+    final List items;
+    final String selected;
+    final wc1 onSelect;
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Unboxes the index and flags and hands them to the typed overload, which does the work.
+        invoke((b42) obj, ((Number) obj2).intValue(), (e90) obj3, ((Number) obj4).intValue());
+        return eq4.a;
+    }
+
+    public PickerItemContent(List items, String selected, wc1 onSelect) {
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+    }
+
+    public final void invoke(b42 scope, int index, e90 $composer, int changed) {
+        int dirty;
+        // The scope group uses mask 6 and is probed with f; the index group uses 0x30 and is
+        // probed with d.
+        if ((changed & 6) == 0) {
+            dirty = (((ie1) $composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ie1) $composer).d(index) ? 32 : 16;
+        }
+        // 0x93 against 146 skips only when both probed groups hold their 2-value, bit 7 from the
+        // caller is set and bit 0 is clear.
+        boolean shouldRender = (dirty & 0x93) != 146;
+        int forceFlag = dirty & 1;
+        ie1 composer = (ie1) $composer;
+        if (composer.S(forceFlag, shouldRender)) {
+            LookupItem item = (LookupItem) this.items.get(index);
+            // This a0 group is closed by p(false) before returning; the skip path calls V without
+            // opening it.
+            composer.a0(-2039933796);
+            String name = item.getName();
+            boolean isSelected = ov1.k(this.selected, item.getCode());
+            boolean callbackChanged = composer.f(this.onSelect) | composer.h(item);
+            Object remembered = composer.P();
+            if (callbackChanged || remembered == d90.a) {
+                remembered = new ItemSelectAction(this.onSelect, item);
+                composer.l0(remembered);
+            }
+            CommonKt.PickerRow(name, isSelected, (uc1) remembered, composer, 0);
+            composer.p(false);
+            return;
+        }
+        composer.V();
+    }
+}

@@ -1,0 +1,114 @@
+/*
+ * Turns the activity's picture-in-picture mode into a state object held by the composer.
+ * rememberIsInPipMode creates that fr2 once, seeded from the activity, stores a ky2 built from the
+ * activity and the state, and hands both to hk.b. addPipModeListener registers a listener that
+ * copies each change's flag into an fr2 and returns a PipListenerDisposable that removes the
+ * listener again.
+ */
+package com.alvaria.app.ui.touch.player;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import unnamed.d90;
+import unnamed.ds0;
+import unnamed.e70;
+import unnamed.e90;
+import unnamed.es0;
+import unnamed.fr2;
+import unnamed.hk;
+import unnamed.ie1;
+import unnamed.ky2;
+import unnamed.o63;
+import unnamed.pc0;
+import unnamed.uv1;
+import unnamed.wc1;
+
+public final class PipControllerKt {
+    /**
+     * Tracks whether the hosting activity is in picture-in-picture mode and
+     * follows its enter/exit changes. Returns false when no suitable activity
+     * is found.
+     */
+    public static final boolean rememberIsInPipMode(e90 $composer, final int $changed) {
+        final ie1 composer = (ie1) $composer;
+        // Both return paths call p(false) after this a0 call.
+        composer.a0(2051455950);
+        final Object local = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        Activity activity = OrientationControllerKt.findActivity((Context)local);
+        // Only e70 instances are used. Any other activity, or none found, returns false without
+        // creating or reading state.
+        if (activity instanceof e70) {
+        }
+        else {
+            activity = null;
+        }
+        final e70 componentActivity = (e70)activity;
+        if (componentActivity == null) {
+            composer.p(false);
+            return false;
+        } else {
+            Object inPipState = composer.P();
+            // d90.a marks an empty slot, so the state is created only on the first pass, seeded
+            // with the activity's current PiP flag. Later passes reuse the same fr2.
+            if (inPipState == d90.a) {
+                inPipState = uv1.C(componentActivity.isInPictureInPictureMode());
+                composer.l0(inPipState);
+            }
+            final fr2 inPip = (fr2)inPipState;
+            // A new ky2 is built when h reports the activity as changed or when nothing is stored
+            // yet; otherwise the stored one is reused.
+            final boolean objChanged = composer.h(componentActivity);
+            Object rv = composer.P();
+            if (!objChanged) {
+                if (rv == d90.a) {
+                    rv = new ky2(componentActivity, inPip, (byte) 2);
+                    composer.l0(rv);
+                }
+            }
+            else {
+                rv = new ky2(componentActivity, inPip, (byte) 2);
+                composer.l0(rv);
+            }
+            hk.b(componentActivity, (wc1)rv, composer);
+            final boolean readPipState = readPipState(inPip);
+            composer.p(false);
+            return readPipState;
+        }
+    }
+    
+    public static ds0 addPipModeListener(final e70 activity, final fr2 inPipState, final es0 disposableScope) {
+        return createPipListenerDisposable(activity, inPipState, disposableScope);
+    }
+
+    private static final ds0 createPipListenerDisposable(final e70 activity, final fr2 inPipState, final es0 disposableScope) {
+        disposableScope.getClass();
+        // disposableScope is only null-checked. The listener takes the flag a from each o63 and
+        // writes it straight into inPipState.
+        final pc0 listener = info -> onPipModeChanged(inPipState, (o63) info);
+        activity.addOnPictureInPictureModeChangedListener(listener);
+        // The returned object holds the same listener instance, which is needed to remove it
+        // later.
+        return new PipListenerDisposable(activity, listener);
+    }
+
+    public static void onPipModeChanged(final fr2 inPipState, final o63 info) {
+        updatePipState(inPipState, info);
+    }
+
+    private static final void updatePipState(final fr2 inPipState, final o63 info) {
+        info.getClass();
+        writePipState(inPipState, info.a);
+    }
+
+    private static final void writePipState(final fr2 inPipState, final boolean value) {
+        inPipState.setValue(value);
+    }
+
+    private static final boolean readPipState(final fr2 inPipState) {
+        return (Boolean) inPipState.getValue();
+    }
+    
+}

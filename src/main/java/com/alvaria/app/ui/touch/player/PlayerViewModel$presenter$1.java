@@ -1,0 +1,30 @@
+/*
+ * Wraps the given container as the bound receiver of wd1, so that invoke() calls
+ * AppContainer.notifyDataChanged and returns eq4.a.
+ */
+package com.alvaria.app.ui.touch.player;
+
+import com.alvaria.app.AppContainer;
+
+import unnamed.eq4;
+import unnamed.uc1;
+import unnamed.wd1;
+
+/** Reference to AppContainer.notifyDataChanged handed to the presenter. */
+final class PlayerViewModel$presenter$1 extends wd1 implements uc1 {
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return eq4.a;
+    }
+
+    public PlayerViewModel$presenter$1(Object container) {
+        // The cast in invoke_2 relies on the receiver passed here being an AppContainer; any other
+        // object fails there with ClassCastException.
+        super(0, container, AppContainer.class, "notifyDataChanged", "notifyDataChanged()V", 0);
+    }
+
+    public final void invoke_2() {
+        ((AppContainer) receiver).notifyDataChanged();
+    }
+}

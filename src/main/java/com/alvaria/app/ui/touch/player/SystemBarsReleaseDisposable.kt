@@ -1,0 +1,17 @@
+/*
+ * Teardown step whose only work on disposal is controller.a.J(); unlike the other dispose handles
+ * here, its controller is not nullable.
+ */
+package com.alvaria.app.ui.touch.player
+
+import unnamed.ds0
+import unnamed.nx4
+
+/** Dispose handle for `SystemBarsEffect`, run through [controller]. */
+internal class SystemBarsReleaseDisposable(
+    private val controller: nx4,
+) : ds0 {
+    override fun dispose() {
+        controller.a.J()
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Provides two tracked composable bodies that draw nothing, for use as empty slot content: one
+ * unscoped and one taking a ContentScope. The static initializer builds each once when the class
+ * loads. The static forwarding methods and the $app getters are two ways to reach them. Both
+ * bodies only decide whether to call skipRest before returning UnitValue.INSTANCE.
+ */
+package com.alvaria.app.ui.tv.common;
+
+import unnamed.ChannelConsumer;
+import unnamed.ContentScope;
+import unnamed.ScopedComposableFunction;
+import unnamed.SharedScopedSlotLambdaGroup;
+import unnamed.SharedSlotLambdaGroup;
+import unnamed.TrackedComposableLambda;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnitValue;
+
+public final class ComposableSingletons$TvCommonKt {
+    public static final ComposableSingletons$TvCommonKt INSTANCE = new ComposableSingletons$TvCommonKt();
+
+    private static ScopedComposableFunction _lambda$_795586068;
+    private static ChannelConsumer lambda$1664584131;
+
+    static {
+        // Keys match the field names, with the negative key giving the underscore-prefixed name;
+        // both groups here are the Shared variants.
+        SharedScopedSlotLambdaGroup emptyScopedBody = new SharedScopedSlotLambdaGroup((byte) 24);
+        _lambda$_795586068 = new TrackedComposableLambda(-795586068, false, emptyScopedBody);
+        SharedSlotLambdaGroup emptyBody = new SharedSlotLambdaGroup((byte) 26);
+        lambda$1664584131 = new TrackedComposableLambda(1664584131, false, emptyBody);
+    }
+
+    public static UnitValue emptyContent(UiComposer composer, int changed) {
+        return lambda_1664584131$lambda$0(composer, changed);
+    }
+
+    public static UnitValue emptyScopedContent(ContentScope scope, UiComposer composer, int changed) {
+        return lambda__795586068$lambda$0(scope, composer, changed);
+    }
+
+    // Empty content: only skips the group when there is nothing to recompose
+    private static final UnitValue lambda_1664584131$lambda$0(UiComposer composer, int changed) {
+        if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 3) != 2)) {
+            ((UiComposerImpl) composer).skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Inverted form of the unscoped body: it returns at once when shouldCompose approves and calls
+     * skipRest otherwise, so the outcome matches an if without an else. Example: changed = 16
+     * passes (0, false), and changed = 17 passes (1, true).
+     */
+    private static final UnitValue lambda__795586068$lambda$0(ContentScope scope, UiComposer composer, int changed) {
+        if (((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 17) != 16)) {
+            return UnitValue.INSTANCE;
+        }
+        ((UiComposerImpl) composer).skipRest();
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Returns the same private static object on every call, since the static initializer is its
+     * only writer.
+     */
+    public final ScopedComposableFunction getLambda$_795586068$app() {
+        return _lambda$_795586068;
+    }
+
+    public final ChannelConsumer getLambda$1664584131$app() {
+        return lambda$1664584131;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Wraps HomeViewModel.syncNow as a no-argument callback: invoke calls syncNow on the view model
+ * bound by the constructor and returns eq4.a.
+ */
+package com.alvaria.app.ui.tv.home;
+
+import unnamed.eq4;
+import unnamed.uc1;
+import unnamed.wd1;
+
+final class HomeScreenKt$HomeScreen$2$1$1 extends wd1 implements uc1 {
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return eq4.a;
+    }
+
+    public HomeScreenKt$HomeScreen$2$1$1(Object target) {
+        super(0, target, HomeViewModel.class, "syncNow", "syncNow()V", 0);
+    }
+
+    public final void invoke_2() {
+        ((HomeViewModel) receiver).syncNow();
+    }
+}

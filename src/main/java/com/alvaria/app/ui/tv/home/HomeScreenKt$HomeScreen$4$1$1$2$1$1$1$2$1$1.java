@@ -1,0 +1,43 @@
+/*
+ * Handles a click on a channel card. It first records the row key and the channel id through
+ * setLastOpened, then calls onOpen with the channel, all of the row's items and the heading from
+ * HomeScreenKt.label. Item content later compares the recorded pair with each card to decide which
+ * card gets initial focus.
+ */
+package com.alvaria.app.ui.tv.home;
+
+import com.alvaria.core.model.ChannelRow;
+import com.alvaria.core.present.HomeRow;
+
+import unnamed.eq4;
+import unnamed.j33;
+import unnamed.ld1;
+import unnamed.uc1;
+
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1 implements uc1 {
+    final HomeViewModel $vm;
+    final HomeRow $row;
+    final ChannelRow $ch;
+    final ld1 $onOpen;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return eq4.a;
+    }
+
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1(HomeViewModel vm, HomeRow row, ChannelRow ch, ld1 onOpen) {
+        $vm = vm;
+        $row = row;
+        $ch = ch;
+        $onOpen = onOpen;
+    }
+
+    public final void invoke_2() {
+        HomeViewModel vm = $vm;
+        String key = $row.getKey();
+        String id = $ch.getId();
+        vm.setLastOpened(new j33(key, id));
+        $onOpen.invoke($ch, $row.getItems(), HomeScreenKt.label($row));
+    }
+}

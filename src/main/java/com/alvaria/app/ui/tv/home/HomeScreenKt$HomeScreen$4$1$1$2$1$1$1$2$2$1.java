@@ -1,0 +1,30 @@
+/*
+ * Toggles a card's favourite state. It calls toggleFavorite on the view model's home object with
+ * the id of the channel captured at construction.
+ */
+package com.alvaria.app.ui.tv.home;
+
+import com.alvaria.core.model.ChannelRow;
+
+import unnamed.eq4;
+import unnamed.uc1;
+
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1 implements uc1 {
+    final HomeViewModel $vm;
+    final ChannelRow $ch;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return eq4.a;
+    }
+
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1(HomeViewModel vm, ChannelRow ch) {
+        $vm = vm;
+        $ch = ch;
+    }
+
+    public final void invoke_2() {
+        $vm.getHome().toggleFavorite($ch.getId());
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Runs when a card gains focus. It writes its channel into the shared focused holder through
+ * HomeScreenKt.HomeScreen$lambda$4, so Header shows that channel's details on its next read.
+ */
+package com.alvaria.app.ui.tv.home;
+
+import com.alvaria.core.model.ChannelRow;
+
+import unnamed.eq4;
+import unnamed.fr2;
+import unnamed.uc1;
+
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1 implements uc1 {
+    final ChannelRow $ch;
+    final fr2 $focused$delegate;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return eq4.a;
+    }
+
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1(ChannelRow ch, fr2 focused) {
+        $ch = ch;
+        $focused$delegate = focused;
+    }
+
+    public final void invoke_2() {
+        HomeScreenKt.HomeScreen$lambda$4($focused$delegate, $ch);
+    }
+}

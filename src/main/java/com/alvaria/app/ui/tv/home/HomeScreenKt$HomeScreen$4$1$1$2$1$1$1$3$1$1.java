@@ -1,0 +1,31 @@
+/*
+ * Handles a click on the see-all card. It passes the row's category code to onBrowseAll, and it is
+ * built only for rows whose getCategoryCode() was non-null when the row content ran.
+ */
+package com.alvaria.app.ui.tv.home;
+
+import com.alvaria.core.present.HomeRow;
+
+import unnamed.eq4;
+import unnamed.uc1;
+import unnamed.wc1;
+
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1 implements uc1 {
+    final wc1 $onBrowseAll;
+    final HomeRow $row;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return eq4.a;
+    }
+
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1(wc1 onBrowseAll, HomeRow row) {
+        $onBrowseAll = onBrowseAll;
+        $row = row;
+    }
+
+    public final void invoke_2() {
+        $onBrowseAll.invoke($row.getCategoryCode());
+    }
+}

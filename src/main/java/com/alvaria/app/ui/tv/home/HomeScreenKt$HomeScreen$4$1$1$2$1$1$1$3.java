@@ -1,0 +1,56 @@
+/*
+ * Draws the see-all item at the end of a category row. It builds or reuses a click object that
+ * forwards the row's category code to onBrowseAll, then hands it to HomeScreenKt.SeeAllCard.
+ */
+package com.alvaria.app.ui.tv.home;
+
+import com.alvaria.core.present.HomeRow;
+
+import unnamed.b42;
+import unnamed.d90;
+import unnamed.e90;
+import unnamed.eq4;
+import unnamed.ie1;
+import unnamed.ld1;
+import unnamed.uc1;
+import unnamed.wc1;
+
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements ld1 {
+    final wc1 $onBrowseAll;
+    final HomeRow $row;
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((b42) scope, (e90) composer, ((Number) changed).intValue());
+        return eq4.a;
+    }
+
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3(wc1 onBrowseAll, HomeRow row) {
+        $onBrowseAll = onBrowseAll;
+        $row = row;
+    }
+
+    public final void invoke(b42 scope, e90 $composer, int $changed) {
+        scope.getClass();
+        // This item is skipped when ($changed & 0x11) equals 16. For example, $changed 16 with bit
+        // 1 clear sends control to V().
+        boolean shouldCompose = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ie1 composer = (ie1) $composer;
+        if (composer.S(force, shouldCompose)) {
+            // A new click object is built when f(onBrowseAll) or h(row) reports a change, or when
+            // P() returns d90.a. Otherwise the stored object is reused.
+            boolean invalid = composer.f($onBrowseAll) | composer.h($row);
+            wc1 onBrowseAll = $onBrowseAll;
+            HomeRow row = $row;
+            Object onClick = composer.P();
+            if (invalid || onClick == d90.a) {
+                onClick = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1(onBrowseAll, row);
+                composer.l0(onClick);
+            }
+            HomeScreenKt.SeeAllCard((uc1) onClick, composer, 0);
+            return;
+        }
+        composer.V();
+    }
+}

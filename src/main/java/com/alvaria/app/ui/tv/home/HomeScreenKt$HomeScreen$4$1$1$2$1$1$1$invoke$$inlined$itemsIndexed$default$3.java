@@ -1,0 +1,122 @@
+/*
+ * Draws one channel card inside a row. It first decides whether this card should ask for initial
+ * focus. It then builds three callbacks, each kept until its inputs change: open, toggle favourite
+ * and focus. All of them go to TvCommonKt.ChannelCard together with the focus modifier.
+ */
+package com.alvaria.app.ui.tv.home;
+
+import com.alvaria.app.ui.tv.common.TvCommonKt;
+import com.alvaria.core.model.ChannelRow;
+import com.alvaria.core.present.HomeRow;
+
+import java.util.List;
+
+import unnamed.b42;
+import unnamed.cn2;
+import unnamed.d90;
+import unnamed.e90;
+import unnamed.eq4;
+import unnamed.fn2;
+import unnamed.fr2;
+import unnamed.ie1;
+import unnamed.j33;
+import unnamed.ld1;
+import unnamed.md1;
+import unnamed.ov1;
+import unnamed.uc1;
+import unnamed.yy3;
+
+public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3 implements md1 {
+    final List $items;
+    final HomeViewModel $vm$inlined;
+    /**
+     * The row's position in the outer list. It is used only when no card has been opened yet, to
+     * pick the first card of the first row.
+     */
+    final int $rowIndex$inlined;
+    final HomeRow $row$inlined;
+    final ld1 $onOpen$inlined;
+    final fr2 $focused$delegate$inlined;
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((b42) scope, ((Number) index).intValue(), (e90) composer, ((Number) changed).intValue());
+        return eq4.a;
+    }
+
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3(List items, HomeViewModel vm,
+            int rowIndex, HomeRow row, ld1 onOpen, fr2 focused) {
+        $items = items;
+        $vm$inlined = vm;
+        $rowIndex$inlined = rowIndex;
+        $row$inlined = row;
+        $onOpen$inlined = onOpen;
+        $focused$delegate$inlined = focused;
+    }
+
+    public final void invoke(b42 scope, int index, e90 $composer, int $changed) {
+        int dirty;
+        // Input bits: the scope check adds 4 or 2, and the index check adds 32 or 16. Bits already
+        // present in $changed stay as they are.
+        if (($changed & 6) == 0) {
+            dirty = (((ie1) $composer).f(scope) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= ((ie1) $composer).d(index) ? 32 : 16;
+        }
+        // Worked case: $changed 128, with both checks unchanged, gives dirty 128 | 2 | 16 = 146.
+        // That equals 146 after the 0x93 mask, so V() runs instead.
+        boolean shouldCompose = (dirty & 0x93) != 146;
+        int force = dirty & 1;
+        ie1 composer = (ie1) $composer;
+        if (composer.S(force, shouldCompose)) {
+            ChannelRow channel = (ChannelRow) $items.get(index);
+            composer.a0(-794916355);
+            // With a recorded pair, only the card whose row key matches field a and whose channel
+            // id matches field d, both compared by ov1.k, gets true. When that row or channel no
+            // longer exists, no card gets true, because the first-card fallback applies only while
+            // getLastOpened() is null. For example, (rowKey "x", id "y") marks one card and leaves
+            // row 0, index 0 false.
+            j33 lastOpened = $vm$inlined.getLastOpened();
+            // Focus the last opened card, or else the first card of the first row.
+            boolean focusHere = !(lastOpened != null
+                    ? !ov1.k(lastOpened.a, $row$inlined.getKey()) || !ov1.k(lastOpened.d, channel.getId())
+                    : $rowIndex$inlined != 0 || index != 0);
+            fn2 modifier = TvCommonKt.initialFocus(cn2.a, focusHere, composer, 6);
+            // The open action is rebuilt when the view model, the row, the channel or onOpen
+            // reports a change. Otherwise it keeps the pair and the items captured earlier.
+            boolean openInvalid = composer.h($vm$inlined) | composer.h($row$inlined) | composer.h(channel)
+                    | composer.f($onOpen$inlined);
+            Object openAction = composer.P();
+            yy3 empty = d90.a;
+            if (openInvalid || openAction == empty) {
+                openAction = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1($vm$inlined, $row$inlined, channel,
+                        $onOpen$inlined);
+                composer.l0(openAction);
+            }
+            uc1 onClick = (uc1) openAction;
+            // The favourite action depends only on the view model and the channel.
+            boolean favoriteInvalid = composer.h($vm$inlined) | composer.h(channel);
+            Object favoriteAction = composer.P();
+            if (favoriteInvalid || favoriteAction == empty) {
+                favoriteAction = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1($vm$inlined, channel);
+                composer.l0(favoriteAction);
+            }
+            uc1 onToggleFavorite = (uc1) favoriteAction;
+            // The focus action checks only the channel, because the focused holder is the single
+            // object created once in HomeScreen.
+            boolean focusInvalid = composer.h(channel);
+            Object focusAction = composer.P();
+            if (focusInvalid || focusAction == empty) {
+                focusAction = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1(channel, $focused$delegate$inlined);
+                composer.l0(focusAction);
+            }
+            TvCommonKt.ChannelCard(channel, onClick, modifier, onToggleFavorite, (uc1) focusAction, composer, 0, 0);
+            composer.p(false);
+            return;
+        }
+        composer.V();
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Fills one horizontal row. Each channel becomes one item keyed by its id through the shared key
+ * INSTANCE and drawn by the item-content class. When the row has a category code, a see-all item
+ * keyed "all" is added at the end.
+ */
+package com.alvaria.app.ui.tv.home;
+
+import com.alvaria.core.model.ChannelRow;
+import com.alvaria.core.present.HomeRow;
+
+import java.util.List;
+
+import unnamed.eq4;
+import unnamed.fr2;
+import unnamed.ld1;
+import unnamed.m70;
+import unnamed.o52;
+import unnamed.v52;
+import unnamed.wc1;
+
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
+    final HomeRow $row;
+    final HomeViewModel $vm;
+    /**
+     * The index of this row in the outer list. It is passed to each card for the initial-focus
+     * fallback.
+     */
+    final int $rowIndex;
+    final ld1 $onOpen;
+    final fr2 $focused$delegate;
+    final wc1 $onBrowseAll;
+
+    @Override
+    public Object invoke(Object scope) {
+        invoke((v52) scope);
+        return eq4.a;
+    }
+
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1(HomeRow row, HomeViewModel vm, int rowIndex, ld1 onOpen,
+            fr2 focused, wc1 onBrowseAll) {
+        $row = row;
+        $vm = vm;
+        $rowIndex = rowIndex;
+        $onOpen = onOpen;
+        $focused$delegate = focused;
+        $onBrowseAll = onBrowseAll;
+    }
+
+    public final void invoke(v52 scope) {
+        scope.getClass();
+        List<ChannelRow> items = $row.getItems();
+        HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$1 key = HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$1.INSTANCE;
+        HomeViewModel vm = $vm;
+        int rowIndex = $rowIndex;
+        HomeRow row = $row;
+        ld1 onOpen = $onOpen;
+        fr2 focused = $focused$delegate;
+        int size = items.size();
+        HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$1 keyFactory = key != null
+                ? new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$1(key, items) : null;
+        HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$2 contentType = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$2(items);
+        HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3 itemContent = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3(items,
+                vm, rowIndex, row, onOpen, focused);
+        m70 content = new m70(2039820996, true, itemContent);
+        ((o52) scope).Y(size, keyFactory, contentType, content);
+        // For example, a row with 12 channels and a category code gets 13 items, the last being
+        // the see-all card. When getCategoryCode() returns null, the row gets only the 12 cards.
+        if ($row.getCategoryCode() != null) {
+            HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 seeAll = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3($onBrowseAll, $row);
+            v52.a(scope, "all", new m70(1668584935, true, seeAll), 2);
+        }
+    }
+}

@@ -1,0 +1,663 @@
+/*
+ * Builds the TV home screen from a HomeViewModel: HomeScreen reads the home state and the work
+ * state, shows an empty-state panel when loading has finished with no rows, and otherwise stacks
+ * Header, a work strip and a vertical list of horizontal channel rows. A holder named focused is
+ * created once in HomeScreen and passed down the whole tree. Card code writes a channel into it
+ * through HomeScreen$lambda$4, and Header reads it to switch from the title block to that
+ * channel's details. label turns a row's kind into the heading used by row titles and by the open
+ * callback. Each composable ends by asking t() for a scope and storing an object built from its
+ * own arguments in that scope's d field.
+ */
+package com.alvaria.app.ui.tv.home;
+
+import com.alvaria.app.ui.tv.common.TvCommonKt;
+import com.alvaria.app.ui.tv.common.WorkUi;
+import com.alvaria.core.db.ChannelRepository;
+import com.alvaria.core.model.ChannelRow;
+import com.alvaria.core.present.HomeRow;
+import com.alvaria.core.present.HomeRowKind;
+import com.alvaria.core.present.HomeState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ai4;
+import unnamed.b51;
+import unnamed.bc2;
+import unnamed.be;
+import unnamed.c;
+import unnamed.c40;
+import unnamed.c84;
+import unnamed.ck3;
+import unnamed.cn2;
+import unnamed.d33;
+import unnamed.d50;
+import unnamed.d90;
+import unnamed.da;
+import unnamed.dt1;
+import unnamed.e90;
+import unnamed.eh;
+import unnamed.eq4;
+import unnamed.f50;
+import unnamed.fh;
+import unnamed.fm;
+import unnamed.fn2;
+import unnamed.fr2;
+import unnamed.fs;
+import unnamed.gw1;
+import unnamed.h70;
+import unnamed.hh;
+import unnamed.hh4;
+import unnamed.ie1;
+import unnamed.iu1;
+import unnamed.jh;
+import unnamed.ji1;
+import unnamed.ji3;
+import unnamed.js1;
+import unnamed.k13;
+import unnamed.ld1;
+import unnamed.m70;
+import unnamed.mh1;
+import unnamed.mm1;
+import unnamed.mo4;
+import unnamed.nv1;
+import unnamed.o52;
+import unnamed.o8;
+import unnamed.po4;
+import unnamed.qf2;
+import unnamed.r14;
+import unnamed.r40;
+import unnamed.rn3;
+import unnamed.ry;
+import unnamed.s64;
+import unnamed.s7;
+import unnamed.sn3;
+import unnamed.tj0;
+import unnamed.u22;
+import unnamed.uc1;
+import unnamed.uv1;
+import unnamed.v40;
+import unnamed.v52;
+import unnamed.w53;
+import unnamed.w80;
+import unnamed.wc1;
+import unnamed.wn;
+import unnamed.ws;
+import unnamed.wu4;
+import unnamed.ww;
+import unnamed.x80;
+import unnamed.xf0;
+import unnamed.xn;
+import unnamed.xn4;
+import unnamed.xp;
+import unnamed.xw0;
+import unnamed.yn3;
+import unnamed.yy3;
+import unnamed.z90;
+import unnamed.ze0;
+import unnamed.zf0;
+import unnamed.zn3;
+
+/** Home: hero header + horizontal category rows for the TV UI. */
+public final class HomeScreenKt {
+    /**
+     * Draws the top band in one of two layouts: with a null channel it shows the app title and a
+     * subtitle built from the count, and with a channel it shows a logo box beside a column of
+     * name, detail line and status line. Every node here is opened the same way: e0(), then
+     * k(factory) or o0() chosen by the composer's S field, then js1.E and js1.C with the policy,
+     * locals, key hash and modifier, always in that order.
+     */
+    private static final void Header(ChannelRow focused, Integer channelCount, e90 $composer, int $changed) {
+        wn columnAlignment = mm1.z;
+        xn rowAlignment = mm1.x;
+        ie1 composer = (ie1) $composer;
+        composer.c0(-866882040);
+        int dirty;
+        // When bits 6 of $changed are clear, the result of h(focused) adds 4 or 2, and all other
+        // bits of $changed are kept. For example, $changed 0 with h returning false gives 2.
+        if (($changed & 6) == 0) {
+            dirty = (composer.h(focused) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        // Same scheme for channelCount on bits 0x30: f(channelCount) adds 32 if it reports true,
+        // or 16 if it reports false.
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.f(channelCount) ? 32 : 16;
+        }
+        // Worked case: dirty = 2 | 16 = 18, and 18 & 0x13 equals 18, so the second argument is
+        // false. Unless bit 1 is set, the else branch calls V() and nothing is redrawn.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            cn2 modifier = cn2.a;
+            // The header height is fixed at 150, and its padding comes from
+            // TvCommonKt.getScreenPadding() together with 20. The outer row built below uses this
+            // modifier.
+            fn2 headerModifier = nv1.w(r14.d(r14.c(modifier, 1.0F), 150.0F), TvCommonKt.getScreenPadding(), 20.0F);
+            eh rowArrangement = jh.a;
+            zn3 rowPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            w53 locals = composer.l();
+            fn2 rowModifier = tj0.c0(composer, headerModifier);
+            x80.e.getClass();
+            z90 factory = w80.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            be setPolicy = w80.f;
+            js1.E(composer, setPolicy, rowPolicy);
+            be setLocals = w80.e;
+            js1.E(composer, setLocals, locals);
+            Integer boxedKey = compositeKey;
+            be setKey = w80.g;
+            js1.E(composer, setKey, boxedKey);
+            s7 setHash = w80.h;
+            js1.C(composer, setHash);
+            be setModifier = w80.d;
+            js1.E(composer, setModifier, rowModifier);
+            composer.a0(725921615);
+            fh columnArrangement = jh.c;
+            // A null focused value keeps the text-only title block. Any non-null channel switches
+            // to the logo-and-details layout, and each layout has its own a0 key.
+            if (focused == null) {
+                composer.a0(725898364);
+                f50 columnPolicy = d50.a(columnArrangement, columnAlignment, composer, 0);
+                int columnKey = Long.hashCode(composer.T);
+                w53 columnLocals = composer.l();
+                fn2 columnModifier = tj0.c0(composer, modifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.o0();
+                }
+                js1.E(composer, setPolicy, columnPolicy);
+                js1.E(composer, setLocals, columnLocals);
+                k13.q(columnKey, composer, setKey, composer, setHash);
+                js1.E(composer, setModifier, columnModifier);
+                xw0 localTypography = po4.a;
+                hh4.b("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((mo4) composer.j(localTypography)).e,
+                        composer, 6, 0, 65534);
+                // The subtitle depends on whether stats exist. A count of 1200 is placed in front
+                // of the subtitle text, while a null count, which comes from missing stats, gives
+                // the generic sentence with no number.
+                String subtitle = channelCount != null ? channelCount.intValue() + " free channels from iptv-org"
+                        : "Free channels from iptv-org";
+                ai4 subtitleStyle = ((mo4) composer.j(localTypography)).j;
+                hh4.b(subtitle, null, ((r40) composer.j(v40.a)).l(), 0L, 0L, 0L, 0, false, 0, 0, null, subtitleStyle,
+                        composer, 0, 0, 65530);
+                composer.p(true);
+                composer.p(false);
+                composer.p(false);
+            } else {
+                composer.a0(726292374);
+                composer.p(false);
+                // The logo box uses a fixed size of 110, the ratio passed to fm.i, a fixed colour
+                // value and a 12-radius shape from sn3.a. ChannelLogo is drawn inside it with the
+                // channel's logo and name.
+                fn2 logoModifier = tj0.r(fm.i(r14.d(modifier, 110.0F), 1.7777778F), tj0.f(4281217851L),
+                        sn3.a(12.0F));
+                qf2 boxPolicy = xp.c(mm1.g, false);
+                int boxKey = Long.hashCode(composer.T);
+                w53 boxLocals = composer.l();
+                fn2 boxModifier = tj0.c0(composer, logoModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.o0();
+                }
+                js1.E(composer, setPolicy, boxPolicy);
+                js1.E(composer, setLocals, boxLocals);
+                k13.q(boxKey, composer, setKey, composer, setHash);
+                js1.E(composer, setModifier, boxModifier);
+                TvCommonKt.ChannelLogo(focused.getLogo(), focused.getName(), nv1.v(r14.c, 12.0F), composer, 384, 0);
+                composer.p(true);
+                // The info column is opened only after the p(true) that follows the logo. It takes
+                // its own modifier with 24 and a u22 weight, and holds the name, detail and status
+                // lines.
+                fn2 infoModifier = nv1.z(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14).d(new u22(1.0F, true));
+                f50 infoPolicy = d50.a(columnArrangement, columnAlignment, composer, 0);
+                int infoKey = Long.hashCode(composer.T);
+                w53 infoLocals = composer.l();
+                fn2 infoMaterialized = tj0.c0(composer, infoModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.o0();
+                }
+                js1.E(composer, setPolicy, infoPolicy);
+                js1.E(composer, setLocals, infoLocals);
+                k13.q(infoKey, composer, setKey, composer, setHash);
+                js1.E(composer, setModifier, infoMaterialized);
+                hh4.b(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
+                        ((mo4) composer.j(po4.a)).e, composer, 0, 3120, 55294);
+                // Country, language and category names are gathered into one list. Entries that
+                // c84.r0 flags are dropped, and the rest are joined with " · " by c40.t0. For
+                // example, if only the language entry is flagged, the line reads "country ·
+                // categories".
+                Iterable details = fs.D(new String[]{focused.getCountryName(), focused.getLanguageNames(),
+                        focused.getCategoryNames()});
+                ArrayList list = new ArrayList<>();
+                for (Object detail : details) {
+                    if (!c84.r0((String) detail)) {
+                        list.add(detail);
+                    }
+                }
+                String detailLine = c40.t0(list, " \u00b7 ", null, null, null, 62);
+                xw0 localTypography = po4.a;
+                ai4 detailStyle = ((mo4) composer.j(localTypography)).k;
+                hh4.b(detailLine, null, ((r40) composer.j(v40.a)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
+                        composer, 0, 3120, 55290);
+                fn2 statusModifier = nv1.z(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                zn3 statusPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
+                int statusKey = Long.hashCode(composer.T);
+                w53 statusLocals = composer.l();
+                fn2 statusMaterialized = tj0.c0(composer, statusModifier);
+                x80.e.getClass();
+                z90 statusFactory = w80.b;
+                composer.e0();
+                if (composer.S) {
+                    composer.k(statusFactory);
+                } else {
+                    composer.o0();
+                }
+                js1.E(composer, w80.f, statusPolicy);
+                js1.E(composer, w80.e, statusLocals);
+                Integer boxedStatusKey = statusKey;
+                js1.E(composer, w80.g, boxedStatusKey);
+                js1.C(composer, w80.h);
+                js1.E(composer, w80.d, statusMaterialized);
+                TvCommonKt.StatusDot(focused.getActive(), null, composer, 0, 2);
+                String status = TvCommonKt.label(focused.getActive());
+                int streamCount = focused.getStreamCount();
+                // The status line has three parts: label(getActive()), the stream count with a
+                // plural suffix, and an optional Now part. A count of 1 gives "1 source" and a
+                // count of 3 gives "3 sources". A null getNowTitle() leaves out the " · Now: …"
+                // tail, so the result has the form "  <status> · 3 sources".
+                String plural = focused.getStreamCount() == 1 ? "" : "s";
+                String nowTitle = focused.getNowTitle();
+                String now = nowTitle != null ? " \u00b7 Now: ".concat(nowTitle) : "";
+                hh4.b(k13.m(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
+                        .append(" source"), plural, now), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
+                        ((mo4) composer.j(localTypography)).k, composer, 0, 3120, 55294);
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        // This step runs after both the skip path and the draw path. When t() returns a scope, its
+        // d field receives an h70 that carries $changed and both arguments.
+        ji3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new h70((byte) 3, $changed, focused, channelCount);
+        }
+    }
+
+    /**
+     * Calls Header again with the same arguments and with $changed | 1 passed through iu1.Q;
+     * $force is not used. For example, $changed 0 passes Q(1).
+     */
+    private static final eq4 Header$lambda$1(ChannelRow focused, Integer channelCount, int $changed, e90 $composer,
+            int $force) {
+        Header(focused, channelCount, $composer, iu1.Q($changed | 1));
+        return eq4.a;
+    }
+
+    /**
+     * vm can be left out. When bit 4 of $default is set, the view model is taken from the owner
+     * returned by bc2.a(composer), and the vm bits 0x380 of dirty are then cleared.
+     */
+    public static final void HomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, e90 $composer, int $changed,
+            int $default) {
+        HomeViewModel viewModel = vm;
+        // getClass() on each callback makes a null onOpen or onBrowseAll throw
+        // NullPointerException before any drawing starts.
+        onOpen.getClass();
+        onBrowseAll.getClass();
+        ie1 composer = (ie1) $composer;
+        composer.c0(-162522381);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer.h(onOpen) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.h(onBrowseAll) ? 32 : 16;
+        }
+        // The vm bits become 256 only when vm is not defaulted and the check reports a change.
+        // f(vm) or h(vm) is used depending on bit 0x200, and every other case gives 128.
+        if (($changed & 0x180) == 0) {
+            dirty |= ($default & 4) == 0 && (($changed & 0x200) == 0 ? composer.f(vm) : composer.h(vm)) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.X();
+            // When bit 1 of $changed is set and B() is false, V() is called and a defaulted vm
+            // keeps the incoming value. Otherwise, a defaulted vm is fetched from the owner.
+            if (($changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                if (($default & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else if (($default & 4) != 0) {
+                wu4 owner = bc2.a(composer);
+                // Without an owner, c.n is called with the message and the method returns at once.
+                // That return also skips the scope step at the end.
+                if (owner == null) {
+                    c.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // The creation extras come from the owner's getDefaultViewModelCreationExtras()
+                // when the owner is an mh1, and from xf0.b otherwise.
+                zf0 extras = owner instanceof mh1 ? ((mh1) owner).getDefaultViewModelCreationExtras() : xf0.b;
+                viewModel = (HomeViewModel) dt1.M(ck3.a(HomeViewModel.class), owner, null, null, extras, composer);
+                dirty &= ~0x380;
+            }
+            composer.q();
+            // Both states are read through fm.n and are only ever read back through
+            // HomeScreen$lambda$0 and HomeScreen$lambda$1.
+            fr2 homeState = fm.n(viewModel.getHome().getState(), composer);
+            fr2 work = fm.n(viewModel.getWork(), composer);
+            // The focused holder is created by uv1.C(null) only when P() returns d90.a, and is
+            // stored with l0. It therefore starts as null, and Header shows the title until a
+            // card's focus callback writes a channel into it.
+            Object remembered = composer.P();
+            yy3 empty = d90.a;
+            if (remembered == empty) {
+                remembered = uv1.C(null);
+                composer.l0(remembered);
+            }
+            fr2 focused = (fr2) remembered;
+            // The empty state needs both conditions. For example, loading true with no rows falls
+            // through to the normal layout, which shows the header, the strip and an empty list.
+            if (!HomeScreen$lambda$0(homeState).getLoading() && HomeScreen$lambda$0(homeState).getRows().isEmpty()) {
+                composer.a0(-1275758609);
+                // While the sync work is running, the title says the catalogue is loading and the
+                // message is the work's own message, or a fixed sentence when r0 flags that
+                // message. When no work is running, the panel prompts a download instead.
+                String title = HomeScreen$lambda$1(work).getRunning() ? "Loading the channel catalogue\u2026"
+                        : "No channels yet";
+                String message;
+                if (HomeScreen$lambda$1(work).getRunning()) {
+                    message = HomeScreen$lambda$1(work).getMessage();
+                    if (c84.r0(message)) {
+                        message = "This takes a few minutes the first time.";
+                    }
+                } else {
+                    message = "Download the catalogue from the iptv-org sources.";
+                }
+                TvCommonKt.EmptyState(title, message, null,
+                        o8.O(1472537700, new ws(viewModel, work, (byte) 14), composer), composer, 3072, 4);
+                composer.p(false);
+                // This path returns before the shared scope step below, so it stores its own ji1
+                // built with byte 0. The normal path uses byte 1.
+                ji3 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new ji1(onOpen, onBrowseAll, viewModel, $changed, $default, (byte) 0);
+                }
+                return;
+            }
+            composer.a0(-1275266577);
+            composer.p(false);
+            b51 fillMax = r14.c;
+            f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            w53 locals = composer.l();
+            fn2 columnModifier = tj0.c0(composer, fillMax);
+            x80.e.getClass();
+            z90 factory = w80.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            js1.E(composer, w80.f, columnPolicy);
+            js1.E(composer, w80.e, locals);
+            Integer boxedKey = compositeKey;
+            js1.E(composer, w80.g, boxedKey);
+            js1.C(composer, w80.h);
+            js1.E(composer, w80.d, columnModifier);
+            // Header receives the channel from the focused holder and the channel count from
+            // stats, or null when getStats() is null.
+            ChannelRow focusedChannel = HomeScreen$lambda$3(focused);
+            ChannelRepository.Stats stats = HomeScreen$lambda$0(homeState).getStats();
+            Header(focusedChannel, stats != null ? Integer.valueOf(stats.getChannels()) : null, composer, 0);
+            WorkUi workUi = HomeScreen$lambda$1(work);
+            float screenPadding = TvCommonKt.getScreenPadding();
+            TvCommonKt.WorkStrip(workUi, nv1.z(nv1.x(cn2.a, screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7),
+                    composer, WorkUi.$stable, 0);
+            // The outer list gets 32 of content padding and 20 of spacing between rows. The row
+            // lists use 16 of spacing.
+            d33 contentPadding = nv1.e(32.0F);
+            hh arrangement = new hh(20.0F, true, new c((byte) 6));
+            fn2 listModifier = xn4.t(fillMax);
+            // The stored content is rebuilt when any of these report a change: homeState, the vm
+            // check or vm bits equal to 256, onOpen bits equal to 4, or onBrowseAll bits equal to
+            // 32. For example, with onOpen unchanged, dirty & 0xe is 2 and that term is false.
+            boolean invalid = composer.f(homeState)
+                    | (((dirty & 0x380) ^ 0x180) > 256 && composer.h(viewModel) || (dirty & 0x180) == 256)
+                    | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object content = composer.P();
+            if (invalid || content == empty) {
+                da rows = new da(homeState, viewModel, onOpen, onBrowseAll, focused);
+                composer.l0(rows);
+                content = rows;
+            }
+            // The list receives the row content, a da that holds homeState, the view model, both
+            // callbacks and the focused holder.
+            gw1.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
+                    24960, 490);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ji3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ji1(onOpen, onBrowseAll, viewModel, $changed, $default, (byte) 1);
+        }
+    }
+
+    private static final HomeState HomeScreen$lambda$0(s64 state) {
+        return (HomeState) state.getValue();
+    }
+
+    private static final WorkUi HomeScreen$lambda$1(s64 state) {
+        return (WorkUi) state.getValue();
+    }
+
+    /**
+     * Returns the channel held by focused, or null before any card has been focused.
+     */
+    private static final ChannelRow HomeScreen$lambda$3(fr2 focused) {
+        return (ChannelRow) focused.getValue();
+    }
+
+    /**
+     * This is the only writer of focused shown here. The card focus callback calls it, and the
+     * next read by Header then shows that channel.
+     */
+    static final void HomeScreen$lambda$4(fr2 focused, ChannelRow channel) {
+        focused.setValue(channel);
+    }
+
+    /**
+     * Fills the action slot of the empty state. While work is running, it shows a WorkStrip sized
+     * to 480. Otherwise it shows fm.a with a syncNow callback and an initialFocus modifier set to
+     * true, so that element asks for initial focus.
+     */
+    private static final eq4 HomeScreen$lambda$6(HomeViewModel vm, s64 work, e90 $composer, int $changed) {
+        boolean shouldCompose = ($changed & 3) != 2;
+        int force = $changed & 1;
+        ie1 composer = (ie1) $composer;
+        if (composer.S(force, shouldCompose)) {
+            boolean running = HomeScreen$lambda$1(work).getRunning();
+            cn2 modifier = cn2.a;
+            if (running) {
+                composer.a0(2064490379);
+                TvCommonKt.WorkStrip(HomeScreen$lambda$1(work), r14.m(modifier, 480.0F), composer,
+                        WorkUi.$stable | 0x30, 0);
+                composer.p(false);
+            } else {
+                composer.a0(2064492254);
+                // The syncNow wrapper is rebuilt only when h(vm) reports a change or the slot
+                // still holds d90.a, so an unchanged view model keeps the same callback object.
+                boolean invalid = composer.h(vm);
+                Object syncNow = composer.P();
+                if (invalid || syncNow == d90.a) {
+                    syncNow = new HomeScreenKt$HomeScreen$2$1$1(vm);
+                    composer.l0(syncNow);
+                }
+                fm.a((uc1) syncNow, TvCommonKt.initialFocus(modifier, true, composer, 54), false,
+                        ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$2121816144$app(), composer, 0, 4092);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        return eq4.a;
+    }
+
+    private static final eq4 HomeScreen$lambda$7(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
+            int $default, e90 $composer, int $force) {
+        HomeScreen(onOpen, onBrowseAll, vm, $composer, iu1.Q($changed | 1), $default);
+        return eq4.a;
+    }
+
+    /**
+     * Reads the rows from the current home state when it is invoked. It then passes Y the row
+     * count, a key factory, a content-type factory and the per-row content class, which receives
+     * vm, both callbacks and the focused holder.
+     */
+    private static final eq4 HomeScreen$lambda$8$0$0(s64 homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll,
+            fr2 focused, v52 scope) {
+        scope.getClass();
+        List<HomeRow> rows = HomeScreen$lambda$0(homeState).getRows();
+        ze0 key = new ze0((byte) 4);
+        int size = rows.size();
+        HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$1 keyFactory = new HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$1(key,
+                rows);
+        HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$2 contentType = new HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$2(rows);
+        HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3 itemContent = new HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3(rows,
+                vm, onOpen, onBrowseAll, focused);
+        m70 content = new m70(2039820996, true, itemContent);
+        ((o52) scope).Y(size, keyFactory, contentType, content);
+        return eq4.a;
+    }
+
+    /**
+     * The key is row.getKey() alone and the index is ignored, so a row keeps its key when its
+     * position changes. A null row throws at getClass.
+     */
+    private static final Object HomeScreen$lambda$8$0$0$0(int index, HomeRow row) {
+        row.getClass();
+        return row.getKey();
+    }
+
+    private static final eq4 HomeScreen$lambda$9(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
+            int $default, e90 $composer, int $force) {
+        HomeScreen(onOpen, onBrowseAll, vm, $composer, iu1.Q($changed | 1), $default);
+        return eq4.a;
+    }
+
+    /**
+     * Draws the trailing card of a category row. Its width comes from getChannelCardWidth(), and
+     * fm.i receives 1.3333334. The card's content is a shared lambda, and onClick is passed on to
+     * nv1.a.
+     */
+    static final void SeeAllCard(uc1 onClick, e90 $composer, int $changed) {
+        ie1 composer = (ie1) $composer;
+        composer.c0(47271197);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        // The same skip rule as above applies. For example, dirty = 2 (onClick unchanged, no bit
+        // 1) gives 2 & 3 = 2, so V() is called.
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            fn2 modifier = fm.i(r14.m(cn2.a, TvCommonKt.getChannelCardWidth()), 1.3333334F);
+            rn3 shape = ww.a;
+            nv1.a(onClick, modifier, null, null, null, ww.c(5), null, null,
+                    ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$_36688153$app(), composer,
+                    dirty & 0xe | 0x30000000, 476);
+        } else {
+            composer.V();
+        }
+        ji3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ry(onClick, $changed, (byte) 1);
+        }
+    }
+
+    private static final eq4 SeeAllCard$lambda$0(uc1 onClick, int $changed, e90 $composer, int $force) {
+        SeeAllCard(onClick, $composer, iu1.Q($changed | 1));
+        return eq4.a;
+    }
+
+    /**
+     * The public static methods below forward their arguments unchanged to the private lambdas of
+     * this class and return what those lambdas return.
+     */
+    public static Object rowKey(int index, HomeRow row) {
+        return HomeScreen$lambda$8$0$0$0(index, row);
+    }
+
+    public static eq4 emptyStateAction(HomeViewModel vm, s64 work, e90 $composer, int $changed) {
+        return HomeScreen$lambda$6(vm, work, $composer, $changed);
+    }
+
+    public static eq4 homeRows(s64 homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll, fr2 focused,
+            v52 scope) {
+        return HomeScreen$lambda$8$0$0(homeState, vm, onOpen, onBrowseAll, focused, scope);
+    }
+
+    public static eq4 recomposeHomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed, int $default,
+            e90 $composer, int $force) {
+        return HomeScreen$lambda$9(onOpen, onBrowseAll, vm, $changed, $default, $composer, $force);
+    }
+
+    public static eq4 recomposeSeeAllCard(uc1 onClick, int $changed, e90 $composer, int $force) {
+        return SeeAllCard$lambda$0(onClick, $changed, $composer, $force);
+    }
+
+    public static eq4 recomposeEmptyHomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
+            int $default, e90 $composer, int $force) {
+        return HomeScreen$lambda$7(onOpen, onBrowseAll, vm, $changed, $default, $composer, $force);
+    }
+
+    public static eq4 recomposeHeader(ChannelRow focused, Integer channelCount, int $changed, e90 $composer,
+            int $force) {
+        return Header$lambda$1(focused, channelCount, $changed, $composer, $force);
+    }
+
+    /**
+     * Gives fixed headings for RECENT, FAVORITES and ALL, and the row's own title for CATEGORY.
+     * Both the row heading and the onOpen call use this result.
+     */
+    static final String label(HomeRow row) {
+        HomeRowKind kind = row.getKind();
+        switch (kind) {
+            case RECENT:
+                return "Continue watching";
+            case FAVORITES:
+                return "Favourites";
+            case CATEGORY:
+                return row.getTitle();
+            case ALL:
+                return "Channels";
+            default:
+                // Any other kind calls c.c() and then returns null.
+                c.c();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Maps a list position to a key by passing the index and items[index] to key; an out-of-range
+ * index throws.
+ */
+package com.alvaria.app.ui.tv.player
+
+import com.alvaria.core.model.ChannelRow
+import unnamed.kd1
+import unnamed.wc1
+
+class ChannelIndexedKey(
+    private val key: kd1,
+    private val items: List<ChannelRow>,
+) : wc1 {
+    override fun invoke(o: Any?): Any? = invoke((o as Number).toInt())
+
+    fun invoke(index: Int): Any? = key.invoke(index, items[index])
+}

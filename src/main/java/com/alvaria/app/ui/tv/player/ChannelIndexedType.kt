@@ -1,0 +1,19 @@
+/*
+ * Returns null for every valid index, reading items[index] only so that an out-of-range index
+ * throws.
+ */
+package com.alvaria.app.ui.tv.player
+
+import com.alvaria.core.model.ChannelRow
+import unnamed.wc1
+
+class ChannelIndexedType(
+    private val items: List<ChannelRow>,
+) : wc1 {
+    override fun invoke(o: Any?): Any? = invoke((o as Number).toInt())
+
+    fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Same mapping as the channel key but over StreamInfo: key receives the index and items[index],
+ * and an out-of-range index throws.
+ */
+package com.alvaria.app.ui.tv.player
+
+import com.alvaria.core.model.StreamInfo
+import unnamed.kd1
+import unnamed.wc1
+
+class SourceIndexedKey(
+    private val key: kd1,
+    private val items: List<StreamInfo>,
+) : wc1 {
+    override fun invoke(o: Any?): Any? = invoke((o as Number).toInt())
+
+    fun invoke(index: Int): Any? = key.invoke(index, items[index])
+}

@@ -1,0 +1,59 @@
+/*
+ * Draws one source's label text, guarded by ie.S like the other content objects, and calls ie.V
+ * when the guard fails.
+ */
+package com.alvaria.app.ui.tv.player
+
+import com.alvaria.core.model.StreamInfo
+import unnamed.e90
+import unnamed.eq4
+import unnamed.hh4
+import unnamed.ie1
+import unnamed.kd1
+
+internal class SourceLabelContent(
+    private val index: Int,
+    private val source: StreamInfo,
+    private val playing: Boolean,
+) : kd1 {
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        invoke(o as e90, (o1 as Number).toInt())
+        return eq4.a
+    }
+
+    fun invoke(
+        e: e90,
+        i: Int,
+    ) {
+        val ie = e as ie1
+        if (ie.S(i and 1, (i and 3) != 2)) {
+            hh4.b(
+                buildString {
+                    // Parts join with " · ". Index 0 with quality "HD" while playing gives "Source
+                    // 1 · HD · Playing". A null quality drops its part, giving "Source 1 ·
+                    // Playing".
+                    append("Source ${index + 1}")
+                    source.quality?.let { append(" · $it") }
+                    if (playing) append(" · Playing")
+                },
+                null,
+                0L,
+                0L,
+                0L,
+                0L,
+                0,
+                false,
+                1,
+                0,
+                null,
+                null,
+                ie,
+                0,
+                3072,
+                122878,
+            )
+        } else {
+            ie.V()
+        }
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Draws one source's status line. It shows "Checking…" while ui.checking holds the source id.
+ * Otherwise it shows a " · "-joined summary of the liveness label, last status, last check time,
+ * labels and a session failure note. The line is guarded by ie.S, and ie.V is called when the
+ * guard fails.
+ */
+package com.alvaria.app.ui.tv.player
+
+import com.alvaria.app.ui.tv.common.formatTime
+import com.alvaria.app.ui.tv.common.label
+import com.alvaria.core.model.StreamInfo
+import com.alvaria.core.player.PlayerState
+import unnamed.e90
+import unnamed.eq4
+import unnamed.hh4
+import unnamed.ie1
+import unnamed.kd1
+
+internal class SourceStatusContent(
+    private val ui: PlayerState,
+    private val source: StreamInfo,
+    private val failed: Boolean,
+) : kd1 {
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        invoke(o as e90, (o1 as Number).toInt())
+        return eq4.a
+    }
+
+    fun invoke(
+        e: e90,
+        i: Int,
+    ) {
+        val ie = e as ie1
+        if (ie.S(i and 1, (i and 3) != 2)) {
+            hh4.b(
+                if (ui.checking.contains(source.id)) {
+                    "Checking…"
+                } else {
+                    // listOfNotNull drops null parts, so lastStatus null and lastChecked 0 leave
+                    // only label(active), labels and, if set, the failure note.
+                    listOfNotNull(
+                        label(source.active),
+                        source.lastStatus,
+                        source.lastChecked
+                            .takeIf { it > 0L }
+                            ?.let(::formatTime),
+                        source.labels,
+                        "failed this session".takeIf { failed },
+                    ).joinToString(" · ")
+                },
+                null,
+                0L,
+                0L,
+                0L,
+                0L,
+                2,
+                false,
+                2,
+                0,
+                null,
+                null,
+                ie,
+                0,
+                3120,
+                120830,
+            )
+        } else {
+            ie.V()
+        }
+    }
+}

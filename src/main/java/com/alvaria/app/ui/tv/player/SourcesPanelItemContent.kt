@@ -1,0 +1,97 @@
+/*
+ * Builds one row of a sources list from a PlayerState. The four-argument invoke unboxes its
+ * arguments and delegates to the typed invoke. That method reads the StreamInfo at the index,
+ * derives the current, failed and default-focus flags, and passes them to gv1.d together with a
+ * play action, a check action and three content slots.
+ */
+package com.alvaria.app.ui.tv.player
+
+import com.alvaria.app.ui.tv.common.initialFocus
+import com.alvaria.core.model.StreamInfo
+import com.alvaria.core.player.PlayerState
+import unnamed.b42
+import unnamed.cn2
+import unnamed.d90
+import unnamed.e90
+import unnamed.eq4
+import unnamed.fn2
+import unnamed.gv1
+import unnamed.ie1
+import unnamed.m70
+import unnamed.md1
+import unnamed.o8
+import unnamed.uc1
+import unnamed.wc1
+import unnamed.yy3
+
+class SourcesPanelItemContent(
+    private val items: List<*>,
+    private val ui: PlayerState,
+    private val onPlay: wc1,
+    private val onCheck: wc1,
+) : md1 {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+        invoke(o as b42, (o1 as Number).toInt(), o2 as e90, (o3 as Number).toInt())
+        return eq4.a
+    }
+
+    fun invoke(scope: b42, index: Int, composer: e90, changed: Int) {
+        val impl = composer as ie1
+
+        // Change flags for the scope and index parameters
+        var dirty = changed
+        // Each field is filled only when the caller left it zero. For example, changed 0 with f
+        // true and d false gives 4 or 16 = 20.
+        if ((changed and 6) == 0) {
+            dirty = changed or (if (impl.f(scope)) 4 else 2)
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (impl.d(index)) 32 else 16)
+        }
+
+        // 0x93 keeps bits 1, 2, 16 and 128, so the second argument is false only when exactly 2,
+        // 16 and 128 are set; with dirty 20 the masked value is 16, so it is true.
+        if (impl.S(dirty and 1, (dirty and 0x93) != 146)) {
+            // A non-StreamInfo entry throws ClassCastException.
+            val info = items[index] as StreamInfo
+            impl.a0(1930433217)
+
+            val isCurrent = ui.currentStreamId == info.id
+            val isFailed = info.id in ui.failed
+            // Index 0 is the fallback focus only while no stream is current.
+            val defaultFocus = isCurrent || (ui.currentStreamId == null && index == 0)
+            val focus: fn2 = initialFocus(cn2.a, defaultFocus, impl, 6)
+
+            // Remembered play action, rebuilt when the callback or the item changes
+            val playChanged = impl.f(onPlay) or impl.h(info)
+            var onClick = impl.P()
+            val empty: yy3 = d90.a
+            // A stored value that is the d90.a marker also leads to a rebuild.
+            if (playChanged || onClick === empty) {
+                onClick = onPlayStop(onPlay, info)
+                impl.l0(onClick)
+            }
+            val onClickAction = onClick as uc1
+            val leading: m70 = o8.O(-237792452, sourceContent(index, info, isCurrent), impl)
+
+            // Remembered check action, rebuilt when the callback or the item changes
+            val checkChanged = impl.f(onCheck) or impl.h(info)
+            var onCheckClick = impl.P()
+            if (checkChanged || onCheckClick === empty) {
+                onCheckClick = onCheckStop(onCheck, info)
+                impl.l0(onCheckClick)
+            }
+
+            gv1.d(
+                isCurrent, onClickAction, leading, focus, false, onCheckClick as uc1, null,
+                o8.O(-1973258175, sourceTrailing(ui, info, isFailed), impl),
+                o8.O(1974319513, sourceSupporting(isFailed, info), impl), null, null, null,
+                null, null, null, impl, 113246592, 0, 130640,
+            )
+            // Paired with the a0 call above, and reached only on the branch that builds the row.
+            impl.p(false)
+            return
+        }
+        impl.V()
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Acts as a per-index function over a list: a Number index becomes Int, that entry is read, and
+ * null is returned.
+ */
+package com.alvaria.app.ui.tv.player
+
+import unnamed.wc1
+
+class SourcesPanelItemsKey(private val items: List<*>) : wc1 {
+    /**
+     * A non-Number argument throws ClassCastException, and an out-of-range index throws from the
+     * list read.
+     */
+    override fun invoke(o: Any?): Any? = invoke((o as Number).toInt())
+
+    // Reads the item at the index but yields no value for it
+    fun invoke(i: Int): Any? {
+        items[i]
+        return null
+    }
+}

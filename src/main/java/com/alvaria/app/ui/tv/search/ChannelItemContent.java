@@ -1,0 +1,89 @@
+/*
+ * Draws one search-result cell. It takes the ChannelRow at the given index from the captured list,
+ * builds or reuses an OpenChannelAction as the click handler, and renders a ChannelCard that
+ * requests initial focus only when the row's id matches returnTo. The list is the snapshot taken
+ * when the grid content was registered, while the action reads the results live through the
+ * delegate.
+ */
+package com.alvaria.app.ui.tv.search;
+
+import com.alvaria.app.ui.tv.common.TvCommonKt;
+import com.alvaria.core.model.ChannelRow;
+
+import java.util.List;
+
+import unnamed.cn2;
+import unnamed.d90;
+import unnamed.e90;
+import unnamed.eq4;
+import unnamed.f32;
+import unnamed.ie1;
+import unnamed.ld1;
+import unnamed.md1;
+import unnamed.ov1;
+import unnamed.s64;
+import unnamed.uc1;
+
+public final class ChannelItemContent implements md1 {
+    final List items;
+    final SearchViewModel vm;
+    final ld1 onOpen;
+    final s64 resultsDelegate;
+    final s64 textDelegate;
+    final String returnTo;
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
+        invoke((f32) o, ((Number) o1).intValue(), (e90) o2, ((Number) o3).intValue());
+        return eq4.a;
+    }
+
+    public ChannelItemContent(List items, SearchViewModel vm, ld1 onOpen, s64 resultsDelegate, s64 textDelegate,
+            String returnTo) {
+        this.items = items;
+        this.vm = vm;
+        this.onOpen = onOpen;
+        this.resultsDelegate = resultsDelegate;
+        this.textDelegate = textDelegate;
+        this.returnTo = returnTo;
+    }
+
+    public final void invoke(f32 scope, int index, e90 composer, int changed) {
+        int dirty;
+        if ((changed & 6) == 0) {
+            // 4 marks the scope as changed and 2 as unchanged; the 0x30 bits below do the same for
+            // the index, with 32 and 16.
+            dirty = changed | (((ie1) composer).f(scope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ie1) composer).d(index) ? 32 : 16;
+        }
+        // 0x93 keeps the low bit with the 2, 16 and 128 bits, and 146 is 2 plus 16 plus 128, so
+        // the cell is skipped only when those three are set and the low bit is clear.
+        boolean shouldCompose = (dirty & 0x93) != 146;
+        int forceBit = dirty & 1;
+        ie1 ie = (ie1) composer;
+        if (ie.S(forceBit, shouldCompose)) {
+            ChannelRow row = (ChannelRow) items.get(index);
+            ie.a0(1572785530);
+            // The action is rebuilt whenever the view-model, row, onOpen or either delegate
+            // differs, so a recycled cell never opens the row it showed before.
+            boolean invalid = ie.h(vm) | ie.h(row) | ie.f(onOpen) | ie.f(resultsDelegate) | ie.f(textDelegate);
+            Object cached = ie.P();
+            if (invalid || cached == d90.a) {
+                OpenChannelAction action = new OpenChannelAction(vm, row, onOpen, resultsDelegate, textDelegate);
+                ie.l0(action);
+                cached = action;
+            }
+            uc1 onClick = (uc1) cached;
+            // Focus goes to at most the card or cards whose id equals the screen's returnTo.
+            boolean focused = ov1.k(row.getId(), returnTo);
+            TvCommonKt.ChannelCard(row, onClick, TvCommonKt.initialFocus(cn2.a, focused, ie, 6), null, null, ie, 0, 24);
+            ie.p(false);
+            return;
+        }
+        ie.V();
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Click action for one search result card. It records the card's id as the view-model's lastOpened
+ * and then hands the channel, the current result list and a label to onOpen. For a query of "news"
+ * the label is "Search: news". Storing the id first means the screen can refocus that card when it
+ * is shown again.
+ */
+package com.alvaria.app.ui.tv.search;
+
+import com.alvaria.core.model.ChannelRow;
+
+import unnamed.eq4;
+import unnamed.ld1;
+import unnamed.s64;
+import unnamed.uc1;
+
+final class OpenChannelAction implements uc1 {
+    final SearchViewModel vm;
+    final ChannelRow channel;
+    final ld1 onOpen;
+    final s64 resultsDelegate;
+    final s64 textDelegate;
+
+    @Override
+    public Object invoke() {
+        openChannel();
+        return eq4.a;
+    }
+
+    public OpenChannelAction(SearchViewModel vm, ChannelRow channel, ld1 onOpen, s64 resultsDelegate, s64 textDelegate) {
+        this.vm = vm;
+        this.channel = channel;
+        this.onOpen = onOpen;
+        this.resultsDelegate = resultsDelegate;
+        this.textDelegate = textDelegate;
+    }
+
+    public final void openChannel() {
+        vm.setLastOpened(channel.getId());
+        // The results are read through the delegate at click time rather than from a snapshot.
+        onOpen.invoke(channel, SearchScreenKt.searchResults(resultsDelegate),
+                "Search: " + SearchScreenKt.searchText(textDelegate));
+    }
+}

@@ -1,0 +1,275 @@
+/*
+ * Composable search screen that reads the presenter's query text and result list as state, then
+ * lays out a title, a text field, a status line and a grid of channel cards in one column. The
+ * view-model is either passed in or, when bit 2 of $default is set, resolved from the
+ * ViewModelStoreOwner. onQueryChanged clears the view-model's lastOpened and OpenChannelAction
+ * sets it. Initial focus goes to the last opened card while it is still listed, otherwise to the
+ * text field, so the two never both claim it.
+ */
+package com.alvaria.app.ui.tv.search;
+
+import com.alvaria.app.ui.tv.common.TvCommonKt;
+import com.alvaria.core.model.ChannelRow;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.a32;
+import unnamed.ai4;
+import unnamed.b32;
+import unnamed.bc2;
+import unnamed.bs1;
+import unnamed.c;
+import unnamed.c84;
+import unnamed.ck3;
+import unnamed.cn2;
+import unnamed.d33;
+import unnamed.d50;
+import unnamed.d90;
+import unnamed.da;
+import unnamed.dr;
+import unnamed.dt1;
+import unnamed.e90;
+import unnamed.eq4;
+import unnamed.es3;
+import unnamed.f50;
+import unnamed.fg1;
+import unnamed.fm;
+import unnamed.fn2;
+import unnamed.fr2;
+import unnamed.hh;
+import unnamed.hh4;
+import unnamed.ie1;
+import unnamed.iu1;
+import unnamed.jh;
+import unnamed.ji3;
+import unnamed.js1;
+import unnamed.ld1;
+import unnamed.m70;
+import unnamed.mh1;
+import unnamed.mm1;
+import unnamed.mo4;
+import unnamed.nv1;
+import unnamed.o42;
+import unnamed.ov1;
+import unnamed.po4;
+import unnamed.q32;
+import unnamed.r14;
+import unnamed.r40;
+import unnamed.s64;
+import unnamed.tj0;
+import unnamed.u22;
+import unnamed.v40;
+import unnamed.w53;
+import unnamed.w80;
+import unnamed.wc1;
+import unnamed.wu4;
+import unnamed.xf0;
+import unnamed.xn4;
+import unnamed.xw0;
+import unnamed.yy3;
+import unnamed.z90;
+import unnamed.zf0;
+
+public final class SearchScreenKt {
+    /**
+     * $changed and $default are bitmasks: the 6 bits describe onOpen, the 48 bits describe the
+     * view-model, and $default bit 2 means the caller left searchViewModel out.
+     */
+    public static final void SearchScreen(ld1 onOpen, SearchViewModel searchViewModel, e90 $composer, int $changed, int $default) {
+        SearchViewModel searchViewModel2;
+        ie1 $composer2 = (ie1) $composer;
+        $composer2.c0(1029623988);
+        int $dirty2 = $changed;
+        if (($changed & 6) == 0) {
+            // 4 marks onOpen as changed and 2 as unchanged, according to h; the grid-content check
+            // further down tests for the 4.
+            $dirty2 |= ($composer2.h(onOpen) ? 4 : 2);
+        }
+        if (($changed & 48) != 0) {
+            searchViewModel2 = searchViewModel;
+        } else if (($default & 2) != 0) {
+            searchViewModel2 = searchViewModel;
+            // An omitted view-model argument is never compared, so it is always recorded as
+            // unchanged (16).
+            $dirty2 |= 16;
+        } else {
+            searchViewModel2 = searchViewModel;
+            $dirty2 |= $composer2.h(searchViewModel2) ? 32 : 16;
+        }
+        // Mask 19 keeps the low bit plus the two unchanged markers, so the value is false only
+        // when both onOpen and the view-model were marked unchanged and the low bit is clear;
+        // otherwise the body runs.
+        if ($composer2.S($dirty2 & 1, ($dirty2 & 19) != 18)) {
+            $composer2.X();
+            if (($changed & 1) != 0 && !$composer2.B()) {
+                $composer2.V();
+                if (($default & 2) != 0) {
+                    // -113 is the complement of 0x70, so this clears the view-model bits because
+                    // the instance did not come from the caller.
+                    $dirty2 &= -113;
+                }
+            } else if (($default & 2) != 0) {
+                wu4 owner = bc2.a($composer2);
+                // Without an owner, c.n gets the message and the function returns before composing
+                // anything or registering the restart scope.
+                if (owner == null) {
+                    c.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Creation extras come from the owner when it is an mh1; otherwise the shared
+                // xf0.b is used.
+                zf0 createExtras = owner instanceof mh1 ? ((mh1) owner).getDefaultViewModelCreationExtras() : xf0.b;
+                searchViewModel2 = (SearchViewModel) dt1.M(ck3.a(SearchViewModel.class), owner, null, null, createExtras, $composer2);
+                $dirty2 &= -113;
+            }
+            $composer2.q();
+            fr2 query = fm.n(searchViewModel2.getSearch().getText(), $composer2);
+            fr2 results = fm.n(searchViewModel2.getSearch().getResults(), $composer2);
+            String initialLastOpened = searchViewModel2.getLastOpened();
+            // Focus returns to the last opened channel only while it is still among the results.
+            if (initialLastOpened != null) {
+                // Example: lastOpened "ch7" with results [ch3, ch7] keeps "ch7", so the ch7 card
+                // takes focus. After a query whose results lack ch7, the local drops to null and
+                // the text field takes focus. The view-model's own value is not touched here.
+                boolean stillListed = false;
+                Iterator<ChannelRow> iterator = searchResults(results).iterator();
+                while (iterator.hasNext()) {
+                    if (ov1.k(iterator.next().getId(), initialLastOpened)) {
+                        stillListed = true;
+                        break;
+                    }
+                }
+                if (!stillListed) {
+                    initialLastOpened = null;
+                }
+            } else {
+                initialLastOpened = null;
+            }
+            fn2 modifier = nv1.z(r14.c, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            f50 columnPolicy = d50.a(jh.c, mm1.z, $composer2, 0);
+            int compositeKeyHash = Long.hashCode($composer2.T);
+            w53 compositionLocalMap = $composer2.l();
+            fn2 materializedModifier = tj0.c0($composer2, modifier);
+            z90 nodeFactory = w80.b;
+            $composer2.e0();
+            if ($composer2.S) {
+                $composer2.k(nodeFactory);
+            } else {
+                $composer2.o0();
+            }
+            js1.E($composer2, w80.f, columnPolicy);
+            js1.E($composer2, w80.e, compositionLocalMap);
+            js1.E($composer2, w80.g, Integer.valueOf(compositeKeyHash));
+            js1.C($composer2, w80.h);
+            js1.E($composer2, w80.d, materializedModifier);
+            xw0 typography = po4.a;
+            ai4 current = ((mo4) $composer2.j(typography)).e;
+            float screenPadding = TvCommonKt.getScreenPadding();
+            hh4.b("Search", nv1.x(cn2.a, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, current, $composer2, 6, 0, 65532);
+            String queryText = searchText(query);
+            // The field asks for initial focus only when no card will, which keeps a single focus
+            // request on screen.
+            fn2 fieldModifier = TvCommonKt.initialFocus(r14.m(nv1.w(cn2.a, TvCommonKt.getScreenPadding(), 16.0f), 560.0f), initialLastOpened == null, $composer2, 0);
+            boolean invalid = $composer2.h(searchViewModel2);
+            Object onQueryChange = $composer2.P();
+            yy3 emptySlot = d90.a;
+            // A new o42 is built and stored via l0 only when h flags the view-model or P returns
+            // the d90.a marker; otherwise the stored object is reused across recompositions.
+            if (invalid || onQueryChange == emptySlot) {
+                onQueryChange = new o42(searchViewModel2, (byte) 24);
+                $composer2.l0(onQueryChange);
+            }
+            TvCommonKt.TvTextField_VdmFRJE(queryText, (wc1) onQueryChange, "Channel name, e.g. news, France 24", fieldModifier, 3, null, $composer2, 24960, 32);
+            // With 1 result the line reads "1 result" and with 3 it reads "3 results". An empty
+            // list gives "No channels found", and the prompt text wins whenever c84.r0 is true for
+            // the query.
+            String text2 = c84.r0(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
+            ai4 current2 = ((mo4) $composer2.j(typography)).k;
+            long color = ((r40) $composer2.j(v40.a)).l();
+            hh4.b(text2, nv1.x(cn2.a, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, current2, $composer2, 0, 0, 65528);
+            fg1 columns = new fg1(TvCommonKt.getChannelCardWidth());
+            float startPadding = TvCommonKt.getScreenPadding();
+            float endPadding = TvCommonKt.getScreenPadding();
+            d33 contentPadding = new d33(startPadding, 16.0f, endPadding, 32.0f);
+            hh verticalSpacing = new hh(16.0f, true, new c((byte) 6));
+            hh horizontalSpacing = new hh(20.0f, true, new c((byte) 6));
+            fn2 gridModifier = xn4.t(r14.c(cn2.a, 1.0f).d(new u22(1.0f, true)));
+            // The grid lambda is rebuilt when results, the view-model, onOpen (dirty bits equal to
+            // 4), the query or the focus target change, so cards never keep a stale returnTo.
+            boolean invalid2 = $composer2.f(results) | $composer2.h(searchViewModel2) | ($dirty2 & 14) == 4 | $composer2.f(query) | $composer2.f(initialLastOpened);
+            Object gridContent = $composer2.P();
+            if (invalid2 || gridContent == emptySlot) {
+                gridContent = new da(results, searchViewModel2, onOpen, query, initialLastOpened, (byte) 5);
+                $composer2.l0(gridContent);
+            }
+            bs1.b(columns, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (wc1) gridContent, $composer2, 1769472);
+            $composer2.p(true);
+        } else {
+            $composer2.V();
+        }
+        // The restart scope captures the original arguments so that a later rerun calls
+        // SearchScreen with the same inputs.
+        ji3 scope = $composer2.t();
+        if (scope != null) {
+            scope.d = new dr(onOpen, searchViewModel2, $changed, $default, (byte) 1);
+        }
+    }
+
+    /**
+     * Unchecked cast: the state must hold a String, or a ClassCastException surfaces here.
+     */
+    static final String searchText(s64 state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * The cast is unchecked for the element type, so a wrong list content fails only when an
+     * element is read as ChannelRow.
+     */
+    static final List<ChannelRow> searchResults(s64 state) {
+        return (List<ChannelRow>) state.getValue();
+    }
+
+    /**
+     * Registers one grid entry per current result. Keys come from es3 applied to each item, the
+     * content type is always null via NoContentType, and each cell is drawn by ChannelItemContent.
+     */
+    public static eq4 addChannelItems(s64 results, SearchViewModel searchViewModel, ld1 onOpen, s64 query, String returnTo, q32 scope) {
+        List<ChannelRow> items = searchResults(results);
+        es3 key = new es3((byte) 0);
+        NoContentType contentType = NoContentType.INSTANCE;
+        // The count and the items list are taken once per call, so all three functions index into
+        // the same snapshot.
+        int size = items.size();
+        ChannelKeyFunction keyFunction = new ChannelKeyFunction(key, items);
+        ChannelContentTypeFunction contentTypeFunction = new ChannelContentTypeFunction(contentType, items);
+        ChannelItemContent itemContent = new ChannelItemContent(items, searchViewModel, onOpen, results, query, returnTo);
+        m70 content = new m70(-1117249557, true, itemContent);
+        ((b32) scope).b.a(size, new a32(keyFunction, b32.c, contentTypeFunction, content));
+        return eq4.a;
+    }
+
+    public static Object channelKey(ChannelRow it) {
+        return it.getId();
+    }
+
+    /**
+     * lastOpened is cleared before the text changes, so editing the query always drops the card
+     * focus target.
+     */
+    public static eq4 onQueryChanged(SearchViewModel searchViewModel, String str) {
+        searchViewModel.setLastOpened(null);
+        searchViewModel.getSearch().setText(str);
+        return eq4.a;
+    }
+
+    /**
+     * Sets the low bit of $changed before passing it through iu1.Q; the low-bit path at the top
+     * reuses the given view-model instead of resolving a default one.
+     */
+    public static eq4 restartSearchScreen(ld1 onOpen, SearchViewModel searchViewModel, int $changed, int $default, e90 composer, int force) {
+        SearchScreen(onOpen, searchViewModel, composer, iu1.Q($changed | 1), $default);
+        return eq4.a;
+    }
+}

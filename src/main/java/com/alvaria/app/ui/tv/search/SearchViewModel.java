@@ -1,0 +1,53 @@
+/*
+ * Holds the SearchPresenter, built from the app container's channel repository and ru4.a(this),
+ * together with a lastOpened channel id that outlives the screen's composition.
+ */
+package com.alvaria.app.ui.tv.search;
+
+import android.app.Application;
+
+import com.alvaria.app.IptvAppKt;
+import com.alvaria.core.present.SearchPresenter;
+
+import unnamed.ru4;
+import unnamed.zd;
+
+/**
+ * Owns the [SearchPresenter] whose text and results the search screen collects,
+ * and remembers the last opened channel so focus can return to it.
+ */
+public final class SearchViewModel extends zd {
+    public static final int $stable = 8;
+
+    private final SearchPresenter search;
+    /**
+     * A null value means there is no card to refocus; OpenChannelAction sets the id and
+     * onQueryChanged clears it.
+     */
+    private String lastOpened;
+
+    public final SearchPresenter getSearch() {
+        return this.search;
+    }
+
+    public final String getLastOpened() {
+        return this.lastOpened;
+    }
+
+    public final void setLastOpened(String str) {
+        this.lastOpened = str;
+    }
+
+    public SearchViewModel(Application app) {
+        super(app);
+        search = new SearchPresenter(
+            IptvAppKt.getContainer(app).getChannelRepository(),
+            ru4.a(this),
+            null,
+            0L,
+            0,
+            28,
+            null
+        );
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Item function that returns null for every appearance pane item.
+ */
+package com.alvaria.app.ui.tv.settings
+
+/** Content type of an appearance pane item: none. */
+object AppearanceKeyNone : (Any?) -> Nothing? {
+
+    override fun invoke(item: Any?): Nothing? = null
+}

@@ -1,0 +1,6 @@
+/*
+ * Key function that ignores its argument and always returns null, whatever it is given.
+ */
+package com.alvaria.app.ui.tv.settings
+
+private val SourceItemKey: (Any?) -> Nothing? = { null }

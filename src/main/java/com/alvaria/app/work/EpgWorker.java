@@ -1,0 +1,27 @@
+/*
+ * Runs the program-guide refresh as a background worker by passing the job's progress callback and
+ * continuation on to the job's refreshGuide.
+ */
+package com.alvaria.app.work;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.wc1;
+import unnamed.wd0;
+
+/** Refreshes the program guide in the background. */
+public final class EpgWorker extends JobWorker {
+
+    public EpgWorker(Context context, WorkerParameters params) {
+        // This passes the same 1001 to JobWorker as SyncWorker.
+        super(context, params, 1001, "Loading program guide");
+    }
+
+    @Override
+    public Object run(wc1 setProgress, wd0 cont) {
+        // Both arguments are forwarded unchanged, and the job's result is returned as-is.
+        return this.getJob().refreshGuide(setProgress, cont);
+    }
+}

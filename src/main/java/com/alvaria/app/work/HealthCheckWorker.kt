@@ -1,0 +1,27 @@
+/*
+ * Runs a stream health check as background work and returns the active-versus-total count as its
+ * summary.
+ */
+package com.alvaria.app.work
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import com.alvaria.core.job.JobEvent
+
+class HealthCheckWorker(
+    context: Context,
+    parameters: WorkerParameters,
+) : JobWorker(
+    context, parameters,
+    notificationId = Notifications.CHECK_NOTIFICATION_ID,
+    startTitle = "Checking streams",
+) {
+    override suspend fun run(publish: (JobEvent) -> Unit): String {
+        // The "only_unchecked" input flag defaults to false, so a request without it checks every
+        // stream.
+        val only = inputData.getBoolean("only_unchecked", false)
+        val r = job.checkStreams(only, publish)
+        // For example, 8 of 10 streams active gives "8/10 streams active".
+        return "${r.active}/${r.total} streams active"
+    }
+}

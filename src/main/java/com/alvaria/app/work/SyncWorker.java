@@ -1,0 +1,27 @@
+/*
+ * Runs a channel sync as a background worker by forwarding run's two arguments to the job's sync
+ * method.
+ */
+package com.alvaria.app.work;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.wc1;
+import unnamed.wd0;
+
+/** Runs a channel sync in the background. */
+public final class SyncWorker extends JobWorker {
+
+    public SyncWorker(Context context, WorkerParameters params) {
+        // This passes the same 1001 to JobWorker as EpgWorker.
+        super(context, params, 1001, "Syncing channels");
+    }
+
+    @Override
+    public Object run(wc1 setProgress, wd0 cont) {
+        // The job's result is returned unchanged.
+        return this.getJob().sync(setProgress, cont);
+    }
+}

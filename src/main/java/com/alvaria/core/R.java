@@ -1,0 +1,5 @@
+package com.alvaria.core;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,42 @@
+/*
+ * Returns the ids of channels that match a ChannelQuery by building SQL and running it through the
+ * driver. ChannelQuerySql supplies the WHERE text with its arguments, and the ORDER BY for the
+ * query's sort.
+ */
+package com.alvaria.core.db
+
+import com.alvaria.core.model.ChannelQuery
+
+import unnamed.mg3
+import unnamed.o54
+import unnamed.p54
+import unnamed.q54
+import unnamed.qc
+import unnamed.x8
+
+object ChannelSearch {
+    /** Ids of the channels matching [query] in its sort order, at most [limit] of them when given. */
+    @Suppress("UNCHECKED_CAST")
+    fun ids(driver: p54, query: ChannelQuery, limit: Int? = null): List<String> {
+        val where = ChannelQuerySql.where(query)
+        // With a limit of 50 the text ends in " LIMIT 50"; with null, no row cap is added.
+        val sql = "SELECT c.id FROM channels c${where.sql} ORDER BY ${ChannelQuerySql.orderBy(query.sort)}" +
+            (if (limit != null) " LIMIT $limit" else "")
+        return (driver as qc).g(
+            null,
+            sql,
+            { cursor: o54 ->
+                val ids = ArrayList<String>()
+                while ((cursor as x8).c().b as Boolean) {
+                    // Column 0 is c.id; the !! throws if a row's id is null.
+                    ids.add(cursor.b(0)!!)
+                }
+                mg3(ids)
+            },
+            where.args.size,
+        ) { statement: q54 ->
+            // Bind the WHERE arguments in order.
+            where.args.forEachIndexed { index, arg -> statement.b(index, arg) }
+        }.b as List<String>
+    }
+}

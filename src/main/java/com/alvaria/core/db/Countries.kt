@@ -1,0 +1,9 @@
+/*
+ * Pairs a country code with its display name.
+ */
+package com.alvaria.core.db
+
+data class Countries(
+    val code: String,
+    val name: String,
+)

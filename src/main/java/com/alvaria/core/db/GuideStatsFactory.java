@@ -1,0 +1,28 @@
+/*
+ * Maps a two-count stats row to GuideStats. The generic invoke unboxes both counts through Number
+ * and delegates to the typed invoke.
+ */
+package com.alvaria.core.db;
+
+import unnamed.kd1;
+import unnamed.wd1;
+
+final class GuideStatsFactory
+extends wd1
+implements kd1 {
+    public static final GuideStatsFactory INSTANCE = new GuideStatsFactory();
+
+    public GuideStatsFactory() {
+        // The arity of 2 matches the two long constructor arguments.
+        super(2, GuideStats.class, "<init>", "<init>(JJ)V", 0);
+    }
+
+    public final GuideStats invoke(long programmes, long channels) {
+        return new GuideStats(programmes, channels);
+    }
+
+    @Override
+    public Object invoke(Object programmes, Object channels) {
+        return invoke(((Number) programmes).longValue(), ((Number) channels).longValue());
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Gives access to the four query groups and to transactions. Its companion creates an instance
+ * from a driver, supplies the schema and lists every table name.
+ */
+package com.alvaria.core.db;
+
+import com.alvaria.core.db.core.IptvDbImplKt;
+
+import java.util.List;
+
+import unnamed.ck3;
+import unnamed.fs;
+import unnamed.il4;
+import unnamed.p54;
+import unnamed.r54;
+import unnamed.wc1;
+
+public interface IptvDb
+extends il4 {
+    public static final Companion Companion = new Companion();
+
+    public IptvQueries getIptvQueries();
+
+    public SourcesQueries getSourcesQueries();
+
+    public GuideQueries getGuideQueries();
+
+    public LibraryQueries getLibraryQueries();
+
+    @Override
+    public void transaction(boolean flag, wc1 body);
+
+    @Override
+    public Object transactionWithResult(boolean flag, wc1 body);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final r54 getSchema() {
+            // The schema and the instance in invoke both come from IptvDbImplKt, keyed on the
+            // IptvDb class.
+            return IptvDbImplKt.getSchema(ck3.a(IptvDb.class));
+        }
+
+        public final List<String> allTableNames() {
+            // There are ten table names, in alphabetical order; programmes and sources are among
+            // them, and the query classes write to them.
+            return fs.D(new String[]{"categories", "channels", "countries", "favorites", "history", "languages", "programmes", "sources", "streams", "sync_log"});
+        }
+
+        public final IptvDb invoke(p54 driver) {
+            return IptvDbImplKt.newInstance(ck3.a(IptvDb.class), driver);
+        }
+    }
+}

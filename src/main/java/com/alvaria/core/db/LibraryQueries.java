@@ -1,0 +1,153 @@
+/*
+ * Builds the statements for the favorites and history tables. Each write binds its parameters by
+ * zero-based index and then passes its table name to notifyQueries under the statement's own
+ * identifier. isFavorite reads a count back through IsFavoriteQuery.
+ */
+package com.alvaria.core.db;
+
+import java.util.Objects;
+
+import unnamed.eq4;
+import unnamed.jl4;
+import unnamed.kg3;
+import unnamed.lg3;
+import unnamed.mg3;
+import unnamed.ng3;
+import unnamed.nu1;
+import unnamed.p54;
+import unnamed.q54;
+import unnamed.qc;
+import unnamed.wc1;
+import unnamed.x8;
+
+public final class LibraryQueries extends jl4 {
+    public LibraryQueries(p54 driver) {
+        super(driver);
+    }
+
+    public final ng3 addFavorite(final String channelId, final long addedAt) {
+        // OR REPLACE makes a constraint conflict replace the existing row instead of failing the
+        // insert.
+        mg3 executableQuery = ((qc) this.getDriver()).a(-1654440049, "INSERT OR REPLACE INTO favorites(channel_id, added_at) VALUES (?, ?)", (wc1) statement -> {
+            q54 binder = (q54) statement;
+            binder.b(0, channelId);
+            binder.d(1, addedAt);
+            return eq4.a;
+        });
+        // Removing a favorite notifies the same favorites table under its own identifier.
+        this.notifyQueries(-1654440049, (wc1) emit -> {
+            ((wc1) emit).invoke("favorites");
+            return eq4.a;
+        });
+        return executableQuery;
+    }
+
+    public final ng3 removeFavorite(final String channelId) {
+        mg3 executableQuery = ((qc) this.getDriver()).a(-1915809074, "DELETE FROM favorites WHERE channel_id = ?", (wc1) statement -> {
+            q54 binder = (q54) statement;
+            binder.b(0, channelId);
+            return eq4.a;
+        });
+        this.notifyQueries(-1915809074, (wc1) emit -> {
+            ((wc1) emit).invoke("favorites");
+            return eq4.a;
+        });
+        return executableQuery;
+    }
+
+    public final lg3 isFavorite(String channelId) {
+        // The mapper returns the raw count rather than a boolean, so callers compare it with zero.
+        // count(*) is never null, so the null check always passes.
+        return new IsFavoriteQuery<>(channelId, (wc1) cursor -> Objects.requireNonNull(((x8) cursor).a(0)));
+    }
+
+    public final ng3 recordWatched(final String channelId, final long watchedAt) {
+        // As with favorites, a constraint conflict replaces the old history row instead of
+        // failing.
+        mg3 executableQuery = ((qc) this.getDriver()).a(-1283015217, "INSERT OR REPLACE INTO history(channel_id, watched_at) VALUES (?, ?)", (wc1) statement -> {
+            q54 binder = (q54) statement;
+            binder.b(0, channelId);
+            binder.d(1, watchedAt);
+            return eq4.a;
+        });
+        this.notifyQueries(-1283015217, (wc1) emit -> {
+            ((wc1) emit).invoke("history");
+            return eq4.a;
+        });
+        return executableQuery;
+    }
+
+    public final ng3 trimHistory(final long keep) {
+        // The subquery keeps the keep most recent channel_ids by watched_at and deletes every
+        // other row. For example, keep = 50 with 60 rows deletes the 10 oldest. keep = 0 empties
+        // the subquery and deletes every row, while a negative LIMIT in SQLite means no limit, so
+        // nothing is deleted.
+        mg3 executableQuery = ((qc) this.getDriver()).a(2123581508, "DELETE FROM history WHERE channel_id NOT IN (SELECT channel_id FROM history ORDER BY watched_at DESC LIMIT ?)", (wc1) statement -> {
+            q54 binder = (q54) statement;
+            binder.d(0, keep);
+            return eq4.a;
+        });
+        this.notifyQueries(2123581508, (wc1) emit -> {
+            ((wc1) emit).invoke("history");
+            return eq4.a;
+        });
+        return executableQuery;
+    }
+
+    public final ng3 clearHistory() {
+        // Like deleteAllProgrammes, this has no parameters and no binder.
+        mg3 executableQuery = nu1.t(this.getDriver(), -1216740971, "DELETE FROM history");
+        this.notifyQueries(-1216740971, (wc1) emit -> {
+            ((wc1) emit).invoke("history");
+            return eq4.a;
+        });
+        return executableQuery;
+    }
+
+    /**
+     * Binds one channel_id into a count query over favorites.
+     */
+    public final class IsFavoriteQuery<T>
+    extends lg3 {
+        private final String channelId;
+
+        public IsFavoriteQuery(String channelId, wc1 mapper) {
+            super(mapper);
+            this.channelId = channelId;
+        }
+
+        public final String getChannel_id() {
+            return this.channelId;
+        }
+
+        @Override
+        public <R> ng3 execute(wc1 mapper) {
+            p54 sqlDriver = LibraryQueries.this.getDriver();
+            String string = "SELECT count(*) FROM favorites WHERE channel_id = ?";
+            wc1 binder = statement -> {
+                q54 q = (q54) statement;
+                q.b(0, this.channelId);
+                return eq4.a;
+            };
+            // The 1 is the bound parameter count, one placeholder.
+            return ((qc) sqlDriver).g(-1599432588, string, mapper, 1, binder);
+        }
+
+        public void addListener(kg3 listener) {
+            // Listener registration always throws here.
+            ((qc) LibraryQueries.this.getDriver()).getClass();
+            throw null;
+        }
+
+        public void removeListener(kg3 listener) {
+            // Listener removal always throws here.
+            ((qc) LibraryQueries.this.getDriver()).getClass();
+            throw null;
+        }
+
+        @Override
+        public String toString() {
+            return "Library.sq:isFavorite";
+        }
+    }
+}

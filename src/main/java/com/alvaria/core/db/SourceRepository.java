@@ -1,0 +1,106 @@
+/*
+ * Turns rows of the sources table into SourceConfig objects and writes changes back through
+ * SourcesQueries. It creates its own IptvDb from the driver, so the transactions in upsert and
+ * resetToDefaults run on that instance. Booleans are stored as 1 or 0 longs.
+ */
+package com.alvaria.core.db;
+
+import com.alvaria.core.model.SourceConfig;
+import com.alvaria.core.model.SourceType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.c84;
+import unnamed.eq4;
+import unnamed.p54;
+import unnamed.wc1;
+
+/**
+ * Owns the `sources` table.
+ */
+public final class SourceRepository {
+    private final IptvDb db;
+    private final SourcesQueries queries;
+
+    public SourceRepository(p54 driver) {
+        this.db = IptvDb.Companion.invoke(driver);
+        this.queries = this.db.getSourcesQueries();
+    }
+
+    public final List<SourceConfig> all() {
+        Iterable<Sources> results = this.queries.allSources().executeAsList();
+        ArrayList<SourceConfig> destination = new ArrayList<>();
+        for (Sources it : results) {
+            SourceType sourceType;
+            // Rows with an unknown type are skipped.
+            try {
+                // valueOf throws for a name that is not a SourceType constant. Catching Throwable
+                // turns any failure into null.
+                sourceType = SourceType.valueOf(it.getType());
+            }
+            catch (Throwable throwable) {
+                sourceType = null;
+            }
+            SourceConfig sourceConfig = null;
+            if (sourceType != null) {
+                long l = it.getId();
+                String string = it.getName();
+                String string2 = it.getUrl();
+                // Only exactly 1 reads as true; any other stored value, such as 2, reads as false.
+                boolean bl4 = it.getEnabled() == 1L;
+                boolean bl5 = it.getBuiltin() == 1L;
+                Long l2 = it.getLast_sync();
+                String string3 = it.getLast_status();
+                sourceConfig = new SourceConfig(l, string, sourceType, string2, bl4, bl5, l2, string3);
+            }
+            // Rows left null because their type failed to parse are dropped here, so the list can
+            // be shorter than the table.
+            if (sourceConfig == null) continue;
+            destination.add(sourceConfig);
+        }
+        return destination;
+    }
+
+    public final void setEnabled(long id, boolean enabled) {
+        this.queries.setSourceEnabled(enabled ? 1L : 0L, id);
+    }
+
+    public final void delete(long id) {
+        this.queries.deleteSource(id);
+    }
+
+    public final void recordResult(long id, String status) {
+        // The sync time is stamped with the current wall-clock milliseconds.
+        this.queries.recordSourceResult(System.currentTimeMillis(), status, id);
+    }
+
+    public final long upsert(final SourceConfig source) {
+        final long enabled = source.getEnabled() ? 1 : 0;
+        final long builtin = source.getBuiltin() ? 1 : 0;
+        // An id of 0 marks a new source. Any other id is treated as an existing row and updated by
+        // that id.
+        if (source.getId() == 0L) {
+            // The insert and lastInsertId run in one transaction, so the returned id is that of
+            // the row just inserted.
+            return ((Number)this.db.transactionWithResult(false, (wc1) transactionWithResult -> {
+                this.queries.insertSource(c84.J0(source.getName()).toString(), source.getType().name(), c84.J0(source.getUrl()).toString(), enabled, builtin);
+                return ((Number) this.queries.lastInsertId().executeAsOne()).longValue();
+            })).longValue();
+        }
+        // name and url go through c84.J0 here exactly as on the insert path, and the caller's id
+        // is returned unchanged.
+        this.queries.updateSource(c84.J0(source.getName()).toString(), source.getType().name(), c84.J0(source.getUrl()).toString(), enabled, builtin, source.getId());
+        return source.getId();
+    }
+
+    public final void resetToDefaults() {
+        this.db.transaction(false, (wc1) transaction -> {
+            // Rows of type EPG_XMLTV survive. Running the delete and the default insert in one
+            // transaction applies them together.
+            this.queries.deleteSourcesExceptType("EPG_XMLTV");
+            IptvDatabase.INSTANCE.insertDefaultSources$core(this.db);
+            return eq4.a;
+        });
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Static entry points that return the schema singleton or build a new IptvDbImpl over a driver.
+ * The factory argument is only null-checked.
+ */
+package com.alvaria.core.db.core;
+
+import com.alvaria.core.db.IptvDb;
+
+import unnamed.DbDriver;
+import unnamed.DbSchema;
+import unnamed.TypeRef;
+
+public final class IptvDbImplKt {
+
+    public static final DbSchema getSchema(TypeRef factory) {
+        factory.getClass();
+        return IptvDbImpl.Schema.INSTANCE;
+    }
+
+    public static final IptvDb newInstance(TypeRef factory, DbDriver driver) {
+        factory.getClass();
+        driver.getClass();
+        return new IptvDbImpl(driver);
+    }
+}

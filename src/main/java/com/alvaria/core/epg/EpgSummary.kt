@@ -1,0 +1,8 @@
+/*
+ * Programme and channel counts plus a list of ChannelInfo source results.
+ */
+package com.alvaria.core.epg
+
+import unnamed.ChannelInfo
+
+data class EpgSummary(val programmes: Int, val channels: Int, val sourceResults: List<ChannelInfo>)

@@ -1,0 +1,33 @@
+/*
+ * Dark-mode choices, each with a display label; getEntries returns a list built once from values()
+ * when the class loads.
+ */
+package com.alvaria.core.settings;
+
+import unnamed.EntryList;
+import unnamed.EntryLists;
+
+/** Dark-mode preference. */
+public enum DarkMode {
+    SYSTEM("System"),
+    LIGHT("Light"),
+    DARK("Dark");
+
+    /**
+     * Text returned by getLabel, for example "System" for SYSTEM.
+     */
+    private final String label;
+    private static final EntryList $ENTRIES = EntryLists.of(values());
+
+    DarkMode(String label) {
+        this.label = label;
+    }
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}
