@@ -29,6 +29,11 @@ public final class CharInputReader extends Reader {
         this.onClose = onClose;
     }
 
+    /** One-argument form of the Kotlin default: the close action does nothing. */
+    public CharInputReader(CharInput input) {
+        this(input, null, 2, null);
+    }
+
     /** Default-argument constructor: bit 2 of [defaults] selects the default close action. */
     public CharInputReader(CharInput input, StopCondition onClose, int defaults, ConstructorMarker marker) {
         // When bit 2 of defaults is set, the given onClose is ignored and a CapturedAction is used

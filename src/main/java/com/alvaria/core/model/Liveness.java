@@ -48,6 +48,11 @@ public enum Liveness {
         }
     }
 
+    /** Companion.fromDb as Kotlin callers reach it. */
+    public static Liveness fromDb(final Integer dbValue) {
+        return Companion.fromDb(dbValue);
+    }
+
     private Liveness(final int dbValue) {
         this.dbValue = dbValue;
     }

@@ -106,6 +106,27 @@ public final class Catalog {
         return this.urlCountries;
     }
 
+    // Static forms of the Companion helpers, as Kotlin callers name them (Catalog.normalizeUrl(...)).
+    public static String normalizeUrl(String url) {
+        return Companion.normalizeUrl(url);
+    }
+
+    public static String syntheticId(String name, String feed) {
+        return Companion.syntheticId(name, feed);
+    }
+
+    public static boolean isSynthetic(String id) {
+        return Companion.isSynthetic(id);
+    }
+
+    public static int logoScore(String feed, boolean primary, String format, int width) {
+        return Companion.logoScore(feed, primary, format, width);
+    }
+
+    public static ChannelInfo splitTvgId(String tvgId) {
+        return Companion.splitTvgId(tvgId);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -10,4 +10,6 @@ data class SyncOptions(
     val includeChannelsWithoutStreams: Boolean = false,
     /** Include adult channels — off by default. */
     val includeNsfw: Boolean = false,
+    /** Base URL of the GitHub API that lists a repo source's streams folder. */
+    val githubApiBase: String = "https://api.github.com",
 )

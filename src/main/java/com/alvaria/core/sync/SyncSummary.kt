@@ -8,5 +8,5 @@ import unnamed.ChannelInfo
 data class SyncSummary(
     val channels: Int,
     val streams: Int,
-    val sourceResults: List<ChannelInfo>
+    val sourceResults: List<Pair<String, String>>
 )

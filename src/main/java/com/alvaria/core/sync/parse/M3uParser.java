@@ -28,7 +28,7 @@ import unnamed.TextRegex;
 import unnamed.TextSequence;
 import unnamed.UnitValue;
 import unnamed.ValueCallback;
-import unnamed.ValueSequence;
+import kotlin.sequences.Sequence;
 
 public final class M3uParser {
   public static final M3uParser INSTANCE = new M3uParser();
@@ -133,7 +133,7 @@ public final class M3uParser {
    * Streaming entry point. Folds EXTINF metadata plus a few EXTVLCOPT:http-referrer / http-user-agent directives into
    * the next URL line, then delivers a fully-built entry to `channel`.
    */
-  public void parse(ValueSequence lineRefs, ValueCallback channel) {
+  public void parse(Sequence lineRefs, ValueCallback channel) {
     String pendingExtinf = null;
     String pendingRefer = null;
     String pendingAgent = null;

@@ -1,0 +1,14 @@
+// The app's merged lambda dispatcher: capture-free Function0 (tag 8: CharInputReader.defaultOnClose)
+package unnamed;
+
+import com.alvaria.core.io.CharInputReader;
+
+public final class CapturedAction implements StopCondition {
+    public CapturedAction(byte tag) {
+    }
+
+    @Override
+    public Object invoke() {
+        return CharInputReader.defaultOnClose();
+    }
+}

@@ -1,0 +1,8 @@
+// kotlin.collections.CollectionsKt (joinToString$default call shape)
+package unnamed;
+
+public final class CollectionsKt {
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+}

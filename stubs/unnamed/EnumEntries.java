@@ -1,0 +1,5 @@
+// kotlin.enums.EnumEntries (group EntryList)
+package unnamed;
+
+public interface EnumEntries<E> extends EntryList<E> {
+}

@@ -1,0 +1,5 @@
+// kotlin.text.MatchResult (MatcherMatch implements it)
+package unnamed;
+
+public interface RegexMatchResult {
+}

@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function3 (group ld1)
+package unnamed;
+
+public interface ScopedConsumer extends ld1 {
+}

@@ -1,0 +1,12 @@
+// kotlin.sequences.SequencesKt
+package unnamed;
+
+import java.util.List;
+
+import kotlin.sequences.Sequence;
+
+public final class SequenceOps {
+    public static <T> List<T> toList(Sequence<? extends T> sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
+}

@@ -1,0 +1,4 @@
+// kotlinx.io.Source
+package unnamed
+
+typealias TextSource = kotlinx.io.Source

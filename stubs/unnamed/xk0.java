@@ -1,0 +1,5 @@
+// kotlin.jvm.internal.DefaultConstructorMarker (group ConstructorMarker)
+package unnamed;
+
+public class xk0 extends ConstructorMarker {
+}
