@@ -1,5 +1,5 @@
 // kotlin.jvm.functions.Function7
 package unnamed;
 
-public interface pd1 extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface pd1 extends kotlin.jvm.functions.Function7 {
 }

@@ -237,7 +237,7 @@ class ChannelRepository(private val driver: SqlDriver) {
         }
         // The field being counted is left out of the filter. Its counts then reflect only the
         // other active filters, so picking one category does not hide its sibling values.
-        val built = ChannelQuerySql.where(q, exclude = field)
+        val built = ChannelQuerySql.where(q, skip = field)
         val result = HashMap<String, Int>()
         query("SELECT $col FROM channels c${built.sql}", built.args) { c ->
             while (c.next().value) c.getString(0)?.let {
@@ -346,7 +346,7 @@ class ChannelRepository(private val driver: SqlDriver) {
     }
 
     fun guide(channelId: String, fromMs: Long, limit: Int = 8): List<Programme> =
-        guideQ.guide(channelId, fromMs, limit) { id, start, stop, title, subtitle, description, category ->
+        guideQ.guide(channelId, fromMs, limit.toLong()) { id, start, stop, title, subtitle, description, category ->
             Programme(id, start, stop, title, subtitle, description, category)
         }.executeAsList()
 

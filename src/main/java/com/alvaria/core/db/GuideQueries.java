@@ -65,7 +65,7 @@ public final class GuideQueries extends jl4 {
         return this.guide(channelId, stop, limit, GuideRowFactory.INSTANCE);
     }
 
-    public final <T> lg3 guide(String channelId, final long stop, final long limit, final pd1 mapper) {
+    public final <T> lg3<T> guide(String channelId, final long stop, final long limit, final kotlin.jvm.functions.Function7<? super String, ? super Long, ? super Long, ? super String, ? super String, ? super String, ? super String, ? extends T> mapper) {
         // channel_id, start, stop and title must not be null and throw NullPointerException if
         // they are. Subtitle, description and category (columns 4 to 6) go to the mapper as they
         // are, nulls included.
@@ -79,7 +79,7 @@ public final class GuideQueries extends jl4 {
         });
     }
 
-    public final lg3 guideStats() {
+    public final lg3<GuideStats> guideStats() {
         return this.guideStats(GuideStatsFactory.INSTANCE);
     }
 
@@ -130,7 +130,7 @@ public final class GuideQueries extends jl4 {
         }
 
         @Override
-        public <R> ng3 execute(wc1 mapper) {
+        public ng3 execute(wc1 mapper) {
             p54 sqlDriver = GuideQueries.this.getDriver();
             // stop > ? is strict: with stop = 1000, a programme ending at 1000 is excluded and one
             // ending at 1001 is kept. Rows come back in start order, capped at limit.

@@ -8,7 +8,11 @@
 package com.alvaria.core.db
 
 import android.content.Context
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import com.alvaria.core.db.core.IptvDbImplKt
 import com.alvaria.core.model.SourceType
+import unnamed.DatabaseHandle
 import unnamed.ba4
 import unnamed.eq4
 import unnamed.m5
@@ -30,7 +34,7 @@ object IptvDatabase {
     const val DB_VERSION = 2
 
     /** Opens the database file in the application context. */
-    fun open(context: Context): p54 {
+    fun open(context: Context): DatabaseHandle {
         // Using the application context stops the helper from holding a shorter-lived context such
         // as an activity.
         val androidContext = context.applicationContext
@@ -47,21 +51,21 @@ object IptvDatabase {
 
     /** Creates all tables and the default sources on a fresh install; upgrades
      *  from version 1 add the favorites, history and programmes tables. */
-    val Schema: r54<mg3<eq4>> = object : r54<mg3<eq4>> {
+    val Schema: r54<QueryResult.Value<Unit>> = object : r54<QueryResult.Value<Unit>> {
         // The reported version is DB_VERSION widened to Long, but migrate compares against a
         // literal 2L, so raising DB_VERSION needs a matching new branch there.
         override val version: Long = DB_VERSION.toLong()
 
-        override fun create(driver: p54): mg3<eq4> {
-            IptvDb.Schema.create(driver)
+        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
+            IptvDbImplKt.getSchema(IptvDb::class).create(driver)
             // Seeding happens only in create, so upgraded installs keep their existing sources and
             // never get the defaults added again.
             insertDefaultSources(IptvDb(driver))
             mm1.b0
-            return mg3(eq4.a)
+            return QueryResult.Value(Unit)
         }
 
-        override fun migrate(driver: p54, oldVersion: Long, newVersion: Long, vararg callbacks: m5): mg3<eq4> {
+        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: m5): QueryResult.Value<Unit> {
             // Example: an install at version 1 opened with DB_VERSION 2 gives oldVersion 1, so all
             // four statements run; at oldVersion 2 none of them run.
             if (oldVersion < 2L) {
@@ -92,7 +96,7 @@ object IptvDatabase {
                 )
             }
             // Returns the same result whether or not any statement ran.
-            return mg3(eq4.a)
+            return QueryResult.Value(Unit)
         }
     }
 

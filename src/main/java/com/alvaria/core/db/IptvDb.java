@@ -50,7 +50,7 @@ extends il4 {
         }
 
         public final IptvDb invoke(p54 driver) {
-            return IptvDbImplKt.newInstance(ck3.a(IptvDb.class), driver);
+            return IptvDbImplKt.newInstance(ck3.a(IptvDb.class), (unnamed.DbDriver) driver);
         }
     }
 }

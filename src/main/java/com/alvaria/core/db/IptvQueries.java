@@ -240,7 +240,7 @@ public final class IptvQueries extends jl4 {
    /**
     * Delegates to the generic overload with the default mapper.
     */
-   public final lg3 channelHead(final String id) {
+   public final lg3<ChannelHead> channelHead(final String id) {
       return channelHead(id, IptvQueries$channelHead$2.INSTANCE);
    }
 
@@ -261,7 +261,7 @@ public final class IptvQueries extends jl4 {
     * Binding channel_id is deferred to StreamsOfChannelQuery.execute, so the returned object can
     * be run again and reads current data each time.
     */
-   public final <T> lg3 streamsOfChannel(final String channel_id, final yc1 mapper) {
+   public final <T> lg3<T> streamsOfChannel(final String channel_id, final kotlin.jvm.functions.Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
       return new StreamsOfChannelQuery<>(channel_id, cursor -> {
          x8 row = (x8) cursor;
          // Columns 0, 1, 2, 9 and 10 must be non-null. Columns 3 to 8 and column 11 reach the
@@ -270,7 +270,7 @@ public final class IptvQueries extends jl4 {
       });
    }
 
-   public final <T> lg3 allStreamsForCheck(final yc1 mapper) {
+   public final <T> lg3<T> allStreamsForCheck(final kotlin.jvm.functions.Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
       // Rows with the smallest last_checked come first, and ties fall back to id. For example, (id
       // 5, last_checked 0), (id 2, last_checked 40) and (id 9, last_checked 0) come out in the
       // order 5, 9, 2.
@@ -284,7 +284,7 @@ public final class IptvQueries extends jl4 {
       return allStreamsForCheck(IptvQueries$allStreamsForCheck$2.INSTANCE);
    }
 
-   public final <T> lg3 categories(final kd1 mapper) {
+   public final <T> lg3<T> categories(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
       // COLLATE NOCASE sorts names case-insensitively for ASCII letters, so "news" and "News" sort
       // next to each other instead of all uppercase names coming first.
       return new p04(-1714241874, new String[]{"categories"}, this.getDriver(), "Iptv.sq", "categories", "SELECT code, name FROM categories ORDER BY name COLLATE NOCASE", cursor -> {
@@ -297,7 +297,7 @@ public final class IptvQueries extends jl4 {
       return categories(IptvQueries$categories$2.INSTANCE);
    }
 
-   public final lg3 channelKeys() {
+   public final lg3<ChannelKeys> channelKeys() {
       return channelKeys(IptvQueries$channelKeys$2.INSTANCE);
    }
 
@@ -320,14 +320,14 @@ public final class IptvQueries extends jl4 {
       return countries(IptvQueries$countries$2.INSTANCE);
    }
 
-   public final <T> lg3 countries(final kd1 mapper) {
+   public final <T> lg3<T> countries(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
       return new p04(1532610530, new String[]{"countries"}, this.getDriver(), "Iptv.sq", "countries", "SELECT code, name FROM countries ORDER BY name COLLATE NOCASE", cursor -> {
          x8 row = (x8) cursor;
          return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)));
       });
    }
 
-   public final lg3 exportRows() {
+   public final lg3<ExportRows> exportRows() {
       return exportRows(IptvQueries$exportRows$2.INSTANCE);
    }
 
@@ -345,14 +345,14 @@ public final class IptvQueries extends jl4 {
       return languages(IptvQueries$languages$2.INSTANCE);
    }
 
-   public final <T> lg3 languages(final kd1 mapper) {
+   public final <T> lg3<T> languages(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
       return new p04(1698301257, new String[]{"languages"}, this.getDriver(), "Iptv.sq", "languages", "SELECT code, name FROM languages ORDER BY name COLLATE NOCASE", cursor -> {
          x8 row = (x8) cursor;
          return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)));
       });
    }
 
-   public final lg3 stats() {
+   public final lg3<Stats> stats() {
       return stats(IptvQueries$stats$2.INSTANCE);
    }
 
@@ -367,7 +367,7 @@ public final class IptvQueries extends jl4 {
       });
    }
 
-   public final lg3 streamCheckState() {
+   public final lg3<StreamCheckState> streamCheckState() {
       return streamCheckState(IptvQueries$streamCheckState$2.INSTANCE);
    }
 
@@ -384,7 +384,7 @@ public final class IptvQueries extends jl4 {
       return uncheckedStreamsForCheck(IptvQueries$uncheckedStreamsForCheck$2.INSTANCE);
    }
 
-   public final <T> lg3 uncheckedStreamsForCheck(final yc1 mapper) {
+   public final <T> lg3<T> uncheckedStreamsForCheck(final kotlin.jvm.functions.Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
       // Every row returned has last_checked = 0, so the first ORDER BY key never separates rows,
       // and the result comes out in id order.
       return new p04(761224214, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "uncheckedStreamsForCheck", "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams WHERE last_checked = 0 ORDER BY last_checked ASC, id", cursor -> {
@@ -412,7 +412,7 @@ public final class IptvQueries extends jl4 {
       }
 
       @Override
-      public <R> ng3 execute(wc1 mapper) {
+      public ng3 execute(wc1 mapper) {
          // The SELECT lists eight columns in the order that the lambda in channelHead reads them,
          // at indexes 0 to 7. Reordering the columns here means updating those indexes too.
          return ((qc) IptvQueries.this.getDriver()).g(1429544753, "SELECT id, name, category_names, language_names, country_code, country_name, logo, active FROM channels WHERE id = ?", mapper, 1, statement -> {
@@ -454,7 +454,7 @@ public final class IptvQueries extends jl4 {
       }
 
       @Override
-      public <R> ng3 execute(wc1 mapper) {
+      public ng3 execute(wc1 mapper) {
          // Streams with active = 1 come before those with active = 0. Within each group, rows sort
          // by quality descending using SQLite's ordering for the stored values, and then by id.
          // For example, (active 0, quality "720") comes after (active 1, quality "480").

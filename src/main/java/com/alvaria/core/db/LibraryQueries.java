@@ -55,7 +55,7 @@ public final class LibraryQueries extends jl4 {
         return executableQuery;
     }
 
-    public final lg3 isFavorite(String channelId) {
+    public final lg3<Long> isFavorite(String channelId) {
         // The mapper returns the raw count rather than a boolean, so callers compare it with zero.
         // count(*) is never null, so the null check always passes.
         return new IsFavoriteQuery<>(channelId, (wc1) cursor -> Objects.requireNonNull(((x8) cursor).a(0)));
@@ -121,7 +121,7 @@ public final class LibraryQueries extends jl4 {
         }
 
         @Override
-        public <R> ng3 execute(wc1 mapper) {
+        public ng3 execute(wc1 mapper) {
             p54 sqlDriver = LibraryQueries.this.getDriver();
             String string = "SELECT count(*) FROM favorites WHERE channel_id = ?";
             wc1 binder = statement -> {

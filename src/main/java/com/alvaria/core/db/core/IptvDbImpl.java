@@ -20,7 +20,7 @@ import unnamed.SchemaMarker;
 import unnamed.SqlRunner;
 import unnamed.TransacterBase;
 import unnamed.UnitValue;
-import unnamed.VersionCallback;
+import app.cash.sqldelight.db.AfterVersion;
 
 final class IptvDbImpl extends TransacterBase implements IptvDb {
     private final GuideQueries guideQueries;
@@ -115,7 +115,7 @@ final class IptvDbImpl extends TransacterBase implements IptvDb {
         }
 
         @Override
-        public DbResult migrate(DbDriver driver, long oldVersion, long newVersion, VersionCallback[] callbacks) {
+        public DbResult migrate(DbDriver driver, long oldVersion, long newVersion, AfterVersion[] callbacks) {
             return new DbResultValue(migrate_zeHU3Mk(driver, oldVersion, newVersion, callbacks));
         }
 
@@ -123,7 +123,7 @@ final class IptvDbImpl extends TransacterBase implements IptvDb {
          * Only null-checks driver and callbacks and then returns the unit value. No SQL runs for
          * any oldVersion and newVersion pair, and the callbacks are not invoked.
          */
-        public Object migrate_zeHU3Mk(DbDriver driver, long oldVersion, long newVersion, VersionCallback... callbacks) {
+        public Object migrate_zeHU3Mk(DbDriver driver, long oldVersion, long newVersion, AfterVersion... callbacks) {
             driver.getClass();
             callbacks.getClass();
             SchemaMarker marker = SchemaMarker.DEFAULT;

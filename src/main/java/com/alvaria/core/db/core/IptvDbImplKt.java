@@ -8,16 +8,16 @@ import com.alvaria.core.db.IptvDb;
 
 import unnamed.DbDriver;
 import unnamed.DbSchema;
-import unnamed.TypeRef;
+import kotlin.reflect.KClass;
 
 public final class IptvDbImplKt {
 
-    public static final DbSchema getSchema(TypeRef factory) {
+    public static final DbSchema getSchema(KClass factory) {
         factory.getClass();
         return IptvDbImpl.Schema.INSTANCE;
     }
 
-    public static final IptvDb newInstance(TypeRef factory, DbDriver driver) {
+    public static final IptvDb newInstance(KClass factory, DbDriver driver) {
         factory.getClass();
         driver.getClass();
         return new IptvDbImpl(driver);

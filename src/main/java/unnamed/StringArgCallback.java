@@ -1,0 +1,17 @@
+// The app's dispatcher (R8-merged binder lambdas of SourcesQueries taking one string; tag 6: SourcesQueries.deleteSourcesExceptType binder)
+package unnamed;
+
+import com.alvaria.core.db.SourcesQueries;
+
+public final class StringArgCallback implements wc1 {
+    private final String value;
+
+    public StringArgCallback(String value, byte tag) {
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object statement) {
+        return SourcesQueries.bindDeleteSourcesExceptType(value, (DbStatement) statement);
+    }
+}

@@ -1,0 +1,8 @@
+// app.cash.sqldelight.SimpleQuery (group p04)
+package unnamed
+
+import app.cash.sqldelight.db.SqlDriver
+
+class SimpleDbQuery(
+    identifier: Int, queryKeys: Array<String>, driver: SqlDriver, fileName: String, label: String, query: String, mapper: wc1,
+) : p04<Any>(identifier, queryKeys, driver, fileName, label, query, mapper)

@@ -1,0 +1,28 @@
+// app.cash.sqldelight.Query: the generated queries run through execute(wc1) on the app's driver
+package unnamed
+
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+
+@Suppress("UNCHECKED_CAST")
+abstract class lg3<T : Any>(mapper: wc1) : Query<T>({ mapper.invoke(it) as T }) {
+    abstract fun execute(mapper: wc1): ng3
+
+    abstract fun addListener(listener: kg3)
+
+    abstract fun removeListener(listener: kg3)
+
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        execute(object : wc1 {
+            override fun invoke(p1: Any?): Any? = mg3(mapper(p1 as SqlCursor).value)
+        }).toResult()
+
+    override fun addListener(listener: Query.Listener) = addListener(listener.asKg3())
+
+    override fun removeListener(listener: Query.Listener) = removeListener(listener.asKg3())
+
+    private fun Query.Listener.asKg3() = object : kg3 {
+        override fun queryResultsChanged() = this@asKg3.queryResultsChanged()
+    }
+}

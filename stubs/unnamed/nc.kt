@@ -1,0 +1,13 @@
+// app.cash.sqldelight.driver.android.AndroidSqliteDriver.Callback; onConfigure hands the app a ba4
+package unnamed
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+
+abstract class nc(schema: SqlSchema<QueryResult.Value<kotlin.Unit>>) : AndroidSqliteDriver.Callback(schema) {
+    override fun onConfigure(db: SupportSQLiteDatabase) = onConfigure(ba4(db))
+
+    abstract fun onConfigure(connection: ba4)
+}

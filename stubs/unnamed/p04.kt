@@ -1,0 +1,25 @@
+// app.cash.sqldelight.SimpleQuery (package-private), reached through QueryKt.Query
+package unnamed
+
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.SqlDriver
+
+@Suppress("UNCHECKED_CAST")
+open class p04<T : Any>(
+    identifier: Int, queryKeys: Array<String>, driver: SqlDriver, fileName: String, label: String, query: String, mapper: wc1,
+) : DbQuery<T>(mapper) {
+    private val delegate = Query(identifier, queryKeys, driver, fileName, label, query) { mapper.invoke(RowCursor(it)) as T }
+
+    override fun execute(mapper: wc1): ng3 =
+        mg3(delegate.execute { (mapper.invoke(RowCursor(it)) as DbResult).toResult<Any?>() }.value)
+
+    override fun addListener(listener: kg3) = delegate.addListener(listener)
+
+    override fun removeListener(listener: kg3) = delegate.removeListener(listener)
+
+    override fun addListener(listener: Query.Listener) = delegate.addListener(listener)
+
+    override fun removeListener(listener: Query.Listener) = delegate.removeListener(listener)
+
+    override fun toString() = delegate.toString()
+}

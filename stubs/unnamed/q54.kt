@@ -1,0 +1,9 @@
+// app.cash.sqldelight.db.SqlPreparedStatement: the statement the driver hands to the app's binders
+package unnamed
+
+import app.cash.sqldelight.db.SqlPreparedStatement
+
+class q54(private val statement: SqlPreparedStatement) : DbStatement, SqlPreparedStatement by statement {
+    fun b(index: Int, value: String?) = bindString(index, value)
+    fun d(index: Int, value: Long?) = bindLong(index, value)
+}

@@ -1,0 +1,10 @@
+// app.cash.sqldelight.driver.android.AndroidCursor (package-private): the cursor the driver hands to the app's mappers
+package unnamed
+
+import app.cash.sqldelight.db.SqlCursor
+
+open class x8(private val cursor: SqlCursor) : DbCursor, SqlCursor by cursor {
+    fun a(index: Int): Long? = getLong(index)
+    fun b(index: Int): String? = getString(index)
+    fun c(): mg3<Boolean> = mg3(next().value)
+}
