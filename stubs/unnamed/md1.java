@@ -1,5 +1,5 @@
 // kotlin.jvm.functions.Function4 (group holder; QuadFunction extends it)
 package unnamed;
 
-public interface md1 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface md1 extends kotlin.jvm.functions.Function4 {
 }

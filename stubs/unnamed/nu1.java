@@ -1,4 +1,4 @@
-// R8-merged static holder: app.cash.sqldelight.db.SqlDriver execute$default (t)
+// R8-merged static holder: app.cash.sqldelight.db.SqlDriver execute$default (t) + material-icons-extended filled.PictureInPictureKt (z)
 package unnamed;
 
 import app.cash.sqldelight.db.SqlDriver;
@@ -6,5 +6,9 @@ import app.cash.sqldelight.db.SqlDriver;
 public final class nu1 {
     public static mg3<Long> t(SqlDriver driver, Integer identifier, String sql) {
         return new mg3<>(driver.execute(identifier, sql, 0, null).getValue());
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        return androidx.compose.material.icons.filled.PictureInPictureKt.getPictureInPicture(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

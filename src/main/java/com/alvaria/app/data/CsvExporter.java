@@ -74,7 +74,7 @@ public final class CsvExporter {
                     writer.write(sb.toString());
                     writer.write("\n");
                     c[0]++;
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (java.io.IOException e) {
                     // The IOException is rethrown unchecked so it can leave the callback and reach
                     // the outer catch, which closes the writer and propagates the exception.

@@ -11,8 +11,6 @@ package com.alvaria.app.player;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Bundle;
-import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -23,87 +21,55 @@ import com.alvaria.core.player.StreamFormat;
 import com.alvaria.core.player.StreamRequest;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.AnalyticsCollector;
-import unnamed.AudioAttributes;
-import unnamed.BandwidthMeter;
-import unnamed.ChannelConfig;
-import unnamed.ClippingConfiguration;
-import unnamed.Commands;
-import unnamed.CueGroup;
-import unnamed.DataSourceFactoryHolder;
-import unnamed.DeviceInfo;
-import unnamed.DrmBuilder;
-import unnamed.DrmConfiguration;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.common.DeviceInfo;
 import unnamed.Errors;
-import unnamed.EventBuffer;
-import unnamed.EventFlowAdapter;
 import unnamed.EventSinks;
 import unnamed.EventSource;
-import unnamed.EventStream;
-import unnamed.ExoPlayerBuilder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.ExoPlayerException;
-import unnamed.ExoPlayerImpl;
-import unnamed.ExoPlayerImplInternal;
-import unnamed.ExoPlayerSession;
-import unnamed.HandlerWrapper;
+import androidx.media3.session.MediaSession;
 import unnamed.HeaderMap;
-import unnamed.HlsMediaSourceFactory;
-import unnamed.HlsTransform;
-import unnamed.HttpDataSourceFactory;
-import unnamed.HttpException;
-import unnamed.ImageLoader;
-import unnamed.LibraryInfo;
-import unnamed.ListenerEntry;
-import unnamed.ListenerEvent;
-import unnamed.LiveConfigurationHolder;
-import unnamed.LocalConfiguration;
-import unnamed.MediaItem;
-import unnamed.MediaLog;
-import unnamed.MediaMetadata;
-import unnamed.MediaMetadataBuilder;
-import unnamed.MediaSource;
-import unnamed.MediaSourceFactory;
-import unnamed.Metadata;
-import unnamed.ObjectEquality;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import okhttp3.Call;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.common.Metadata;
 import unnamed.Origin;
 import unnamed.OriginBuilder;
-import unnamed.PlatformInfo;
-import unnamed.PlaybackException;
-import unnamed.PlaybackInfo;
-import unnamed.PlaybackParameters;
-import unnamed.Player;
-import unnamed.PlayerEvents;
-import unnamed.PlayerListener;
-import unnamed.Playlist;
-import unnamed.PositionInfo;
-import unnamed.ReleaseTask;
-import unnamed.ResultHolder;
-import unnamed.SessionCallback;
-import unnamed.StreamDataSourceFactory;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import unnamed.StringHelpersKt;
-import unnamed.Timeline;
-import unnamed.TrackSelectionParameters;
-import unnamed.Tracks;
-import unnamed.VideoSize;
-import unnamed.WaitCondition;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 public final class Media3PlayerEngine implements PlayerEngine {
 
     /**
-     * The base HTTP factory. load wraps it in a new StreamDataSourceFactory for every request, so
+     * The base HTTP factory. load wraps it in a new OkHttpDataSource.Factory for every request, so
      * each stream's user agent and headers are set on a fresh wrapper.
      */
-    private final HttpDataSourceFactory http;
+    private final Call.Factory http;
     private final ExoPlayer player;
     /**
      * Null when session creation threw in the constructor; release then skips the session
      * teardown.
      */
-    private final ExoPlayerSession session;
+    private final MediaSession session;
     private final Context appContext;
 
     /**
@@ -111,22 +77,17 @@ public final class Media3PlayerEngine implements PlayerEngine {
      * events adapter below.
      */
     private final EventSource _events = EventSinks.create(64, 5, null);
-    private final EventStream events = new EventFlowAdapter((EventBuffer) _events);
+    private final SharedFlow events = FlowKt.asSharedFlow(_events);
 
-    public Media3PlayerEngine(final Context context, final HttpDataSourceFactory http, final String channelId) {
+    public Media3PlayerEngine(final Context context, final Call.Factory http, final String channelId) {
         this.http = http;
         this.appContext = context.getApplicationContext();
 
         Context c = this.appContext;
-        // A builder may be built only once. The check and the flag enforce that before the player
-        // is created from it.
-        ExoPlayerBuilder builder = new ExoPlayerBuilder(c);
-        ObjectEquality.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        ExoPlayerImpl impl = new ExoPlayerImpl(builder);
+        ExoPlayer impl = new ExoPlayer.Builder(c).build();
         // Playback starts as soon as prepared media is ready, with no separate play call needed.
-        impl.applyPlayWhenReady(true);
-        impl.listeners.add(new PlayerListener() {
+        impl.setPlayWhenReady(true);
+        impl.addListener(new Player.Listener() {
             @Override
             @Deprecated
             public void onCues(List list) {}
@@ -151,7 +112,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             public void onDeviceVolumeChanged(int volume, boolean muted) {}
 
             @Override
-            public void onEvents(Player source, PlayerEvents playerEvents) {}
+            public void onEvents(Player source, Player.Events playerEvents) {}
 
             @Override
             public void onIsLoadingChanged(boolean isLoading) {}
@@ -330,23 +291,16 @@ public final class Media3PlayerEngine implements PlayerEngine {
         try {
         // The id joins the channel id with nanoTime, so two engines for the same channel get
         // distinct session ids.
-        result = new ExoPlayerSession(ctx, channelId + "-" + System.nanoTime(), (ExoPlayerImpl) player,
-                Playlist.EMPTY,
-                Playlist.EMPTY,
-                Playlist.EMPTY,
-                new SessionCallback((byte) 11),
-                new Bundle(),
-                new Bundle(),
-                new DataSourceFactoryHolder(new ImageLoader(ctx), (byte) 5));
+        result = new MediaSession.Builder(ctx, player).setId(channelId + "-" + System.nanoTime()).build();
         } catch (Throwable e) {
             // A failure is captured instead of thrown, so the engine still works without a
             // session.
             result = new ExoPlayerException(e);
         }
 
-        ExoPlayerSession s = null;
+        MediaSession s = null;
         Object r = result;
-        if (!(r instanceof ExoPlayerException)) s = (ExoPlayerSession) r;
+        if (!(r instanceof ExoPlayerException)) s = (MediaSession) r;
         session = s;
     }
 
@@ -361,7 +315,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             case 1002: return PlayerError.BehindLiveWindow.INSTANCE;
             case 2004:
                 Throwable cause = e.getCause();
-                HttpException hl = cause instanceof HttpException ? (HttpException) cause : null;
+                InvalidResponseCodeException hl = cause instanceof InvalidResponseCodeException ? (InvalidResponseCodeException) cause : null;
                 return new PlayerError.Http(hl != null ? hl.responseCode : 0);
             default:
                 if (2000 <= code && code < 3000) return PlayerError.Network.INSTANCE;
@@ -371,8 +325,8 @@ public final class Media3PlayerEngine implements PlayerEngine {
         }
     }
 
-    @Override public EventStream getEvents() { return events; }
-    @Override public boolean getPlayWhenReady() { return ((ExoPlayerImpl) player).getPlayWhenReady(); }
+    @Override public SharedFlow getEvents() { return events; }
+    @Override public boolean getPlayWhenReady() { return player.getPlayWhenReady(); }
 
     /**
      * Exposes the raw player for callers that need to attach a view or surface to it.
@@ -380,10 +334,10 @@ public final class Media3PlayerEngine implements PlayerEngine {
     public ExoPlayer getPlayer() { return player; }
 
     @Override public void load(StreamRequest request) {
-        StreamDataSourceFactory builder = new StreamDataSourceFactory(http);
+        OkHttpDataSource.Factory builder = new OkHttpDataSource.Factory(http);
         // User agent, headers and the data source factory are rebuilt on every load, so nothing
         // from the previous stream's request is reused.
-        builder.userAgent = request.getUserAgent();
+        builder.setUserAgent(request.getUserAgent());
         HeaderMap headers = new HeaderMap();
         String ref = request.getReferrer();
         if (ref != null) {
@@ -399,20 +353,9 @@ public final class Media3PlayerEngine implements PlayerEngine {
             }
         }
         HeaderMap built = headers.build();
-        DataSourceFactoryHolder properties = (DataSourceFactoryHolder) builder.requestProperties;
-        // Resets snapshot to null and swaps the whole property map under the holder's lock, so a
-        // concurrent reader sees either the old headers or the new ones.
-        synchronized (properties) {
-            properties.snapshot = null;
-            ((HashMap) properties.properties).clear();
-            ((HashMap) properties.properties).putAll(built);
-        }
-
-        ChannelConfig liveCfg = new ChannelConfig();
-        DrmBuilder drmB = new DrmBuilder();
-        List keys = Collections.EMPTY_LIST;
-        Playlist emptyList = Playlist.EMPTY;
-        HlsTransform liveConfig = new HlsTransform();
+        // Swaps the whole property map, so a concurrent reader sees either the old headers or the
+        // new ones.
+        builder.setDefaultRequestProperties(built);
 
         StreamFormat fmt = request.getFormat();
         String mime;
@@ -435,59 +378,42 @@ public final class Media3PlayerEngine implements PlayerEngine {
 
         // A null URL produces a MediaItem without a local configuration.
         Uri uri = request.getUrl() != null ? Uri.parse(request.getUrl()) : null;
-        MediaMetadataBuilder metadataBuilder = new MediaMetadataBuilder();
-        metadataBuilder.title = request.getTitle();
-        MediaMetadata metadata = new MediaMetadata(metadataBuilder);
-
-        // Enforces that a license URI is only set together with a scheme UUID. A DRM configuration
-        // is attached only when a UUID is present.
-        ObjectEquality.checkState(drmB.licenseUri == null || drmB.uuid != null);
-        LocalConfiguration local = uri != null
-                ? new LocalConfiguration(uri, mime, (drmB.uuid != null ? new DrmConfiguration(drmB) : null), null, keys, null, emptyList, -9223372036854775807L)
-                : null;
-
-        MediaItem item = new MediaItem("", new ClippingConfiguration(liveCfg),
-                local,
-                new LiveConfigurationHolder(liveConfig),
-                metadata, ResultHolder.EMPTY);
+        MediaMetadata metadata = new MediaMetadata.Builder().setTitle(request.getTitle()).build();
+        MediaItem item = new MediaItem.Builder().setMediaId("").setUri(uri).setMimeType(mime).setMediaMetadata(metadata).build();
 
         // The HLS source factory wraps the per-request data source factory, so the headers and
         // user agent set above travel with the media source.
-        HlsMediaSourceFactory srcF = new HlsMediaSourceFactory(
-                new DataSourceFactoryHolder(appContext, builder), new MediaSourceFactory());
+        DefaultMediaSourceFactory srcF = new DefaultMediaSourceFactory(
+                new DefaultDataSource.Factory(appContext, builder), new DefaultExtractorsFactory());
         MediaSource src = srcF.createMediaSource(item);
-        ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
-        playerImpl.verifyApplicationThread();
         List<MediaSource> sl = Collections.singletonList(src);
-        playerImpl.verifyApplicationThread();
-        playerImpl.verifyApplicationThread();
         // Replaces whatever the player held with this single source; preparing and then enabling
         // playWhenReady starts playback of it.
-        playerImpl.setMediaSources(sl, -1, -9223372036854775807L, true);
-        ((ExoPlayerImpl) player).preparePlayback();
-        ((ExoPlayerImpl) player).applyPlayWhenReady(true);
+        player.setMediaSources(sl, true);
+        player.prepare();
+        player.setPlayWhenReady(true);
     }
 
     /**
      * play and pause only toggle playWhenReady, so they take effect whenever media is ready.
      */
-    @Override public void play() { ((ExoPlayerImpl) player).applyPlayWhenReady(true); }
-    @Override public void pause() { ((ExoPlayerImpl) player).applyPlayWhenReady(false); }
+    @Override public void play() { player.setPlayWhenReady(true); }
+    @Override public void pause() { player.setPlayWhenReady(false); }
     /**
      * Stopping also clears the items, so afterwards seekToLiveEdge finds no window and a new load
      * is needed.
      */
-    @Override public void stop() { ((ExoPlayerImpl) player).stopPlayback(); ((ExoPlayerImpl) player).clearItems(); }
+    @Override public void stop() { player.stop(); player.clearMediaItems(); }
     /**
      * Jumps to the default position when the stream is live, or when the state is 1 and a window
      * still exists (idleWithItems, for example after a failure). Only in that idleWithItems case
      * is the player prepared again, so playback restarts from the live edge.
      */
     @Override public void seekToLiveEdge() {
-        boolean idleWithItems = ((ExoPlayerImpl) player).currentPlaybackState() == 1
-                && ((ExoPlayerImpl) player).currentTimeline().getWindowCount() > 0;
-        if (((ExoPlayerImpl) player).isLive() || idleWithItems) ((ExoPlayerImpl) player).seekToDefault();
-        if (idleWithItems) ((ExoPlayerImpl) player).preparePlayback();
+        boolean idleWithItems = player.getPlaybackState() == 1
+                && player.getCurrentTimeline().getWindowCount() > 0;
+        if (player.isCurrentMediaItemLive() || idleWithItems) player.seekToDefaultPosition();
+        if (idleWithItems) player.prepare();
     }
     /**
      * Must run once, as the last call; afterwards the player is marked released and must not be
@@ -498,90 +424,9 @@ public final class Media3PlayerEngine implements PlayerEngine {
         // exception is ignored so the player teardown below still runs.
         if (session != null) {
             try {
-                synchronized (ExoPlayerSession.LOCK) { ExoPlayerSession.SESSIONS.remove(session.impl.sessionId); }
-                session.impl.release();
+                session.release();
             } catch (Exception ignored) {}
         }
-        ExoPlayerImpl player1 = (ExoPlayerImpl) player;
-        // Logs a release line with the player's identity hash, device info and the registered
-        // library modules, which are read under the LibraryInfo lock.
-        StringBuilder builder = new StringBuilder("Release ")
-                .append(Integer.toHexString(System.identityHashCode(player1))).append(" [AndroidXMedia3/1.6.1] [")
-                .append(PlatformInfo.deviceDebugInfo).append("] [");
-        String modules;
-        synchronized (LibraryInfo.class) {
-            modules = LibraryInfo.registeredModules;
-        }
-        MediaLog.info("ExoPlayerImpl", builder.append(modules).append("]").toString());
-        player1.verifyApplicationThread();
-        // Frees audio output handling and drops the wake and Wi-Fi locks before the playback
-        // thread is stopped.
-        player1.audioOutputManager.release();
-        player1.wakeLockManager.setStayAwake(false);
-        player1.wifiLockManager.setStayAwake(false);
-        ExoPlayerImplInternal internal = player1.internalPlayer;
-        boolean released;
-        // Asks the internal playback thread to release and waits a bounded time for it. A thread
-        // that is already released or no longer alive counts as released.
-        synchronized (internal) {
-            if (!internal.released && internal.playbackLooper.getThread().isAlive()) {
-                internal.handler.sendEmptyMessage(7);
-                internal.waitUninterruptibly(new WaitCondition(internal, (byte) 1), 500L);
-                released = internal.released;
-            } else {
-                released = true;
-            }
-        }
-        if (!released) {
-            // The internal playback thread did not stop in time.
-            player1.listeners.sendEvent(10, new ListenerEvent((byte) 11));
-        }
-        player1.listeners.release();
-        // Drops pending playback-info updates so no stale state callbacks run after release.
-        player1.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null);
-        BandwidthMeter bandwidthMeter = player1.bandwidthMeter;
-        AnalyticsCollector collector = player1.analyticsCollector;
-        // Detaches this player's analytics collector from the bandwidth meter by marking each
-        // matching entry released and removing it. Iteration over a CopyOnWriteArrayList works on
-        // a snapshot, so removing inside the loop is allowed.
-        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) bandwidthMeter.eventDispatcher.listeners;
-        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) listeners) {
-            if (entry.listener == collector) {
-                entry.released = true;
-                listeners.remove(entry);
-            }
-        }
-        PlaybackInfo info = player1.playbackInfo;
-        // When offload sleep was active, the position is refreshed from its estimate before the
-        // state is masked.
-        if (info.sleepingForOffload) {
-            info = info.copyWithEstimatedPosition();
-            player1.playbackInfo = info;
-        }
-        // Masks the state to 1 and points the loading period at the current period. It then sets
-        // the buffered position to the current position with zero total buffered duration, so the
-        // final state reports nothing buffered.
-        PlaybackInfo masked = ExoPlayerImpl.maskPlaybackState(info, 1);
-        player1.playbackInfo = masked;
-        PlaybackInfo copied = masked.copyWithLoadingMediaPeriodId(masked.periodId);
-        player1.playbackInfo = copied;
-        copied.bufferedPositionUs = copied.positionUs;
-        player1.playbackInfo.totalBufferedDurationUs = 0L;
-        AnalyticsCollector collector1 = player1.analyticsCollector;
-        HandlerWrapper handler = collector1.handler;
-        ObjectEquality.checkNotNull(handler);
-        // The collector must have a handler; its release task is posted there rather than run
-        // inline.
-        handler.post(new ReleaseTask(collector1, (byte) 9));
-        player1.removeSurfaceCallbacks();
-        // Only ownedSurface is released and cleared here; no other surface is touched.
-        Surface surface = player1.ownedSurface;
-        if (surface != null) {
-            surface.release();
-            player1.ownedSurface = null;
-        }
-        player1.currentCueGroup = CueGroup.EMPTY;
-        // The released flag is set last, after every resource above has been freed.
-        player1.playerReleased = true;
+        player.release();
     }
 }

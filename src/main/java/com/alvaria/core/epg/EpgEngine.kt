@@ -21,8 +21,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import okio.buffer
-import okio.source
+import kotlinx.io.asSource
+import kotlinx.io.buffered
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.InputStream
@@ -58,7 +58,7 @@ class EpgEngine(
 
             val matcher = GuideMatcher()
             channelRepository.channelKeys { idText, name, withHttp, url ->
-                matcher.addChannel(idText, name, withHttp, url)
+                matcher.addChannel(idText, name, withHttp, url ?: "")
             }
             // Unlike per-source failures, this IllegalStateException leaves run uncaught, since
             // with no channels nothing could match.
@@ -121,7 +121,7 @@ class EpgEngine(
                 try {
                     openMaybeGzip(file).use { stream ->
                         XmltvReader.read(
-                            stream.source().buffer(),
+                            stream.asSource().buffered(),
                             { rawId, names ->
                                 val targets = matcher.match(rawId, names).filterNot { it in matchedChannels }.toSet()
                                 // Raw ids with no new targets are not stored here, so their

@@ -3,6 +3,4 @@
  */
 package com.alvaria.core.epg
 
-import unnamed.ChannelInfo
-
-data class EpgSummary(val programmes: Int, val channels: Int, val sourceResults: List<ChannelInfo>)
+data class EpgSummary(val programmes: Int, val channels: Int, val sourceResults: List<Pair<String, String>>)

@@ -11,10 +11,11 @@ package com.alvaria.core.epg
 import com.alvaria.core.io.CharInputReader
 import com.alvaria.core.io.charInput
 import nl.adaptivity.xmlutil.EventType
-import unnamed.ChannelInfo
 import unnamed.TextSource
 import unnamed.XmlPullReader
 import unnamed.XmlSource
+
+private class ChannelInfo(val id: String, val displayNames: List<String>)
 
  internal object XmltvReader {
 

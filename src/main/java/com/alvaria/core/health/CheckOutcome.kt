@@ -3,7 +3,7 @@
  */
 package com.alvaria.core.health
 
-internal data class CheckOutcome(
+data class CheckOutcome(
     val active: Boolean,
     val status: String,
 )

@@ -1,6 +1,6 @@
 /*
  * Checks whether a stream URL looks playable and returns a CheckOutcome holding a pass flag and a
- * short message. check() runs checkBlocking on IoDispatcher.shared through CoroutineRunner.
+ * short message. check() runs checkBlocking on IoDispatcher.shared through runInterruptible.
  * checkBlocking picks by URL scheme between an HTTP probe, a plain TCP connect or a fixed failure,
  * and turns network exceptions into short messages. The HTTP probe sniffs the start of the body
  * and, for an HLS master playlist, fetches the first variant as well. Clients are built from the
@@ -27,11 +27,10 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLException;
 
-import unnamed.BlockingTask;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.InterruptibleKt;
+import okhttp3.OkHttpClient;
 import unnamed.CloseOps;
-import unnamed.CoroutineRunner;
-import unnamed.DispatcherDefaults;
-import unnamed.DurationOps;
 import unnamed.FailedResult;
 import unnamed.IoDispatcher;
 import unnamed.LineMapper;
@@ -39,17 +38,13 @@ import unnamed.LineSequence;
 import unnamed.ListOps;
 import unnamed.MappedSequence;
 import unnamed.NetCall;
-import unnamed.NetClient;
-import unnamed.NetClientBuilder;
 import unnamed.NetResponse;
 import unnamed.RequestBuilder;
 import unnamed.RequestSpec;
-import unnamed.Resumable;
 import unnamed.SequenceOps;
 import unnamed.StopCondition;
 import unnamed.StringHelpersKt;
 import unnamed.StringOps;
-import unnamed.TaskDispatcher;
 import unnamed.TextCharsets;
 import unnamed.WebUrl;
 import unnamed.WebUrlBuilder;
@@ -58,14 +53,14 @@ public final class StreamChecker {
     /**
      * Template client; each per-timeout client is built from a copy of its builder.
      */
-    private final NetClient base;
+    private final OkHttpClient base;
     /**
      * Derived clients keyed by timeout in seconds; this class only adds entries, in client(), and
      * never removes them.
      */
-    private final ConcurrentHashMap<Integer, NetClient> clients;
+    private final ConcurrentHashMap<Integer, OkHttpClient> clients;
 
-    public StreamChecker(NetClient base) {
+    public StreamChecker(OkHttpClient base) {
         this.base = base;
         this.clients = new ConcurrentHashMap<>();
     }
@@ -75,14 +70,13 @@ public final class StreamChecker {
     }
 
     /**
-     * Wraps checkBlocking in a BlockingTask and runs it on IoDispatcher.shared, resuming
+     * Runs checkBlocking interruptibly on IoDispatcher.shared, resuming
      * continuation with the resulting CheckOutcome.
      */
-    public final Object check(String url, String referer, String userAgent, int timeoutSeconds, Resumable continuation) {
-        TaskDispatcher defaultDispatcher = DispatcherDefaults.primary;
+    public final Object check(String url, String referer, String userAgent, int timeoutSeconds, Continuation<? super CheckOutcome> continuation) {
         StreamChecker checker = this;
         StopCondition task = () -> checkBlocking(url, checker, referer, userAgent, timeoutSeconds);
-        return CoroutineRunner.runWith(IoDispatcher.shared, new BlockingTask(task, null, (byte) 2), continuation);
+        return InterruptibleKt.runInterruptible(IoDispatcher.shared, task, (Continuation) continuation);
     }
 
     // Picks the check by URL scheme and maps network failures to readable outcomes
@@ -237,7 +231,7 @@ public final class StreamChecker {
             builder.header("Range", "bytes=0-65535");
         }
         RequestSpec requestSpec = new RequestSpec(builder);
-        NetClient client = client(timeoutSeconds);
+        OkHttpClient client = client(timeoutSeconds);
         return new NetCall(client, requestSpec, false).execute();
     }
 
@@ -423,19 +417,19 @@ public final class StreamChecker {
      * timeouts of timeoutSeconds, a call timeout of twice that, and retryOnFailure off, e.g. 10
      * gives 10 s to connect, 10 s per read and 20 s for the whole call.
      */
-    private final NetClient client(int timeoutSeconds) {
-        ConcurrentHashMap<Integer, NetClient> clientsByTimeout = this.clients;
+    private final OkHttpClient client(int timeoutSeconds) {
+        ConcurrentHashMap<Integer, OkHttpClient> clientsByTimeout = this.clients;
         Integer key = Integer.valueOf(timeoutSeconds);
-        NetClient client = clientsByTimeout.get(key);
+        OkHttpClient client = clientsByTimeout.get(key);
         if (client == null) {
-            NetClientBuilder builder = base.toBuilder();
+            OkHttpClient.Builder builder = base.newBuilder();
             long seconds = timeoutSeconds;
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            builder.connectTimeout = DurationOps.timeout(seconds, timeUnit);
-            builder.readTimeout = DurationOps.timeout(seconds, timeUnit);
-            builder.callTimeout = DurationOps.timeout(seconds * 2L, timeUnit);
-            builder.retryOnFailure = false;
-            NetClient created = new NetClient(builder);
+            builder.connectTimeout(seconds, timeUnit);
+            builder.readTimeout(seconds, timeUnit);
+            builder.callTimeout(seconds * 2L, timeUnit);
+            builder.retryOnConnectionFailure(false);
+            OkHttpClient created = builder.build();
             // putIfAbsent settles races: if another thread stored a client first, that one is
             // returned and the one just built is dropped, so each timeout keeps one client.
             client = clientsByTimeout.putIfAbsent(key, created);

@@ -5,7 +5,7 @@ package com.alvaria.core.job
 
 import com.alvaria.core.health.HealthCheckRunner
 
-internal sealed interface JobEvent {
+sealed interface JobEvent {
     data class Step(
         val title: String,
         val message: String,

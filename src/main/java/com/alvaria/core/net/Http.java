@@ -6,8 +6,8 @@ package com.alvaria.core.net;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
 import unnamed.Durations;
-import unnamed.HttpClient;
 import unnamed.HttpClientBuilder;
 
 /** Shared HTTP client factory. */
@@ -19,7 +19,7 @@ public final class Http {
 
     private Http() {}
 
-    public final HttpClient createClient() {
+    public final OkHttpClient createClient() {
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout = Durations.toTimeout(20L, unit);
@@ -29,6 +29,6 @@ public final class Http {
         builder.followRedirects = true;
         builder.followSslRedirects = true;
         builder.retryOnConnectionFailure = true;
-        return new HttpClient(builder);
+        return builder.build();
     }
 }

@@ -28,7 +28,7 @@ suspend fun HttpClient.headStatus(
         // A null userAgent falls back to USER_AGENT.
         header(HttpHeaders.UserAgent, userAgent ?: USER_AGENT)
         if (referer != null) {
-            header(HttpHeaders.Referer, referer)
+            header(HttpHeaders.Referrer, referer)
             originOf(referer)?.let { header(HttpHeaders.Origin, it) }
         }
     }.status.value

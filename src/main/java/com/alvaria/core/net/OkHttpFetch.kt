@@ -38,9 +38,17 @@ suspend fun <T> fetch(
     // rather than keep it.
     client.newCall(request).execute().use { response ->
         if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
-        read(response.body)
+        read(response.body!!)
     }
 }
+
+// Misma petición que [fetch], llamada sobre el cliente: `http.fetch(url) { body -> … }`.
+@JvmName("fetchOn")
+suspend fun <T> OkHttpClient.fetch(
+    url: String,
+    headers: Map<String, String> = emptyMap(),
+    read: (ResponseBody) -> T,
+): T = fetch(this, url, headers, read)
 
 // Cuerpo de la respuesta como texto (vía [fetch]).
 suspend fun fetchText(

@@ -4,7 +4,7 @@
  */
 package com.alvaria.core.player;
 
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /** UI-agnostic player engine contract. */
 public interface PlayerEngine {
@@ -18,6 +18,6 @@ public interface PlayerEngine {
 
     boolean getPlayWhenReady();
 
-    EventFlow getEvents();
+    Flow<PlayerEvent> getEvents();
 
     }

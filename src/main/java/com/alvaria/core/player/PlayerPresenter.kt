@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.update
  * source ordering, retry, health-check application, favorites and
  * channel-up/down navigation.
  */
-class PlayerPresenter(
+class PlayerPresenter @JvmOverloads constructor(
     private val repo: ChannelRepository,
     private val settings: SettingsRepository,
     private val health: HealthCheckRunner,
@@ -71,7 +72,7 @@ class PlayerPresenter(
                     delay(10_000) // 10s dwell -> watch history
                     // Records only if the same channel is still shown after the dwell.
                     if (_state.value.channel?.id == it) {
-                        repo.recordWatch(it, clock())
+                        repo.recordWatched(it)
                         onDataChanged()
                     }
                 }
@@ -79,6 +80,14 @@ class PlayerPresenter(
 
         scope.launch {
             engine.events.collect { onEvent(it) }
+        }
+
+        scope.launch {
+            // Open, play, retry, next source and a revived check raise attempt; failover changes
+            // the tuned id. Either one loads the tuned stream into the engine.
+            _state.distinctUntilChangedBy { it.currentStreamId to it.attempt }.collect { s ->
+                s.currentStream?.let { engine.load(StreamRequest.of(it, s.channel!!.name)) }
+            }
         }
 
         scope.launch {
@@ -108,7 +117,7 @@ class PlayerPresenter(
         PlayerEvent.Ready -> onReady()
         is PlayerEvent.Buffering -> _state.update { it.copy(buffering = event.buffering) }
         is PlayerEvent.Playing -> _state.update { it.copy(isPlaying = event.playing) }
-        is PlayerEvent.VideoSize -> _state.update { it.copy(width = event.width, height = event.height) }
+        is PlayerEvent.VideoSize -> _state.update { it.copy(videoWidth = event.width, videoHeight = event.height) }
         is PlayerEvent.Failed -> if (event.error == PlayerError.BehindLiveWindow) engine.seekToLiveEdge() else onError(event.message)
     }
 
@@ -121,7 +130,7 @@ class PlayerPresenter(
         val channelId = _state.value.channel?.id ?: return
         recordedHistory = true
         scope.launch {
-            withContext(io) { repo.recordWatch(channelId, clock()) }
+            withContext(io) { repo.recordWatched(channelId) }
             onDataChanged()
         }
     }
@@ -150,7 +159,7 @@ class PlayerPresenter(
                         playbackError = null,
                         currentStreamId = next.id,
                         failed = failed,
-                        notice = PlayerNotice.SourceFailed(message)
+                        message = PlayerNotice.SourceFailed(message)
                     )
                 } else {
                     state.copy(playbackError = message, failed = failed)
@@ -166,7 +175,7 @@ class PlayerPresenter(
         val nowMillis = clock()
         val entries = withContext(io) { repo.guide(channelId, nowMillis) }
         _state.update {
-            if (it.channel?.id == channelId) it.copy(guide = entries, updatedAt = nowMillis) else it
+            if (it.channel?.id == channelId) it.copy(guide = entries, now = nowMillis) else it
         }
     }
 
@@ -178,20 +187,16 @@ class PlayerPresenter(
         recordedHistory = false
         openJob?.cancel()
         openJob = scope.launch {
-            // An unknown id leaves a fresh state with loading set and attempt incremented.
-            val detail = withContext(io) { repo.snapshot().firstOrNull { it.id == channelId } }
+            // An unknown id leaves a fresh state with notFound set and attempt incremented.
+            val detail = withContext(io) { repo.getChannel(channelId) }
             if (detail == null) {
-                _state.update { PlayerState(loading = true, attempt = it.attempt + 1, updatedAt = clock()) }
+                _state.update { PlayerState(notFound = true, attempt = it.attempt + 1, now = clock()) }
                 return@launch
             }
-            // Starts on the lowest-id stream, the same order failover uses; a channel without
-            // streams gets a null current stream.
-            val preferred = detail.streams.sortedBy { it.id }.firstOrNull()
-            // Favorite status is looked up by the name of the channel's group; an unknown group
-            // counts as not favorite.
-            val favorite = withContext(io) {
-                repo.listGroups().find { it.id == detail.groupId }?.name?.let { repo.isFavorite(it, detail.id) } ?: false
-            }
+            // Starts on the best-ranked stream (active, then unchecked, then inactive), the lowest
+            // id among equals; a channel without streams gets a null current stream.
+            val preferred = detail.streams.sortedBy { it.id }.minByOrNull { PlayerPresenterKt.rank(it) }
+            val favorite = withContext(io) { repo.isFavorite(detail.id) }
             // Replaces the whole state, dropping failed, checking, notice and pending from the
             // previous channel; only attempt carries over, incremented.
             _state.update {
@@ -199,8 +204,8 @@ class PlayerPresenter(
                     channel = detail,
                     currentStreamId = preferred?.id,
                     attempt = it.attempt + 1,
-                    favorite = favorite,
-                    updatedAt = clock(),
+                    isFavorite = favorite,
+                    now = clock(),
                     zapIndex = zapList.indexOf(detail.id),
                     zapSize = zapList.size
                 )
@@ -213,7 +218,7 @@ class PlayerPresenter(
     fun play(streamId: Long) {
         // Choosing a source clears error and notice, and attempt rises even if the same id is
         // chosen again.
-        _state.update { it.copy(currentStreamId = streamId, playbackError = null, notice = null, attempt = it.attempt + 1) }
+        _state.update { it.copy(currentStreamId = streamId, playbackError = null, message = null, attempt = it.attempt + 1) }
     }
 
     fun check(streamIds: List<Long>) {
@@ -231,7 +236,7 @@ class PlayerPresenter(
             val outcome = runCatching { health.checkNow(target, timeout) }
                 .getOrElse { emptyMap() }
             // Re-reads the channel so stream data updated by the check shows up.
-            val updated = withContext(io) { repo.snapshot().firstOrNull { it.id == channel.id } }
+            val updated = withContext(io) { repo.getChannel(channel.id) }
             onDataChanged()
             // If another channel is now shown, only the checking marks are cleared.
             _state.update { state ->
@@ -249,7 +254,7 @@ class PlayerPresenter(
                     checking = state.checking - streamIds.toSet(),
                     playbackError = if (currentRevived) null else state.playbackError,
                     attempt = if (currentRevived && state.playbackError != null) state.attempt + 1 else state.attempt,
-                    notice = when {
+                    message = when {
                         outcome.isEmpty() -> PlayerNotice.CheckFailed
                         // One result reports its own status; three results with two active give
                         // CheckedMany(2, 3).
@@ -277,7 +282,7 @@ class PlayerPresenter(
             state.copy(
                 currentStreamId = next.id,
                 playbackError = null,
-                notice = null,
+                message = null,
                 attempt = state.attempt + 1
             )
         }
@@ -309,7 +314,7 @@ class PlayerPresenter(
             // shown.
             val nowFavorite = withContext(io) { repo.toggleFavorite(channelId) }
             _state.update {
-                if (it.channel?.id == channelId) it.copy(favorite = nowFavorite, notice = PlayerNotice.Favorite(nowFavorite)) else it
+                if (it.channel?.id == channelId) it.copy(isFavorite = nowFavorite, message = PlayerNotice.Favorite(nowFavorite)) else it
             }
             onDataChanged()
         }
@@ -331,7 +336,7 @@ class PlayerPresenter(
     }
 
     fun messageShown() {
-        _state.update { it.copy(notice = null) }
+        _state.update { it.copy(message = null) }
     }
 
     fun togglePlayPause() {
@@ -348,8 +353,9 @@ class PlayerPresenter(
         loadedId = null
         openJob?.cancel()
         zapJob?.cancel()
+        engine.stop()
         // Starts a blank state but keeps attempt rising across the close.
-        _state.update { PlayerState(attempt = it.attempt + 1, updatedAt = clock()) }
+        _state.update { PlayerState(attempt = it.attempt + 1, now = clock()) }
     }
 
     private companion object {

@@ -10,6 +10,7 @@ package com.alvaria.core.present
 import com.alvaria.core.db.ChannelRepository
 import com.alvaria.core.model.ActiveFilter
 import com.alvaria.core.model.ChannelQuery
+import com.alvaria.core.model.ChannelRow
 import com.alvaria.core.model.FilterField
 import com.alvaria.core.model.SortKey
 import com.alvaria.core.settings.SettingsRepository
@@ -34,6 +35,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+typealias IndexStats = ChannelRepository.Stats
+typealias FacetCounts = Map<String, Int>
 
 /**
  * Channel list screen logic: owns the filter [query], the loading state and

@@ -52,14 +52,14 @@ class HomePresenter(
         val favs = repo.favoriteRows()
         if (favs.isNotEmpty()) rows += HomeRow("favorites", HomeRowKind.FAVORITES, favs)
 
-        val baseQuery = ChannelQuery(activeFilter = ActiveFilter.HIDE_INACTIVE)
+        val baseQuery = ChannelQuery(active = ActiveFilter.HIDE_INACTIVE)
         val catNames = repo.categories().associate { it.code to it.name }
         // Categories are ranked by channel count among active channels; for example, with
         // topCategories 12, only the 12 largest become rows.
         val topCats = repo.valueCounts(baseQuery, FilterField.CATEGORY).entries
             .sortedByDescending { it.value }.take(topCategories)
         for ((code, _) in topCats) {
-            val items = repo.queryChannels(baseQuery.copy(categories = listOf(code)), rowLimit)
+            val items = repo.queryChannels(baseQuery.copy(categories = setOf(code)), rowLimit)
             // When categories() has no entry for the code, the raw code is used as the title.
             if (items.isNotEmpty()) rows += HomeRow("cat:$code", HomeRowKind.CATEGORY, items, catNames[code] ?: code, code)
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 /**
  * Tiny search-as-you-type presenter.
  */
-class SearchPresenter(
+class SearchPresenter @JvmOverloads constructor(
     private val repo: ChannelRepository,
     scope: CoroutineScope,
     private val io: CoroutineDispatcher = Dispatchers.IO,
@@ -44,7 +44,7 @@ class SearchPresenter(
                     // Blank or whitespace-only text clears the results without querying.
                     emptyList()
                 } else {
-                    withContext(io) { repo.queryChannels(ChannelQuery(text = t), limit = maxResults) }
+                    withContext(io) { repo.queryChannels(ChannelQuery(search = t), limit = maxResults) }
                 }
             }
             .stateIn(scope, SharingStarted.WhileSubscribed(5_000), emptyList())

@@ -17,4 +17,6 @@ data class AppSettings(
     val invertChannelKeys: Boolean = false,
     val showZapBanner: Boolean = true,
     val interfaceMode: InterfaceMode = InterfaceMode.AUTO,
+    /** API base of the GitHub repo source, so a run or test can point it at a local server. */
+    val githubApiBase: String = "https://api.github.com",
 )

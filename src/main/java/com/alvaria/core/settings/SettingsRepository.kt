@@ -15,13 +15,21 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.alvaria.core.model.ActiveFilter
 import com.alvaria.core.model.ChannelQuery
 import com.alvaria.core.model.SortField
 import com.alvaria.core.model.SortKey
+import com.alvaria.core.sync.SyncOptions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+
+/** One store per process, created on first use with the application context. */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+fun syncOptions(s: AppSettings) =
+    SyncOptions(s.crawlConcurrency, s.includeChannelsWithoutStreams, s.includeNsfw, s.githubApiBase)
 
 /**
  * Persists [AppSettings] in a Preferences DataStore and exposes them as a
@@ -55,6 +63,7 @@ class SettingsRepository(private val store: DataStore<Preferences>) {
         val dark = stringPreferencesKey("dark_mode")
         val pip = booleanPreferencesKey("pip_on_leave")
         val ui = stringPreferencesKey("interface_mode")
+        val githubApi = stringPreferencesKey("github_api_base")
     }
 
     // The channel-browser filter (ChannelQuery): a set is one comma-joined
@@ -159,6 +168,7 @@ class SettingsRepository(private val store: DataStore<Preferences>) {
             p[K.dark] = s.darkMode.name
             p[K.pip] = s.pipOnLeave
             p[K.ui] = s.interfaceMode.name
+            p[K.githubApi] = s.githubApiBase
         }
     }
 
@@ -187,6 +197,7 @@ class SettingsRepository(private val store: DataStore<Preferences>) {
             pipOnLeave = this[K.pip] ?: d.pipOnLeave,
             interfaceMode = this[K.ui]?.let { n -> InterfaceMode.entries.firstOrNull { it.name == n } }
                 ?: d.interfaceMode,
+            githubApiBase = this[K.githubApi] ?: d.githubApiBase,
         )
     }
 }

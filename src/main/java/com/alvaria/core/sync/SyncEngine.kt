@@ -33,7 +33,7 @@ class SyncEngine(
             // One Catalog is shared by all sources, so drafts from every source collect in it, and
             // the size of its streamsByUrl measures both progress and emptiness.
             val catalog = Catalog()
-            val ctx = SyncContext(http, options.crawlConcurrency, report)
+            val ctx = SyncContext(http, options.crawlConcurrency, report, options.githubApiBase)
             val statuses = mutableListOf<Pair<String, String>>()
 
             // Only sources that are enabled and whose type passes isCatalog are read, in the order
@@ -195,27 +195,27 @@ class SyncEngine(
                 id = channel.id,
                 name = channel.name.trim(),
                 // Alternative names, separated by ` | `.
-                alternativeNames = channel.altNames.joinToString(" | "),
-                categoryIds = cats,
-                categoryLabel = cats.joinToString(", ") { catalog.categoryNames[it] ?: prettify(it) },
-                languageIds = langs,
-                languageLabel = langs.joinToString(", ") { catalog.languageNames[it] ?: it },
+                altNames = channel.altNames.joinToString(" | "),
+                categories = cats,
+                categoryNames = cats.joinToString(", ") { catalog.categoryNames[it] ?: prettify(it) },
+                languages = langs,
+                languageNames = langs.joinToString(", ") { catalog.languageNames[it] ?: it },
                 countryCode = country,
                 countryName = catalog.countryNames[country] ?: country,
-                logoSrc = logo?.url ?: channel.logo,
+                logo = logo?.url ?: channel.logo,
                 isNsfw = channel.isNsfw,
-                source = channel.sources.joinToString(","),
+                sources = channel.sources.joinToString(","),
             )
 
             for (stream in streams) {
                 streamRecords += StreamRecord(
                     channelId = channel.id,
                     url = stream.url,
-                    label = stream.title,
+                    title = stream.title,
                     quality = stream.quality,
                     referrer = stream.referrer,
                     userAgent = stream.userAgent,
-                    resolution = stream.labels.joinToString(", ").ifEmpty { null },
+                    labels = stream.labels.joinToString(", ").ifEmpty { null },
                     source = stream.sources.joinToString(","),
                 )
             }

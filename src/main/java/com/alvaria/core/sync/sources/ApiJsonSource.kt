@@ -25,7 +25,7 @@ class ApiJsonSource : CatalogSource {
         suspend fun each(file: String, onObject: (Map<String, Any?>) -> Unit) {
             ctx.report("API: downloading $file")
             ctx.http.fetch("$base/$file") { body ->
-                JsonUtil.forEachObject(BufferedInput(StreamInput(body.openStream())), onObject)
+                JsonUtil.INSTANCE.forEachObject(BufferedInput(StreamInput(body.byteStream()))) { onObject(it as Map<String, Any?>) }
             }
         }
 
@@ -58,7 +58,7 @@ class ApiJsonSource : CatalogSource {
                 altNames.addAll(c.strList("alt_names"))
                 categories.addAll(c.strList("categories"))
                 country = c.str("country")?.uppercase() ?: country
-                nsfw = c.bool("is_nsfw")
+                isNsfw = c.bool("is_nsfw")
                 closed = c.str("closed") != null
                 sources.add(src)
             }

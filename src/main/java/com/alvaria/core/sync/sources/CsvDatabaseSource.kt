@@ -67,7 +67,7 @@ internal class CsvDatabaseSource : CatalogSource {
         // already handed to collect in the catalog; for optional files that partial data is kept.
         val result = runCatching {
             context.http.fetch("$base/$file") { body ->
-                CsvParser.parse(body.charStream()::read, collect)
+                CsvParser.INSTANCE.parse(body.charStream()::read) { collect(it as Map<String, String>) }
             }
         }
         // exceptionOrNull is non-null whenever isFailure is true, so the original exception is
@@ -124,12 +124,12 @@ internal class CsvDatabaseSource : CatalogSource {
             if (channel.name.isBlank()) channel.name = row["name"].orEmpty()
             // Alternative names are added from every source, unlike the fields around it, which
             // are only filled when empty.
-            channel.altNames.addAll(CsvParser.list(row["alt_names"]))
-            if (channel.categories.isEmpty()) channel.categories.addAll(CsvParser.list(row["categories"]))
+            channel.altNames.addAll(CsvParser.INSTANCE.list(row["alt_names"]))
+            if (channel.categories.isEmpty()) channel.categories.addAll(CsvParser.INSTANCE.list(row["categories"]))
             if (channel.country.isBlank()) channel.country = row["country"].orEmpty().uppercase()
             // Both flags can only be raised: once true, a later false or empty value leaves them
             // true. Any non-blank closed value counts as closed.
-            channel.isNsfw = channel.isNsfw || CsvParser.bool(row["is_nsfw"])
+            channel.isNsfw = channel.isNsfw || CsvParser.INSTANCE.bool(row["is_nsfw"])
             channel.closed = channel.closed || !row["closed"].isNullOrBlank()
             channel.sources.add(sourceId)
         }
@@ -144,10 +144,10 @@ internal class CsvDatabaseSource : CatalogSource {
             if ("$channel@$feedId" in catalog.feeds) return
             catalog.addFeed(
                 FeedInfo(
-                    channelId = channel,
-                    feedId = feedId,
-                    isMain = CsvParser.bool(row["is_main"]),
-                    languages = CsvParser.list(row["languages"]),
+                    channel = channel,
+                    id = feedId,
+                    isMain = CsvParser.INSTANCE.bool(row["is_main"]),
+                    languages = CsvParser.INSTANCE.list(row["languages"]),
                 ),
             )
         }
@@ -160,12 +160,12 @@ internal class CsvDatabaseSource : CatalogSource {
             val feed = row["feed"]?.ifBlank { null }
             // A missing in_use column counts as in use; a present value goes through
             // CsvParser.bool.
-            val inUse = row["in_use"]?.let { CsvParser.bool(it) } ?: true
+            val inUse = row["in_use"]?.let { CsvParser.INSTANCE.bool(it) } ?: true
             val score = Catalog.logoScore(
-                feed = feed,
-                inUse = inUse,
-                format = row["format"],
-                width = row["width"]?.toIntOrNull() ?: 0,
+                feed,
+                inUse,
+                row["format"],
+                row["width"]?.toIntOrNull() ?: 0,
             )
             // Each row is offered as a candidate with its score, and the catalog chooses among the
             // offers.

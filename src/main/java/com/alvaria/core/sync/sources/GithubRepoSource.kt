@@ -37,7 +37,7 @@ class GithubRepoSource : CatalogSource {
 
         context.report("Repo: listing $owner/$repo/streams")
         val playlists = mutableListOf<Pair<String, String>>()
-        fetch(context.http, "https://api.github.com/repos/$owner/$repo/contents/streams",
+        fetch(context.http, "${context.githubApiBase}/repos/$owner/$repo/contents/streams",
             mapOf("Accept" to "application/vnd.github+json"),
         ) { em -> readListing(playlists, em) }
         context.report("Repo: ${playlists.size} playlists")
@@ -59,7 +59,7 @@ class GithubRepoSource : CatalogSource {
                     .substringBefore('_')
                     .takeIf { p -> p.length == 2 }
 
-                val entries = M3uParser.parseAll(text)
+                val entries = M3uParser.INSTANCE.parseAll(text)
                 // Workers run concurrently, so each playlist's entries are folded in under the
                 // catalog lock.
                 synchronized(catalog) {
@@ -76,12 +76,13 @@ class GithubRepoSource : CatalogSource {
     }
 
     private fun readListing(playlists: MutableList<Pair<String, String>>, em: ResponseBody) {
-        JsonUtil.forEachObject(BufferedInput(ByteStreamInput(em.byteStream()))) { item ->
-            val name = item.str("name") ?: return@forEachObject
-            val download = item.str("download_url") ?: return@forEachObject
+        JsonUtil.INSTANCE.forEachObject(BufferedInput(ByteStreamInput(em.byteStream()))) { o ->
+            val item = o as Map<String, Any?>
+            val name = item.str("name") ?: return@forEachObject Unit
+            val download = item.str("download_url") ?: return@forEachObject Unit
             // Only file entries ending in .m3u or .m3u8 are kept, and entries lacking a name or
             // download URL are dropped first.
-            if (item.str("type") != "file") return@forEachObject
+            if (item.str("type") != "file") return@forEachObject Unit
             if (name.endsWith(".m3u") || name.endsWith(".m3u8")) {
                 playlists += Pair(name, download)
             }

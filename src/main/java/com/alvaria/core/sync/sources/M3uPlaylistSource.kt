@@ -7,6 +7,7 @@ package com.alvaria.core.sync.sources
 import com.alvaria.core.model.SourceConfig
 import com.alvaria.core.net.fetch
 import com.alvaria.core.sync.Catalog
+import com.alvaria.core.sync.parse.M3uEntry
 import com.alvaria.core.sync.parse.M3uParser
 
 /** A standalone M3U playlist, downloaded and parsed line by line. */
@@ -18,8 +19,8 @@ class M3uPlaylistSource : CatalogSource {
         var counter = 0
         fetch(context.http, config.url) { em ->
             val reader = em.charStream().buffered()
-            M3uParser.parse(reader.lineSequence()) { entry ->
-                synchronized(catalog) { M3uIngest.ingest(entry, catalog, source = "m3u") }
+            M3uParser.INSTANCE.parse(reader.lineSequence()) { entry ->
+                synchronized(catalog) { M3uIngest.ingest(entry as M3uEntry, catalog, source = "m3u") }
                 counter++
             }
         }

@@ -36,14 +36,14 @@ class PlaylistsMdSource : CatalogSource {
         context.report("PLAYLISTS.md: reading index")
         val indexHtml = fetchText(context.http, toRawUrl(config.url))
         // Links whose code is "undefined" are also excluded.
-        val links = PlaylistsMdParser.parse(indexHtml).filter { it.group in groups && it.code != "undefined" }
+        val links = PlaylistsMdParser.INSTANCE.parse(indexHtml).filter { it.group in groups && it.code != "undefined" }
         context.report("PLAYLISTS.md: ${links.size} playlists to crawl")
         val done = AtomicInteger()
         boundedMap(links, context.crawlConcurrency) { link ->
             val body = runCatching { fetchText(context.http, link.url) }.getOrNull()
             // A failed fetch contributes no names, entries or provenance.
             if (body != null) {
-                val entries = M3uParser.parseAll(body)
+                val entries = M3uParser.INSTANCE.parseAll(body)
                 // The lock serialises every worker's writes to the shared name and URL maps.
                 synchronized(catalog) {
                     when (link.group) {

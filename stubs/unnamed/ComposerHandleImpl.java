@@ -1,0 +1,11 @@
+// androidx.compose.runtime.ComposerImpl (chain ie1 <- ComposerImpl <- ComposerHandleImpl <- UiComposerImpl)
+package unnamed;
+
+public abstract class ComposerHandleImpl extends ComposerImpl {
+    ComposerHandleImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    public void endGroup(boolean node) { p(node); }
+    @Override public RestartScope endRestartGroup() { return (RestartScope) super.endRestartGroup(); }
+}

@@ -1,0 +1,12 @@
+// R8-merged static holder, not material.icons.Icons: material3 IconKt.Icon (icon, same shape as ko1.a)
+package unnamed;
+
+public final class Icons {
+    private Icons() {
+    }
+
+    public static void icon(Object image, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ko1.a(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

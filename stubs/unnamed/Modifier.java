@@ -1,0 +1,5 @@
+// androidx.compose.ui.Modifier (group fn2; implemented by cn2)
+package unnamed;
+
+public interface Modifier extends fn2 {
+}
