@@ -24,14 +24,12 @@ import com.alvaria.core.sync.SyncEngine;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import okhttp3.OkHttpClient;
 import unnamed.DatabaseHandle;
-import unnamed.EventStream;
 import unnamed.EventStreams;
-import unnamed.MutableEventStream;
-import unnamed.NetworkClient;
-import unnamed.ReadOnlyEventStream;
-import unnamed.SharedEventStream;
-import unnamed.UnitValue;
 
 /**
  * Hand-rolled DI container, owned by {@link IptvApp}. Constructor parameters make wiring explicit.
@@ -44,7 +42,7 @@ public final class AppContainer {
     private final Context appContext;
 
     // Networking + persistence
-    private final NetworkClient http;
+    private final OkHttpClient http;
     private final DatabaseHandle database;
     private final ChannelRepository channelRepository;
     private final SourceRepository sourceRepository;
@@ -65,7 +63,7 @@ public final class AppContainer {
     private volatile ZapList zapList = new ZapList();
 
     // Broadcasts data changes (e.g. sync completion) to observers.
-    private final MutableEventStream mutableDataChanged = EventStreams.newMutable(
+    private final MutableSharedFlow<kotlin.Unit> mutableDataChanged = EventStreams.newMutable(
             8,
             5,
             null);
@@ -73,7 +71,7 @@ public final class AppContainer {
      * Observers get only this read-only wrapper around the same stream, so emitting stays with
      * notifyDataChanged.
      */
-    private final EventStream dataChanged = new ReadOnlyEventStream((SharedEventStream) mutableDataChanged);
+    private final SharedFlow<kotlin.Unit> dataChanged = FlowKt.asSharedFlow(mutableDataChanged);
 
     /**
      * The database and settings are opened with the passed context, not appContext; every other
@@ -102,7 +100,7 @@ public final class AppContainer {
         return appContext;
     }
 
-    public final NetworkClient getHttp() {
+    public final OkHttpClient getHttp() {
         return http;
     }
 
@@ -153,7 +151,7 @@ public final class AppContainer {
         this.zapList = zapList;
     }
 
-    public final EventStream getDataChanged() {
+    public final SharedFlow<kotlin.Unit> getDataChanged() {
         return dataChanged;
     }
 
@@ -162,6 +160,6 @@ public final class AppContainer {
      * must re-read what they need. The result of tryEmit is ignored.
      */
     public final void notifyDataChanged() {
-        mutableDataChanged.tryEmit(UnitValue.INSTANCE);
+        mutableDataChanged.tryEmit(kotlin.Unit.INSTANCE);
     }
 }

@@ -45,7 +45,7 @@ public final class CrashReporter {
 
    // Installs a JVM-wide handler that persists the stack trace, then defers to the
    // previous handler.
-   public final void install(Context context) {
+   public static void install(Context context) {
       final Context app = context.getApplicationContext();
       // Captured before the replacement so the chain still reaches it. Calling install twice wraps
       // the first handler, and the file is written twice.

@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import unnamed.wc1;
-import unnamed.wd0;
+import kotlin.coroutines.Continuation;
 
 /** Refreshes the program guide in the background. */
 public final class EpgWorker extends JobWorker {
@@ -20,7 +20,7 @@ public final class EpgWorker extends JobWorker {
     }
 
     @Override
-    public Object run(wc1 setProgress, wd0 cont) {
+    public Object run(kotlin.jvm.functions.Function1 setProgress, Continuation cont) {
         // Both arguments are forwarded unchanged, and the job's result is returned as-is.
         return this.getJob().refreshGuide(setProgress, cont);
     }

@@ -45,7 +45,7 @@ object Notifications {
             context.getString(R.string.notif_channel_sync),
             NotificationManager.IMPORTANCE_LOW,
         ).apply { description = context.getString(R.string.notif_channel_sync_desc) }
-        mgr.createNotificationChannel(channel)
+        mgr!!.createNotificationChannel(channel)
     }
 
     fun foregroundInfo(context: Context, notificationId: Int, title: String, text: String, progress: Int = 0, max: Int = 0): ForegroundInfo =
@@ -147,7 +147,7 @@ object Notifications {
             throw IllegalStateException()
         }
         builder.setExtras(if (mExtras.isEmpty) null else mExtras)
-        builder.setRemoteInputHistory(null)
+        builder.setRemoteInputHistory(null as Array<CharSequence>?)
         builder.setBadgeIconType(0)
         builder.setSettingsText(null)
         builder.setShortcutId(null)

@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import unnamed.wc1;
-import unnamed.wd0;
+import kotlin.coroutines.Continuation;
 
 /** Runs a channel sync in the background. */
 public final class SyncWorker extends JobWorker {
@@ -20,7 +20,7 @@ public final class SyncWorker extends JobWorker {
     }
 
     @Override
-    public Object run(wc1 setProgress, wd0 cont) {
+    public Object run(kotlin.jvm.functions.Function1 setProgress, Continuation cont) {
         // The job's result is returned unchanged.
         return this.getJob().sync(setProgress, cont);
     }

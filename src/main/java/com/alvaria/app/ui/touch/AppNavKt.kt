@@ -6,6 +6,8 @@
  * player side by side, while narrower widths show one pane at a time. Clearing the selection
  * closes the shared player's presenter and drops fullscreen.
  */
+@file:JvmName("AppNavKt")
+
 package com.alvaria.app.ui.touch
 
 import androidx.activity.compose.BackHandler

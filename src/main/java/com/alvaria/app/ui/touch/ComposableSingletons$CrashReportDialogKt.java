@@ -43,15 +43,15 @@ public final class ComposableSingletons$CrashReportDialogKt {
         return dismissButtonContentBody(scope, composer, i);
     }
 
-    public final ld1 getShareButtonContentLambda() {
+    public final ld1 getLambda$_1544602602$app() {
         return shareButtonContentLambda;
     }
 
-    public final ld1 getDismissButtonContentLambda() {
+    public final ld1 getLambda$_1073246252$app() {
         return dismissButtonContentLambda;
     }
 
-    public final kd1 getCrashTitleContentLambda() {
+    public final kd1 getLambda$466379951$app() {
         return crashTitleContentLambda;
     }
 

@@ -25,10 +25,10 @@ final class CrashReportDialogKt$CrashReportDialog$3$1$1 extends FunctionReferenc
     }
 
     public CrashReportDialogKt$CrashReportDialog$3$1$1(Context context, MutableState reportState) {
-        $context = context;
-        $report$delegate = reportState;
         super(0, LayoutModifiers.class, "close",
                 "CrashReportDialog$close(Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V", 0);
+        $context = context;
+        $report$delegate = reportState;
     }
 
     public final void invokeClose() {

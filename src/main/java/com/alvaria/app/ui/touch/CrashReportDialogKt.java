@@ -75,7 +75,7 @@ public final class CrashReportDialogKt {
             // CrashReporter and to start the share activity.
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The slot holds the empty sentinel only on first composition, so lastReport is read
             // once per dialog instance rather than on every recomposition.
             if (remembered == empty) {
@@ -107,11 +107,11 @@ public final class CrashReportDialogKt {
                         }
 
                         public _CrashReportDialog$1$1(Context context1, MutableState reportState1) {
-                            $context = context1;
-                            $report$delegate = reportState1;
                             super(0, LayoutModifiers.class, "close",
                                     "CrashReportDialog$close(Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V",
                                     0);
+                            $context = context1;
+                            $report$delegate = reportState1;
                         }
 
                         public final void invokeClose() {

@@ -159,7 +159,7 @@ public final class TvAppKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Object[] inputs = new Object[0];
             Object initialState = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // On first composition the slot holds the EMPTY marker, so the initial-state factory
             // is created once and reused afterwards.
             if (initialState == empty) {
@@ -294,7 +294,7 @@ public final class TvAppKt {
             UiModifier padded = Paddings.uniform(SizeModifiers.FILL_MAX_HEIGHT, 12.0F);
             boolean invalid = composer.changedInstance(focusTargets) | composer.changed(selectedSection);
             Object focusProperties = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The focus-properties callback is rebuilt when the focus target list instance or the
             // selection holder changes, so it never points at stale targets.
             if (invalid || focusProperties == empty) {
@@ -538,7 +538,7 @@ public final class TvAppKt {
         // skipping.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             NavigatorRef[] navigators = new NavigatorRef[0];
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocalKey localContext = CompositionLocalKey.of(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) composer.consume(localContext);
             // The inputs are empty, so no input change ever discards the saved controller.
             Object[] inputs = Arrays.copyOf(navigators, 0);
@@ -549,7 +549,7 @@ public final class TvAppKt {
             SaverLambda saver = new SaverLambda(save, restore, (byte) 13);
             boolean changedContext = composer.changedInstance(context);
             Object controllerFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The controller factory is replaced when the context instance changes, so a fresh
             // controller uses the current context.
             if (changedContext || controllerFactory == empty) {

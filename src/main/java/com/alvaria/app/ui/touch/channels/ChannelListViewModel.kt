@@ -37,9 +37,9 @@ class ChannelListViewModel(application: Application) : AndroidViewModel(applicat
 
     /** Shared screen-state machine. */
     val list = ChannelListPresenter(
-        repository = container.channelRepository,
+        repo = container.channelRepository,
         settings = container.settings,
-        dataChanges = dataChanges(container, 2000L),
+        externalChanges = dataChanges(container, 2000L),
         scope = viewModelScope,
     )
 
@@ -56,7 +56,7 @@ class ChannelListViewModel(application: Application) : AndroidViewModel(applicat
         .map { it.toWorkUi() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WorkUi())
 
-    fun checkAll(force: Boolean) = WorkScheduler.checkAllNow(getApplication(), force)
+    fun checkAll(onlyUnchecked: Boolean) = WorkScheduler.checkAllNow(getApplication(), onlyUnchecked)
 
     fun stopWork() = WorkScheduler.cancelAll(getApplication())
 
@@ -74,7 +74,7 @@ class ChannelListViewModel(application: Application) : AndroidViewModel(applicat
                     val output = getApplication<Application>().contentResolver.openOutputStream(uri)!!
                     // use closes the stream even when export throws, and the value export returns
                     // becomes the row count in the message.
-                    output.use { CsvExporter.export(container.channelRepository, it) }
+                    output.use { CsvExporter.INSTANCE.export(container.channelRepository, it) }
                 }
             }
             // Only shown if no other toast is pending.

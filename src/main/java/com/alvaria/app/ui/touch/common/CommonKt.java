@@ -821,7 +821,7 @@ public final class CommonKt {
             String message = storedMessage == null ? "Working\u2026" : storedMessage;
             int done = progress.b("done");
             int total = progress.b("total");
-            return new WorkUi(true, message, done, total, null, null, 48, null);
+            return new WorkUi(true, message, done, total, null, null);
         }
         // With no record at l 2, waiting is set when any record has l 1, e 0 and a null i.
         boolean waiting = false;
@@ -860,6 +860,6 @@ public final class CommonKt {
         // waiting takes the first-argument slot that is true in the running branch, and done and
         // total are passed as 0. With an empty works list nothing is running or waiting, so that
         // first argument is false and the message is "".
-        return new WorkUi(waiting, message, 0, 0, outputMessage, error, 12, null);
+        return new WorkUi(waiting, message, 0, 0, outputMessage, error);
     }
 }

@@ -362,4 +362,16 @@ public final class ComposableSingletons$PlayerScreenKt {
         }
         return eq4.a;
     }
+
+    // Public entry points of the private bodies above for the app's lambda dispatchers (s70 tags 11-14, m3 tags 27 and 29,
+    // z70 tags 0-2).
+    public static eq4 pipIconContent(e90 c, int i) { return lambda$1826245500$lambda$5(c, i); }
+    public static eq4 fullscreenIconContent(e90 c, int i) { return lambda$2002573757$lambda$9(c, i); }
+    public static eq4 exitFullscreenIconContent(e90 c, int i) { return lambda$_1644359677$lambda$25(c, i); }
+    public static eq4 overlayPipIconContent(e90 c, int i) { return lambda$545940510$lambda$29(c, i); }
+    public static eq4 checkAllSourcesContent(ao3 s, e90 c, int i) { return lambda$852533100$lambda$17(s, c, i); }
+    public static eq4 bottomSpacerContent(b42 s, e90 c, int i) { return lambda$_461372340$lambda$20(s, c, i); }
+    public static eq4 retryContent(ao3 s, e90 c, int i) { return lambda$283225274$lambda$32(s, c, i); }
+    public static eq4 nextSourceContent(ao3 s, e90 c, int i) { return lambda$1432850559$lambda$35(s, c, i); }
+    public static eq4 playContent(ao3 s, e90 c, int i) { return lambda$476962487$lambda$40(s, c, i); }
 }

@@ -136,6 +136,11 @@ public final class OrientationController {
         this.activity.setRequestedOrientation(-1);
     }
 
+    /** Companion.isPhone as Kotlin callers name it. */
+    public static boolean isPhone(final Configuration configuration) {
+        return Companion.isPhone(configuration);
+    }
+
     private final boolean autoRotateEnabled() {
         // The setting defaults to 0 when it is absent, so only an explicit 1 counts as auto-rotate
         // on.

@@ -13,6 +13,6 @@ internal class PipResetDisposable(
 ) : ds0 {
     override fun dispose() {
         // When the activity is null, dispose does nothing.
-        activity?.let { PipController.update(it, false, 0, 0) }
+        activity?.let { PipController.INSTANCE.update(it, false, 0, 0) }
     }
 }

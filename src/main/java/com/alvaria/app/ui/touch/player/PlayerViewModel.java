@@ -1,7 +1,7 @@
 /*
  * Builds one Media3PlayerEngine per view model from the container's HTTP client and passes it,
- * along with the channel repository, settings, health runner and data-changed source, into a
- * PlayerPresenter. The engine is released in onCleared.
+ * along with the channel repository, settings and health runner, into a PlayerPresenter that gets
+ * no external lifecycle events. The engine is released in onCleared.
  */
 package com.alvaria.app.ui.touch.player;
 
@@ -13,6 +13,9 @@ import com.alvaria.app.AppContainer;
 import com.alvaria.app.IptvAppKt;
 import com.alvaria.app.player.Media3PlayerEngine;
 import com.alvaria.core.player.PlayerPresenter;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.ru4;
 import unnamed.zd;
@@ -40,8 +43,8 @@ public final class PlayerViewModel extends zd {
         // The container's notifyDataChanged reaches the presenter through
         // PlayerViewModel$presenter$1, which keeps the container as its receiver.
         this.presenter = new PlayerPresenter(this.container.getChannelRepository(), this.container.getSettings(),
-                this.container.getHealthRunner(), this.engine, this.container.getDataChanged(), ru4.a(this),
-                new PlayerViewModel$presenter$1(this.container), null, null, null, 0L, 1920, null);
+                this.container.getHealthRunner(), this.engine, FlowKt.emptyFlow(), ru4.a(this),
+                (Function0) new PlayerViewModel$presenter$1(this.container));
     }
 
     public final ExoPlayer getPlayer() {

@@ -20,15 +20,15 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.tj0
 
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
-    private val container: AppContainer = getContainer(application)
+    private val container: AppContainer = application.getContainer()
     /**
-     * Data-change events pass through tj0.p0 with 3000L, and the last lambda forwards minutes and
-     * allowLight to WorkScheduler.schedulePeriodic.
+     * Data-change events pass through tj0.p0 with 3000L, and the last lambda forwards hours and
+     * wifiOnly to WorkScheduler.schedulePeriodic.
      */
     val prefs = SettingsPresenter(
         container.settings, container.sourceRepository, container.channelRepository,
         tj0.p0(container.dataChanged, 3000L), viewModelScope, container::notifyDataChanged,
-        { minutes, allowLight -> WorkScheduler.schedulePeriodic(application, minutes, allowLight) }
+        { hours, wifiOnly -> WorkScheduler.schedulePeriodic(application, hours, wifiOnly) }
     )
 
     /** State of the scheduled background work, as [WorkUi]. */
@@ -36,7 +36,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), WorkUi()
     )
 
-    fun checkAll(allowLight: Boolean) = WorkScheduler.checkAllNow(getApplication(), allowLight)
+    fun checkAll(onlyUnchecked: Boolean) = WorkScheduler.checkAllNow(getApplication(), onlyUnchecked)
     fun refreshGuide() = WorkScheduler.refreshGuideNow(getApplication())
     fun syncNow() = WorkScheduler.syncNow(getApplication())
 }

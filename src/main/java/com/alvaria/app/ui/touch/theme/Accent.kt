@@ -5,7 +5,7 @@ package com.alvaria.app.ui.touch.theme
  * the colour drawn on it, the same three for dark mode, and a second accent pair
  * ([l2]/[d2] with their containers [lc2]/[dc2]). All are raw ARGB longs.
  */
-private data class Accent(
+internal data class Accent(
     val l: Long,
     val lc: Long,
     val lon: Long,

@@ -30,7 +30,7 @@ class BrowseViewModel(application: Application) : AndroidViewModel(application) 
     val list = ChannelListPresenter(
         container.channelRepository,
         container.settings,
-        container.dataChanges(3_000L),
+        dataChanges(container, 3_000L),
         viewModelScope,
     )
 

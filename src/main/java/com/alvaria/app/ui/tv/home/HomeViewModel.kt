@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ChannelInfo
+import unnamed.j33
 
 /**
  * Home screen ViewModel. The rails live in the [HomePresenter]; this ViewModel only adds
@@ -27,12 +27,12 @@ import unnamed.ChannelInfo
  */
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val container: AppContainer = getContainer(application)
+    private val container: AppContainer = application.getContainer()
 
     /** Presenter-derived home rails. */
     val home = HomePresenter(
-        channelRepository = container.channelRepository,
-        dataChanges = dataChanges(container, 5_000),
+        repo = container.channelRepository,
+        changeSource = dataChanges(container, 5_000),
         scope = viewModelScope,
     )
 
@@ -46,7 +46,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), WorkUi())
 
     /** Last-opened channel. */
-    var lastOpened: ChannelInfo? = null
+    var lastOpened: j33? = null
 
     fun syncNow() {
         // Uses the Application held by AndroidViewModel, so no Activity context is retained.

@@ -42,12 +42,7 @@ public final class SearchViewModel extends zd {
         super(app);
         search = new SearchPresenter(
             IptvAppKt.getContainer(app).getChannelRepository(),
-            ru4.a(this),
-            null,
-            0L,
-            0,
-            28,
-            null
+            ru4.a(this)
         );
     }
 }

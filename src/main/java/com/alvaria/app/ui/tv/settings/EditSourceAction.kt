@@ -5,7 +5,7 @@ package com.alvaria.app.ui.tv.settings
 
 import com.alvaria.core.model.SourceConfig
 
-private class EditSourceAction(
+internal class EditSourceAction(
     private val onEdit: (SourceConfig) -> Unit,
     private val src: SourceConfig,
 ) : () -> Unit { override fun invoke() = onEdit(src) }

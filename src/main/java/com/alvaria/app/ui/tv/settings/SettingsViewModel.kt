@@ -44,7 +44,7 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope,
         container::notifyDataChanged,
         // (Re)arms the periodic schedules when the related settings change.
-        { epgHours, checkAll -> WorkScheduler.schedulePeriodic(app, epgHours, checkAll) },
+        { hours, wifiOnly -> WorkScheduler.schedulePeriodic(app, hours, wifiOnly) },
     )
 
     /** Live background work status. */
@@ -59,10 +59,10 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
     fun syncNow()         = WorkScheduler.syncNow(getApplication<Application>())
     fun refreshGuide()    = WorkScheduler.refreshGuideNow(getApplication<Application>())
     /**
-     * once is forwarded unchanged to checkAllNow.
+     * onlyUnchecked is forwarded unchanged to checkAllNow.
      */
-    fun checkAll(once: Boolean)
-                          = WorkScheduler.checkAllNow(getApplication<Application>(), once)
+    fun checkAll(onlyUnchecked: Boolean)
+                          = WorkScheduler.checkAllNow(getApplication<Application>(), onlyUnchecked)
     /** Cancel every app background job. */
     fun stopWork()        = WorkScheduler.cancelAll(getApplication<Application>())
 }

@@ -3,4 +3,4 @@
  */
 package com.alvaria.app.ui.tv.settings
 
-private val SourceItemKey: (Any?) -> Nothing? = { null }
+internal val SourceItemKey: (Any?) -> Nothing? = { null }

@@ -6,7 +6,7 @@ package com.alvaria.app.ui.tv.settings
 
 import com.alvaria.core.model.SourceConfig
 
-private class SourceToggle(
-    private val onToggle: (String, Boolean) -> Unit,
+internal class SourceToggle(
+    private val onToggle: (Long, Boolean) -> Unit,
     private val src: SourceConfig,
 ) : (Boolean) -> Unit { override fun invoke(checked: Boolean) = onToggle(src.id, checked) }

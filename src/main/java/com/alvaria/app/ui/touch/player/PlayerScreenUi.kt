@@ -8,6 +8,9 @@
  * User actions go to the presenter, and one-shot notices in the state are shown as toasts and then
  * acknowledged.
  */
+// Named apart from the compiled twin ComposableSingletons$PlayerScreenKt.java; the facade keeps the name PlayerScreenKt.
+@file:JvmName("PlayerScreenKt")
+
 package com.alvaria.app.ui.touch.player
 
 import android.content.res.Configuration
@@ -64,6 +67,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -75,6 +79,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -103,9 +109,13 @@ import com.alvaria.core.model.Liveness
 import com.alvaria.core.model.Programme
 import com.alvaria.core.model.StreamInfo
 import com.alvaria.core.player.PlayerNotice
+import com.alvaria.core.player.PlayerState
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.flow.map
+import unnamed.ao3
+import unnamed.e90
+import unnamed.ie1
 
 /**
  * The viewModel key includes channelId, so each channel gets its own PlayerViewModel in the same
@@ -143,7 +153,7 @@ fun PlayerScreen(
     val controller = remember(activity) { activity?.let(::OrientationController) }
     // release is called when the screen leaves composition or when a new controller replaces this
     // one.
-    DisposableEffect(controller) { onDispose { controller?.release() } }
+    DisposableEffect(controller) { onDispose { controller?.reset() } }
     // Hides the system bars whenever fullscreen is true, picture-in-picture included.
     SystemBarsEffect(fullscreen)
     // PiP counts as fullscreen but not as immersive. rememberUpdatedState makes the local
@@ -176,19 +186,19 @@ fun PlayerScreen(
 
     // The mapped flow is remembered, so recomposition does not start a new collection. It reads
     // true until the settings flow first emits.
-    val autoPip by remember(ctx) { ctx.container.settings.settings.map { it.autoPip } }.collectAsState(initial = true)
-    val pipSupported = remember(activity) { activity != null && PipController.isSupported(activity) }
+    val autoPip by remember(ctx) { ctx.container.settings.settings.map { it.pipOnLeave } }.collectAsState(initial = true)
+    val pipSupported = remember(activity) { activity != null && PipController.INSTANCE.isSupported(activity) }
     // Auto PiP needs the setting, active playback and a selected stream all at once.
     val pipEligible = autoPip && ui.isPlaying && ui.currentStreamId != null
     // Reruns whenever eligibility or the video size changes, so PipController always gets the
     // current dimensions.
     LaunchedEffect(activity, pipEligible, ui.videoWidth, ui.videoHeight) {
-        if (activity != null) PipController.update(activity, pipEligible, ui.videoWidth, ui.videoHeight)
+        if (activity != null) PipController.INSTANCE.update(activity, pipEligible, ui.videoWidth, ui.videoHeight)
     }
     // Leaving the screen reports not-eligible with a zero size, so auto PiP is not left on for
     // other screens.
     DisposableEffect(activity) {
-        onDispose { activity?.let { PipController.update(it, false, 0, 0) } }
+        onDispose { activity?.let { PipController.INSTANCE.update(it, false, 0, 0) } }
     }
     // Forwards stop and start of the hosting lifecycle to the presenter.
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) { vm.presenter.onStop() }
@@ -239,7 +249,7 @@ fun PlayerScreen(
                         }
                         if (currentStream != null && pipSupported) {
                             // Enters PiP at once, unlike the auto PiP eligibility above.
-                            IconButton(onClick = { activity?.let { PipController.enterNow(it) } }) {
+                            IconButton(onClick = { activity?.let { PipController.INSTANCE.enterNow(it) } }) {
                                 Icon(Icons.Filled.PictureInPicture, "Picture in picture")
                             }
                         }
@@ -278,7 +288,7 @@ fun PlayerScreen(
                     currentStream != null,
                     fullscreen,
                     inPip,
-                    if (pipSupported) { { activity?.let { PipController.enterNow(it) } } } else null,
+                    if (pipSupported) { { activity?.let { PipController.INSTANCE.enterNow(it) } } } else null,
                     ::requestFullscreen,
                     if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f),
                 ) {
@@ -670,4 +680,66 @@ private fun text(notice: PlayerNotice): String = when (notice) {
     PlayerNotice.CheckFailed -> "Check failed"
     is PlayerNotice.CheckedOne -> (if (notice.active) "Source is active: " else "Source is not active: ") + notice.status
     is PlayerNotice.CheckedMany -> "${notice.active}/${notice.total} sources active"
+}
+
+/** Whether the hosting activity is in picture-in-picture mode, following its changes (the Java PipControllerKt form). */
+@Composable
+fun rememberIsInPipMode(): Boolean = PipControllerKt.rememberIsInPipMode(ie1.wrap(currentComposer), 0)
+
+/** The presenter state held by the screen's collected `ui` state. */
+internal fun screenState(ui: State<*>): PlayerState = ui.value as PlayerState
+
+/**
+ * PlayerScreen's requestFullscreen over the screen's state, for callbacks made outside it: acts only when [enabled] differs
+ * from [immersive]; a phone with a controller rotates, otherwise the saved flag follows [enabled].
+ */
+internal fun requestFullscreen(
+    immersive: State<Boolean>,
+    phone: Boolean,
+    controller: OrientationController?,
+    fullscreenRequested: MutableState<Boolean>,
+    enabled: Boolean,
+) {
+    if (enabled == immersive.value) return
+    if (phone && controller != null) {
+        if (enabled) controller.forceLandscape() else controller.forcePortrait()
+    } else {
+        fullscreenRequested.value = enabled
+    }
+}
+
+/** SourceCard as the compiled list rows (StreamItemContent) call it, with the composer passed by hand. */
+internal fun SourceCard(
+    stream: StreamInfo,
+    number: Int,
+    current: Boolean,
+    failed: Boolean,
+    checking: Boolean,
+    onPlay: () -> Unit,
+    onCheck: () -> Unit,
+    composer: e90,
+    changed: Int,
+) {
+    compose(composer) { SourceCard(stream, number, current, failed, checking, onPlay, onCheck) }
+}
+
+/** The error panel's check button label as the older compiled PlayerScreenInvoker (tag 1) calls it. */
+@JvmName("checkingIndicator\$lambda\$9\$lambda\$8")
+fun checkingIndicator(checking: Boolean, scope: ao3, composer: e90, changed: Int): Any = compose(composer) {
+    if (checking) CircularProgressIndicator(Modifier.size(16.dp), color = Color.White, strokeWidth = 2.dp)
+    else Text("Check if source is active")
+}
+
+/** A source card's check button label as PlayerScreenInvoker (tag 2) calls it. */
+@JvmName("checkButtonLabel\$lambda\$7")
+fun checkButtonLabel(checking: Boolean, scope: ao3, composer: e90, changed: Int): Any = compose(composer) {
+    if (checking) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
+    else Text("Check source")
+}
+
+/** Runs [content] on a composer handed over by compiled Java-form code, claiming no stability. */
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: e90, content: @Composable () -> Unit): Any {
+    (content as (Composer, Int) -> Unit)(ie1.unwrap(composer), 0)
+    return Unit
 }

@@ -1,0 +1,22 @@
+// The app's merged lambda dispatcher (kotlin Function3, LazyItemScope item content): tag 5 = the picker's "All" row
+package unnamed;
+
+import com.alvaria.app.ui.touch.common.CommonKt;
+
+public final class AllRowContent implements ld1 {
+    private final String selected;
+    private final wc1 onSelect;
+    private final byte tag;
+
+    public AllRowContent(String selected, wc1 onSelect, byte tag) {
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (tag != 5) throw new IllegalStateException("tag " + tag);
+        return CommonKt.allRowContent(selected, onSelect, (b42) m70.arg(scope), ie1.wrap(composer), ((Number) changed).intValue());
+    }
+}

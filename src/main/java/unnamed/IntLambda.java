@@ -1,0 +1,20 @@
+// The app's merged lambda dispatcher (kotlin Function2 restart block over a changed mask): tag 2 = recompose CrashReportDialog
+package unnamed;
+
+import com.alvaria.app.ui.touch.CrashReportDialogKt;
+
+public final class IntLambda implements kd1 {
+    private final int changed;
+    private final byte tag;
+
+    public IntLambda(int changed, byte tag) {
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object restartChanged) {
+        if (tag == 2) return CrashReportDialogKt.restart(changed, ie1.wrap(composer), ((Number) restartChanged).intValue());
+        throw new IllegalStateException("tag " + tag);
+    }
+}

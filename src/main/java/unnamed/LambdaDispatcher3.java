@@ -1,0 +1,35 @@
+// The app's merged lambda dispatcher (kotlin Function3 over a RowScope): the touch settings' compiled button captions, tags 5-21
+package unnamed;
+
+import com.alvaria.app.ui.touch.settings.ComposableSingletons$SettingsScreenKt;
+
+public final class LambdaDispatcher3 implements ld1 {
+    private final byte tag;
+
+    public LambdaDispatcher3(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        RowScope s = (RowScope) m70.arg(scope);
+        UiComposerImpl c = ie1.wrap(composer);
+        int i = ((Number) changed).intValue();
+        switch (tag) {
+            case 5: return ComposableSingletons$SettingsScreenKt.restoreContent(s, c, i);
+            case 6: return ComposableSingletons$SettingsScreenKt.restoreCancelContent(s, c, i);
+            case 7: return ComposableSingletons$SettingsScreenKt.restartNowContent(s, c, i);
+            case 8: return ComposableSingletons$SettingsScreenKt.addSourceContent(s, c, i);
+            case 9: return ComposableSingletons$SettingsScreenKt.restoreDefaultsContent(s, c, i);
+            case 10: return ComposableSingletons$SettingsScreenKt.checkAllNowContent(s, c, i);
+            case 11: return ComposableSingletons$SettingsScreenKt.syncNowContent(s, c, i);
+            case 13: return ComposableSingletons$SettingsScreenKt.uncheckedOnlyContent(s, c, i);
+            case 15: return ComposableSingletons$SettingsScreenKt.addGuideUrlContent(s, c, i);
+            case 17: return ComposableSingletons$SettingsScreenKt.refreshNowContent(s, c, i);
+            case 19: return ComposableSingletons$SettingsScreenKt.clearRecentlyWatchedContent(s, c, i);
+            case 20: return ComposableSingletons$SettingsScreenKt.saveContent(s, c, i);
+            case 21: return ComposableSingletons$SettingsScreenKt.editCancelContent(s, c, i);
+            default: throw new IllegalStateException("tag " + tag);
+        }
+    }
+}

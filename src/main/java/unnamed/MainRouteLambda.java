@@ -1,0 +1,21 @@
+// The app's R8-merged lambda dispatcher (route body; m70's bridge wraps its scope, entry and composer): tag 1 is the "main" route
+// (TvAppKt.mainRoute).
+package unnamed;
+
+import com.alvaria.app.ui.tv.TvAppKt;
+
+public final class MainRouteLambda implements md1 {
+    private final ChannelCallback onPlayChannel;
+    private final byte tag;
+
+    public MainRouteLambda(ChannelCallback onPlayChannel, byte tag) {
+        this.onPlayChannel = onPlayChannel;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (tag != 1) throw new IllegalStateException("tag " + tag);
+        return TvAppKt.mainRoute(onPlayChannel, (AnimatedScope) scope, (BackStackEntry) entry, ie1.wrap(composer), (Integer) changed);
+    }
+}

@@ -1,0 +1,25 @@
+// The app's lambda (kotlin Function2, AlertDialog text): the picker's search field and list
+package unnamed;
+
+import com.alvaria.app.ui.touch.common.CommonKt;
+
+import java.util.List;
+
+public final class PickerContent implements kd1 {
+    private final String selected;
+    private final wc1 onSelect;
+    private final List visible;
+    private final fr2 query;
+
+    public PickerContent(String selected, wc1 onSelect, List visible, fr2 query) {
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.visible = visible;
+        this.query = query;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return CommonKt.pickerContentBody(selected, onSelect, visible, query, ie1.wrap(composer), ((Number) changed).intValue());
+    }
+}

@@ -1,0 +1,29 @@
+// The app's lambda (kotlin Function2, restart block of PickerDialog)
+package unnamed;
+
+import com.alvaria.app.ui.touch.common.CommonKt;
+
+import java.util.List;
+
+public final class PickerDialogUpdate implements kd1 {
+    private final String title;
+    private final List items;
+    private final String selected;
+    private final uc1 onDismiss;
+    private final wc1 onSelect;
+    private final int changed;
+
+    public PickerDialogUpdate(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed) {
+        this.title = title;
+        this.items = items;
+        this.selected = selected;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        return CommonKt.restartPickerDialog(title, items, selected, onDismiss, onSelect, changed, ie1.wrap(composer), ((Number) force).intValue());
+    }
+}

@@ -1,0 +1,26 @@
+// The app's merged lambda dispatcher (kotlin Function1, LazyColumn content): tag 1 = the picker's rows, over the o52 scope wrapper
+package unnamed;
+
+import com.alvaria.app.ui.touch.common.CommonKt;
+
+import java.util.List;
+
+public final class PickerItemsLambda implements wc1 {
+    private final List visible;
+    private final String selected;
+    private final wc1 onSelect;
+    private final byte tag;
+
+    public PickerItemsLambda(List visible, String selected, wc1 onSelect, byte tag) {
+        this.visible = visible;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (tag != 1) throw new IllegalStateException("tag " + tag);
+        return CommonKt.pickerItems(visible, selected, onSelect, new o52((androidx.compose.foundation.lazy.LazyListScope) scope));
+    }
+}

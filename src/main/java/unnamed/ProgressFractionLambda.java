@@ -1,0 +1,21 @@
+// The app's merged lambda dispatcher (kotlin Function0<Float>): tag 8 = the work banner's progress
+package unnamed;
+
+import com.alvaria.app.ui.touch.common.CommonKt;
+import com.alvaria.app.ui.touch.common.WorkUi;
+
+public final class ProgressFractionLambda implements uc1 {
+    private final WorkUi work;
+    private final byte tag;
+
+    public ProgressFractionLambda(WorkUi work, byte tag) {
+        this.work = work;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        if (tag != 8) throw new IllegalStateException("tag " + tag);
+        return CommonKt.workProgress(work);
+    }
+}

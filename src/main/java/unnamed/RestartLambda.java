@@ -1,0 +1,32 @@
+// The app's merged lambda dispatcher (kotlin Function2 restart block): tag 3 = recompose the touch AlvaRiaTheme
+package unnamed;
+
+import com.alvaria.app.ui.touch.theme.ThemeKt;
+import com.alvaria.core.settings.DarkMode;
+import com.alvaria.core.settings.ThemeColor;
+
+public final class RestartLambda implements kd1 {
+    private final ThemeColor themeColor;
+    private final DarkMode darkMode;
+    private final ComposableContent content;
+    private final int changed;
+    private final int defaults;
+    private final byte tag;
+
+    public RestartLambda(ThemeColor themeColor, DarkMode darkMode, ComposableContent content, int changed, int defaults, byte tag) {
+        this.themeColor = themeColor;
+        this.darkMode = darkMode;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object restartChanged) {
+        if (tag == 3) {
+            return ThemeKt.recomposeAlvaRiaTheme(themeColor, darkMode, content, changed, defaults, ie1.wrap(composer), ((Number) restartChanged).intValue());
+        }
+        throw new IllegalStateException("tag " + tag);
+    }
+}

@@ -1,0 +1,19 @@
+// The app's R8-merged lambda dispatcher (scoped composable content): tag 24 is the empty scoped slot default of TvCommon
+// (ComposableSingletons$TvCommonKt.emptyScopedContent).
+package unnamed;
+
+import com.alvaria.app.ui.tv.common.ComposableSingletons$TvCommonKt;
+
+public final class SharedScopedSlotLambdaGroup implements ld1 {
+    private final byte tag;
+
+    public SharedScopedSlotLambdaGroup(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (tag != 24) throw new IllegalStateException("tag " + tag);
+        return ComposableSingletons$TvCommonKt.emptyScopedContent((ContentScope) scope, ie1.wrap(composer), (Integer) changed);
+    }
+}

@@ -1,0 +1,21 @@
+// The app's R8-merged lambda dispatcher: tag 24 is the TV search field's onValueChange (SearchScreenKt.onQueryChanged).
+package unnamed;
+
+import com.alvaria.app.ui.tv.search.SearchScreenKt;
+import com.alvaria.app.ui.tv.search.SearchViewModel;
+
+public final class o42 implements wc1 {
+    private final SearchViewModel vm;
+    private final byte tag;
+
+    public o42(SearchViewModel vm, byte tag) {
+        this.vm = vm;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        if (tag != 24) throw new IllegalStateException("tag " + tag);
+        return SearchScreenKt.onQueryChanged(vm, (String) text);
+    }
+}

@@ -1,0 +1,23 @@
+// The app's R8-merged lambda dispatcher (composable content): tag 14 is the TV home empty state's action (HomeScreenKt.emptyStateAction).
+package unnamed;
+
+import com.alvaria.app.ui.tv.home.HomeScreenKt;
+import com.alvaria.app.ui.tv.home.HomeViewModel;
+
+public final class ws implements kd1 {
+    private final HomeViewModel vm;
+    private final s64 work;
+    private final byte tag;
+
+    public ws(HomeViewModel vm, s64 work, byte tag) {
+        this.vm = vm;
+        this.work = work;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (tag != 14) throw new IllegalStateException("tag " + tag);
+        return HomeScreenKt.emptyStateAction(vm, work, ie1.wrap(composer), (Integer) changed);
+    }
+}

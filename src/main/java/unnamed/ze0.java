@@ -1,0 +1,19 @@
+// The app's R8-merged lambda dispatcher: tag 4 is the TV home list's row key (HomeScreenKt.rowKey).
+package unnamed;
+
+import com.alvaria.app.ui.tv.home.HomeScreenKt;
+import com.alvaria.core.present.HomeRow;
+
+public final class ze0 implements kd1 {
+    private final byte tag;
+
+    public ze0(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object index, Object row) {
+        if (tag != 4) throw new IllegalStateException("tag " + tag);
+        return HomeScreenKt.rowKey((Integer) index, (HomeRow) row);
+    }
+}

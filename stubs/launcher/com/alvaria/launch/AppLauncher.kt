@@ -1,0 +1,187 @@
+/*
+ * The start command: runs the app in Robolectric from the command line. main() hands the arguments to AppRun through
+ * system properties and runs it with JUnitCore. AppRun builds IptvApp and MainActivity (touch, or TV with --tv), then
+ * follows the steps, printing the visible texts after each one and writing a PNG of the window where it can draw.
+ *
+ * Arguments: [--tv | --qualifiers=Q] [--out=DIR] step...   (--tv: w960dp-h540dp-television; a "television" qualifier makes the
+ * device report the TV UI mode; the default is a phone, w411dp-h891dp)
+ *   click:TEXT   click the node showing TEXT (or described as TEXT)
+ *   type:TEXT    type TEXT into the focused field (replace:TEXT clears it first)
+ *   key:NAME     press a key (a name of androidx.compose.ui.input.key.Key, e.g. Enter, DirectionDown, Tab); a key leaves touch
+ *                mode and a click enters it, as on a device, so a TV's drawer is reached with keys
+ *   wait:MS      let the app run for MS milliseconds; wait:TEXT waits up to 60 s until TEXT shows
+ *   back         go back
+ */
+package com.alvaria.launch
+
+import android.app.UiModeManager
+import android.content.res.Configuration.UI_MODE_TYPE_TELEVISION
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.net.NetworkCapabilities.TRANSPORT_WIFI
+import android.view.View
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.pressKey
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.alvaria.app.ui.MainActivity
+import java.io.File
+import kotlin.system.exitProcess
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+fun main(args: Array<String>) {
+    val (options, steps) = args.partition { it.startsWith("--") }
+    val option = { name: String -> options.firstOrNull { it.startsWith("--$name") }?.substringAfter("=", "") }
+    System.setProperty("alvaria.steps", steps.joinToString("\n"))
+    System.setProperty("alvaria.qualifiers", option("qualifiers") ?: if (option("tv") != null) "w960dp-h540dp-television" else "w411dp-h891dp")
+    System.setProperty("alvaria.out", option("out") ?: "target/launch")
+    System.setProperty("robolectric.usePreinstrumentedJars", "false")
+    // The native graphics runtime has no library for Arm: draw there with the legacy mode and skip the pictures.
+    val native = System.getProperty("os.arch") in setOf("amd64", "x86_64")
+    System.setProperty("robolectric.graphicsMode", if (native) "NATIVE" else "LEGACY")
+    System.setProperty("alvaria.pictures", native.toString())
+    val result = JUnitCore.runClasses(AppRun::class.java)
+    result.failures.forEach { println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class AppRun {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun run() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        RuntimeEnvironment.setQualifiers(System.getProperty("alvaria.qualifiers"))
+        // A TV reports the television UI mode.
+        if ("television" in System.getProperty("alvaria.qualifiers")) {
+            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(UI_MODE_TYPE_TELEVISION)
+        }
+        // A device online: its network is validated, which WorkManager needs for a CONNECTED constraint.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).run { addTransportType(TRANSPORT_WIFI); addCapability(NET_CAPABILITY_INTERNET); addCapability(NET_CAPABILITY_VALIDATED) }
+        })
+        // The WorkManager that a device starts with the app; Robolectric starts no content providers.
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val out = File(System.getProperty("alvaria.out")).apply { mkdirs() }
+        val steps = System.getProperty("alvaria.steps").lines().filter { it.isNotBlank() }
+        // The frame clock moves only in settle(), so a blinking cursor does not keep the app from being idle.
+        compose.mainClock.autoAdvance = false
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            settle(2_000)
+            show(scenario, out, 0, "start")
+            steps.forEachIndexed { i, step ->
+                val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
+                when (verb) {
+                    "click" -> {
+                        touchMode(scenario, true)
+                        val shown = hasText(arg) or hasContentDescription(arg)
+                        // A dialog's nodes before those of the screen below it.
+                        val inDialog = shown and hasAnyAncestor(isDialog())
+                        compose.onAllNodes(if (compose.onAllNodes(inDialog).fetchSemanticsNodes().isEmpty()) shown else inDialog).onFirst().performClick()
+                    }
+                    "type" -> focusedField().performTextInput(arg)
+                    "replace" -> focusedField().run { performTextClearance(); performTextInput(arg) }
+                    "key" -> {
+                        touchMode(scenario, false)
+                        compose.onAllNodes(isRoot()).onLast().performKeyInput { pressKey(key(arg)) }
+                    }
+                    "wait" -> arg.toLongOrNull()?.let { settle(it) } ?: settle(60_000) { shows(arg) }
+                    "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                    else -> error("unknown step: $step")
+                }
+                settle(500)
+                show(scenario, out, i + 1, step)
+            }
+        }
+    }
+
+    /** A key press takes a device out of touch mode, as a remote does, and a touch brings it back. */
+    private fun touchMode(scenario: ActivityScenario<MainActivity>, on: Boolean) {
+        var changed = false
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            if (view.isInTouchMode == on) return@onActivity
+            changed = true
+            if (!on) view.requestFocusFromTouch()
+            else View::class.java.getMethod("getViewRootImpl").invoke(view)
+                .let { root -> root.javaClass.getDeclaredMethod("ensureTouchMode", Boolean::class.java).apply { isAccessible = true }.invoke(root, true) }
+        }
+        if (changed) settle(300)
+    }
+
+    private fun focusedField() = compose.onNode(hasSetTextAction() and (isFocused() or hasAnyAncestor(isFocused())))
+
+    private fun key(name: String): Key =
+        Key.Companion::class.java.methods.firstOrNull { (it.name == "get$name" || it.name.startsWith("get$name-")) && it.parameterCount == 0 }
+            ?.let { Key(it.invoke(Key.Companion) as Long) } ?: error("unknown key: $name")
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Lets the app's threads, its main looper and its frame clock run for [ms] milliseconds, or until [done]. */
+    private fun settle(ms: Long, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            compose.mainClock.advanceTimeBy(50)
+            compose.waitForIdle()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end && !done())
+    }
+
+    private fun show(scenario: ActivityScenario<MainActivity>, out: File, n: Int, step: String) {
+        println("== $n: $step")
+        compose.onAllNodes(SemanticsMatcher("shown") { true }).fetchSemanticsNodes()
+            .mapNotNull { texts(it) }.forEach { println("   $it") }
+        if (System.getProperty("alvaria.pictures") != "true") return
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val file = File(out, "step-%02d.png".format(n))
+            runCatching {
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.onSuccess { println("   [picture: $file]") }.onFailure { println("   [no picture: $it]") }
+        }
+    }
+
+    private fun texts(node: SemanticsNode): String? {
+        val parts = (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).map { it.text }.filter { it.isNotBlank() } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
+        val focused = if (node.config.getOrNull(SemanticsProperties.Focused) == true) "> " else ""
+        return parts.takeIf { it.isNotEmpty() }?.joinToString(" | ", prefix = focused)
+    }
+}

@@ -1,0 +1,10 @@
+// androidx.compose.ui.draw.ClipKt
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object Clipping {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = cn2(cn2.unwrap(modifier).clip(shape))
+}

@@ -1,0 +1,28 @@
+// R8-merged static holder: androidx.tv.material3.NavigationDrawerKt (rememberDrawerState, modalDrawer = NavigationDrawer with the
+// default modifier) + androidx.compose.ui.focus.FocusPropertiesKt (focusProperties, its block given the FocusSettings wrapper)
+package unnamed;
+
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.tv.material3.DrawerValue;
+import androidx.tv.material3.NavigationDrawerKt;
+
+public final class DrawerHelpers {
+    private DrawerHelpers() {
+    }
+
+    public static DrawerStateHolder rememberDrawerState(UiComposerImpl composer) {
+        return DrawerStateHolder.of(NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, ie1.unwrap(composer), 6));
+    }
+
+    public static void modalDrawer(m70 drawerContent, Object modifier, DrawerStateHolder drawerState, m70 content, UiComposerImpl composer,
+            int changed) {
+        NavigationDrawerKt.NavigationDrawer((kotlin.jvm.functions.Function4) drawerContent, null, drawerState.real, (kotlin.jvm.functions.Function2) content, ie1.unwrap(composer), 0, 2);
+    }
+
+    public static UiModifier focusProperties(UiModifier modifier, Action1 block) {
+        return new cn2(FocusPropertiesKt.focusProperties(cn2.unwrap(modifier), properties -> {
+            block.invoke(new FocusSettings(properties));
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+}

@@ -1,0 +1,8 @@
+// androidx.compose.ui.graphics.vector.PathNode.HorizontalTo (node holder)
+package unnamed;
+
+public final class HorizontalLineTo extends op1.Node {
+    public HorizontalLineTo(float x) {
+        super(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(x));
+    }
+}

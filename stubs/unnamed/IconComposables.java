@@ -1,0 +1,12 @@
+// androidx.compose.material3.IconKt (Icon-ww6aTOc, same shape as ko1.a)
+package unnamed;
+
+public final class IconComposables {
+    private IconComposables() {
+    }
+
+    public static void icon(Object image, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ko1.a(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

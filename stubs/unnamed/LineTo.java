@@ -1,0 +1,8 @@
+// androidx.compose.ui.graphics.vector.PathNode.LineTo (node holder)
+package unnamed;
+
+public final class LineTo extends op1.Node {
+    public LineTo(float x, float y) {
+        super(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
+    }
+}

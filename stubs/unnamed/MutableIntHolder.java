@@ -1,0 +1,5 @@
+// androidx.compose.runtime.MutableIntState (iface of IntHolderImpl)
+package unnamed;
+
+public interface MutableIntHolder {
+}

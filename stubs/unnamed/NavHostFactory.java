@@ -1,0 +1,19 @@
+// androidx.navigation.compose.NavHostKt (NavHost with the start destination "main" that R8 folded in; the builder body gets the
+// GraphBuilder wrapper)
+package unnamed;
+
+import androidx.navigation.compose.NavHostKt;
+
+public final class NavHostFactory {
+    private NavHostFactory() {
+    }
+
+    public static void navHost(AppNavController navController, Object modifier, Object contentAlignment, Object route, Object enterTransition,
+            Object exitTransition, Object popTransition, Action1 builder, UiComposerImpl composer, int changed) {
+        kotlin.jvm.functions.Function1<androidx.navigation.NavGraphBuilder, kotlin.Unit> body = real -> {
+            builder.invoke(new GraphBuilder(real));
+            return kotlin.Unit.INSTANCE;
+        };
+        NavHostKt.NavHost(navController.real, "main", null, null, null, null, null, null, null, null, body, ie1.unwrap(composer), 0, 0, 1020);
+    }
+}

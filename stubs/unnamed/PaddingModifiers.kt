@@ -1,0 +1,10 @@
+// androidx.compose.foundation.layout.PaddingKt
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object PaddingModifiers {
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = cn2(cn2.unwrap(modifier).padding(all.dp))
+}

@@ -1,0 +1,15 @@
+// androidx.lifecycle.ViewModelKt (group ru4): viewModelScope is getViewModelScope
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ViewModelKt {
+    private ViewModelKt() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ru4.a(viewModel);
+    }
+}

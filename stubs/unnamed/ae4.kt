@@ -1,0 +1,12 @@
+// androidx.compose.ui.text.style.TextAlign (the boxed value class; ih4 hands the real one to Text)
+package unnamed
+
+import androidx.compose.ui.text.style.TextAlign
+
+class ae4(value: Int) {
+    val real: TextAlign = TextAlign.values()[value - 1] // Left = 1 ... End = 6
+
+    companion object {
+        @JvmStatic fun unwrap(align: Any?): Any? = if (align is ae4) align.real else align
+    }
+}

@@ -1,0 +1,16 @@
+// R8 outlines: q = the Layout update block (the composite key hash setter, then reconcile); m = a string template's last two appends
+package unnamed;
+
+public final class k13 {
+    private k13() {
+    }
+
+    public static void q(int hash, e90 composer, be setHash, e90 composer2, s7 apply) {
+        js1.E(composer, setHash, hash);
+        js1.C(composer2, apply);
+    }
+
+    public static String m(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+}

@@ -1,0 +1,4 @@
+// androidx.collection.ArraySet
+package unnamed
+
+typealias uh<E> = androidx.collection.ArraySet<E>

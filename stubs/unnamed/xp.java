@@ -1,0 +1,15 @@
+// androidx.compose.foundation.layout.BoxKt (a = Box(Modifier), on the real composer; c = maybeCachedBoxMeasurePolicy, as the f50 wrapper)
+package unnamed;
+
+public final class xp {
+    private xp() {
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(cn2.unwrap(modifier), ie1.unwrap(composer), 0);
+    }
+
+    public static qf2 c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
