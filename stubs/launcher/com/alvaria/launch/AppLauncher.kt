@@ -5,7 +5,7 @@
  *
  * Arguments: [--tv | --qualifiers=Q] [--out=DIR] step...   (--tv: w960dp-h540dp-television; a "television" qualifier makes the
  * device report the TV UI mode; the default is a phone, w411dp-h891dp)
- *   click:TEXT   click the node showing TEXT (or described as TEXT)
+ *   click:TEXT   click the node showing TEXT (or described as TEXT); click:TEXT#N the N-th of them
  *   type:TEXT    type TEXT into the focused field (replace:TEXT clears it first)
  *   key:NAME     press a key (a name of androidx.compose.ui.input.key.Key, e.g. Enter, DirectionDown, Tab); a key leaves touch
  *                mode and a click enters it, as on a device, so a TV's drawer is reached with keys
@@ -37,7 +37,6 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
@@ -108,10 +107,12 @@ class AppRun {
                 when (verb) {
                     "click" -> {
                         touchMode(scenario, true)
-                        val shown = hasText(arg) or hasContentDescription(arg)
+                        val text = arg.substringBeforeLast('#')
+                        val shown = hasText(text) or hasContentDescription(text)
                         // A dialog's nodes before those of the screen below it.
                         val inDialog = shown and hasAnyAncestor(isDialog())
-                        compose.onAllNodes(if (compose.onAllNodes(inDialog).fetchSemanticsNodes().isEmpty()) shown else inDialog).onFirst().performClick()
+                        compose.onAllNodes(if (compose.onAllNodes(inDialog).fetchSemanticsNodes().isEmpty()) shown else inDialog)
+                            .get((arg.substringAfterLast('#', "").toIntOrNull() ?: 1) - 1).performClick()
                     }
                     "type" -> focusedField().performTextInput(arg)
                     "replace" -> focusedField().run { performTextClearance(); performTextInput(arg) }
@@ -119,7 +120,8 @@ class AppRun {
                         touchMode(scenario, false)
                         compose.onAllNodes(isRoot()).onLast().performKeyInput { pressKey(key(arg)) }
                     }
-                    "wait" -> arg.toLongOrNull()?.let { settle(it) } ?: settle(60_000) { shows(arg) }
+                    "wait" -> arg.toLongOrNull()?.let { settle(it) }
+                        ?: settle(60_000) { shows(arg) }.also { if (!shows(arg)) println("   (\"$arg\" did not show within 60 s)") }
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                     else -> error("unknown step: $step")
                 }

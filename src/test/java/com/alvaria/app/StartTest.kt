@@ -20,9 +20,13 @@ import com.alvaria.app.ui.MainActivity
 import com.alvaria.app.ui.touch.player.PipController
 import com.alvaria.core.db.ChannelRecord
 import com.alvaria.core.db.StreamRecord
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,5 +110,14 @@ class StartTest {
         )
         restart()
         assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork("sync-now").get().single().state)
+    }
+
+    @Test
+    fun aJobOfTheContainerSignalsTheDataChange() {
+        runBlocking {
+            val changed = async(start = CoroutineStart.UNDISPATCHED) { app.container.dataChanged.first() }
+            app.container.syncJob.checkStreams(true) {}
+            withTimeout(5_000) { changed.await() }
+        }
     }
 }
