@@ -53,6 +53,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.alvaria.app.ui.keyAt
+import com.alvaria.app.ui.rowSlot
+import com.alvaria.app.ui.slot
 import com.alvaria.app.ui.touch.common.ChannelLogo
 import com.alvaria.app.ui.touch.common.FavoriteColor
 import com.alvaria.app.ui.touch.common.StatusDot
@@ -62,15 +65,6 @@ import com.alvaria.core.model.ChannelRow
 import com.alvaria.core.model.FilterField
 
 private val labels get() = `ComposableSingletons$ChannelListScreenKt`.INSTANCE
-
-@Suppress("UNCHECKED_CAST")
-private fun slot(lambda: Any) = lambda as @Composable () -> Unit
-
-@Suppress("UNCHECKED_CAST")
-private fun rowSlot(lambda: Any) = lambda as @Composable RowScope.() -> Unit
-
-@Suppress("UNCHECKED_CAST")
-private fun keyAt(key: (Int) -> Any?) = key as (Int) -> Any
 
 @Composable
 fun ChannelListScreen(

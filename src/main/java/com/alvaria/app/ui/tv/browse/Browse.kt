@@ -32,6 +32,8 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.FilterChip
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import com.alvaria.app.ui.rowSlot
+import com.alvaria.app.ui.slot
 import com.alvaria.app.ui.touch.channels.chipLabel
 import com.alvaria.app.ui.tv.common.ChannelCard
 import com.alvaria.app.ui.tv.common.ChannelCardWidth
@@ -44,12 +46,6 @@ import com.alvaria.core.model.ChannelRow
 import com.alvaria.core.model.FilterField
 
 private val labels get() = `ComposableSingletons$BrowseScreenKt`.INSTANCE
-
-@Suppress("UNCHECKED_CAST")
-internal fun slot(lambda: Any) = lambda as @Composable () -> Unit
-
-@Suppress("UNCHECKED_CAST")
-internal fun rowSlot(lambda: Any) = lambda as @Composable RowScope.() -> Unit
 
 @Composable
 fun BrowseScreen(onOpen: (ChannelRow, List<ChannelRow>, String) -> Unit, vm: BrowseViewModel = viewModel()) {

@@ -33,6 +33,8 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Switch
 import androidx.tv.material3.Text
+import com.alvaria.app.ui.rowSlot
+import com.alvaria.app.ui.slot
 import com.alvaria.app.ui.tv.common.TvTextField
 import com.alvaria.core.model.LookupItem
 import com.alvaria.core.model.SortField

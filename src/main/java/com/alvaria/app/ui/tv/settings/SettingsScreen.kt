@@ -27,6 +27,7 @@ import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Switch
 import androidx.tv.material3.Text
+import com.alvaria.app.ui.keyAt
 import com.alvaria.app.ui.tv.browse.DialogFrame
 import com.alvaria.app.ui.tv.common.ScreenPadding
 import com.alvaria.app.ui.tv.common.TvTextField
@@ -37,9 +38,6 @@ import com.alvaria.core.model.SourceConfig
 import com.alvaria.core.model.SourceType
 import com.alvaria.core.settings.InterfaceMode
 import com.alvaria.core.settings.ThemeColor
-
-@Suppress("UNCHECKED_CAST")
-private fun keyAt(key: (Int) -> Any?) = key as (Int) -> Any
 
 @Composable
 fun SettingsScreen(vm: SettingsViewModel = viewModel()) {
