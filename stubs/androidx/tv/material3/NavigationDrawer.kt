@@ -43,8 +43,10 @@ fun NavigationDrawer(
     content: @Composable () -> Unit,
 ) = Row(modifier) {
     val open = drawerState.currentValue == DrawerValue.Open
+    // Closed, the drawer is just wide enough for a material3 item's padding (16 + 24 dp) around a full-size (24 dp) icon
+    // inside the TV column's 12 dp padding, so the icons keep their size.
     Box(
-        Modifier.fillMaxHeight().width(if (open) 240.dp else 72.dp)
+        Modifier.fillMaxHeight().width(if (open) 240.dp else 88.dp)
             .onFocusChanged { drawerState.setValue(if (it.hasFocus) DrawerValue.Open else DrawerValue.Closed) }.focusGroup(),
     ) {
         val scope = remember(open) { object : NavigationDrawerScope { override val hasFocus = open } }

@@ -83,7 +83,7 @@ fun AppNav() {
     val showChannelList = section == Section.CHANNELS && (if (expanded) !videoFullscreen else selected == null)
     val showRail = wide && !videoFullscreen
 
-    Row(Modifier.fillMaxSize()) {
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) { Row {
         if (showRail) {
             NavigationRail {
                 NavigationRailItem(
@@ -156,7 +156,7 @@ fun AppNav() {
                 NoChannelSelected()
             }
         }
-    }
+    } }
 }
 
 @Composable

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalCursorBlinkEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -96,6 +97,17 @@ class SettingsScreenTest {
         until { present("Local list") }
         val saved = sources.all().single { it.name == "Local list" }
         assertEquals(SourceType.M3U_PLAYLIST to "http://127.0.0.1/list.m3u", saved.type to saved.url)
+    }
+
+    // A phone's dialog window once measured the long URL at two widths, over and over, and never settled.
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun editingASourceOnAPhoneSavesItsUrl() {
+        open("Sources")
+        until { present("iptv-org main playlist") }
+        compose.onAllNodesWithContentDescription("Edit source")[2].performClick()
+        compose.onNode(hasSetTextAction() and hasText("URL")).performTextReplacement("http://127.0.0.1/list.m3u")
+        compose.onNodeWithText("Save").performClick()
+        until { sources.all().single { it.name == "iptv-org main playlist" }.url == "http://127.0.0.1/list.m3u" }
     }
 
     @Test fun tappingASourceDisablesIt() {
