@@ -3,18 +3,26 @@
  * system properties and runs it with JUnitCore. AppRun builds IptvApp and MainActivity (touch, or TV with --tv), then
  * follows the steps, printing the visible texts after each one and writing a PNG of the window where it can draw.
  *
- * Arguments: [--tv | --qualifiers=Q] [--out=DIR] step...   (--tv: w960dp-h540dp-television; a "television" qualifier makes the
- * device report the TV UI mode; the default is a phone, w411dp-h891dp)
- *   click:TEXT   click the node showing TEXT (or described as TEXT); click:TEXT#N the N-th of them
+ * Arguments: [--tv | --qualifiers=Q] [--out=DIR] [--github-api=URL] step...   (--tv: w960dp-h540dp-television; a "television"
+ * qualifier makes the device report the TV UI mode, any other reports the picture-in-picture feature; the default is a phone,
+ * w411dp-h891dp; --out: the folder of the pictures and of created documents; --github-api writes the github_api_base setting
+ * through the app's SettingsRepository before MainActivity starts)
+ *   click:TEXT   click the node showing TEXT (or described as TEXT); click:TEXT#N the N-th of them. A node outside the visible
+ *                part of a scrolling list or row is scrolled into view first, as a user scrolls
  *   type:TEXT    type TEXT into the focused field (replace:TEXT clears it first)
  *   key:NAME     press a key (a name of androidx.compose.ui.input.key.Key, e.g. Enter, DirectionDown, Tab); a key leaves touch
  *                mode and a click enters it, as on a device, so a TV's drawer is reached with keys
  *   wait:MS      let the app run for MS milliseconds; wait:TEXT waits up to 60 s until TEXT shows
  *   back         go back
+ * After each step the launcher answers as the system's document picker would: a request to create a document gets a new file
+ * of that name in the --out folder (its path is printed). Toasts are printed as "(toast) TEXT".
  */
 package com.alvaria.launch
 
+import android.app.Activity
 import android.app.UiModeManager
+import android.content.Intent
+import android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE
 import android.content.res.Configuration.UI_MODE_TYPE_TELEVISION
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -22,8 +30,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.NetworkCapabilities.TRANSPORT_WIFI
+import android.net.Uri
 import android.view.View
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -31,6 +41,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -40,6 +51,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.pressKey
@@ -47,9 +60,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.alvaria.app.container
 import com.alvaria.app.ui.MainActivity
 import java.io.File
 import kotlin.system.exitProcess
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -58,13 +73,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 fun main(args: Array<String>) {
     val (options, steps) = args.partition { it.startsWith("--") }
-    val option = { name: String -> options.firstOrNull { it.startsWith("--$name") }?.substringAfter("=", "") }
+    val option = { name: String -> options.lastOrNull { it.startsWith("--$name") }?.substringAfter("=", "") }
     System.setProperty("alvaria.steps", steps.joinToString("\n"))
     System.setProperty("alvaria.qualifiers", option("qualifiers") ?: if (option("tv") != null) "w960dp-h540dp-television" else "w411dp-h891dp")
     System.setProperty("alvaria.out", option("out") ?: "target/launch")
+    System.setProperty("alvaria.githubApi", option("github-api").orEmpty())
     System.setProperty("robolectric.usePreinstrumentedJars", "false")
     // The native graphics runtime has no library for Arm: draw there with the legacy mode and skip the pictures.
     val native = System.getProperty("os.arch") in setOf("amd64", "x86_64")
@@ -79,6 +96,7 @@ fun main(args: Array<String>) {
 @RunWith(RobolectricTestRunner::class)
 class AppRun {
     @get:Rule val compose = createEmptyComposeRule()
+    private var toasts = 0
 
     @Test
     fun run() {
@@ -87,7 +105,7 @@ class AppRun {
         // A TV reports the television UI mode.
         if ("television" in System.getProperty("alvaria.qualifiers")) {
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(UI_MODE_TYPE_TELEVISION)
-        }
+        } else shadowOf(app.packageManager).setSystemFeature(FEATURE_PICTURE_IN_PICTURE, true) // as phones and tablets do
         // A device online: its network is validated, which WorkManager needs for a CONNECTED constraint.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -97,6 +115,8 @@ class AppRun {
         WorkManager.initialize(app, Configuration.Builder().build())
         val out = File(System.getProperty("alvaria.out")).apply { mkdirs() }
         val steps = System.getProperty("alvaria.steps").lines().filter { it.isNotBlank() }
+        System.getProperty("alvaria.githubApi").takeIf { it.isNotEmpty() }
+            ?.let { url -> runBlocking { app.container.settings.update { it.copy(githubApiBase = url) } } }
         // The frame clock moves only in settle(), so a blinking cursor does not keep the app from being idle.
         compose.mainClock.autoAdvance = false
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -111,8 +131,21 @@ class AppRun {
                         val shown = hasText(text) or hasContentDescription(text)
                         // A dialog's nodes before those of the screen below it.
                         val inDialog = shown and hasAnyAncestor(isDialog())
-                        compose.onAllNodes(if (compose.onAllNodes(inDialog).fetchSemanticsNodes().isEmpty()) shown else inDialog)
-                            .get((arg.substringAfterLast('#', "").toIntOrNull() ?: 1) - 1).performClick()
+                        val target = if (compose.onAllNodes(inDialog).fetchSemanticsNodes().isEmpty()) shown else inDialog
+                        val n = (arg.substringAfterLast('#', "").toIntOrNull() ?: 1) - 1
+                        // Off screen, scroll as a user does (the frame clock runs meanwhile, so each scroll ends): a node not
+                        // composed yet is looked for through the lazy lists, the last shown first; one composed outside the
+                        // visible part of its scrolling list or row is brought into it.
+                        val nodes = { compose.onAllNodes(target).fetchSemanticsNodes() }
+                        if (nodes().size <= n || offScreen(nodes()[n])) {
+                            compose.mainClock.autoAdvance = true
+                            val lists = compose.onAllNodes(hasScrollToNodeAction())
+                            lists.fetchSemanticsNodes().indices.reversed()
+                                .forEach { if (nodes().size <= n) runCatching { lists[it].performScrollToNode(target) } }
+                            runCatching { compose.onAllNodes(target)[n].performScrollTo() }
+                            compose.mainClock.autoAdvance = false
+                        }
+                        compose.onAllNodes(target)[n].performClick()
                     }
                     "type" -> focusedField().performTextInput(arg)
                     "replace" -> focusedField().run { performTextClearance(); performTextInput(arg) }
@@ -125,11 +158,31 @@ class AppRun {
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                     else -> error("unknown step: $step")
                 }
+                scenario.onActivity { pick(it, out) }
                 settle(500)
                 show(scenario, out, i + 1, step)
             }
         }
     }
+
+    /**
+     * Answers the requests to create a document as the system's picker and its documents provider do: with a new file of the
+     * asked name in [out], which the app's ContentResolver opens for writing.
+     */
+    private fun pick(activity: MainActivity, out: File) {
+        val shadow = shadowOf(activity)
+        generateSequence { shadow.nextStartedActivityForResult }.filter { it.intent.action == Intent.ACTION_CREATE_DOCUMENT }.forEach {
+            val file = File(out, it.intent.getStringExtra(Intent.EXTRA_TITLE) ?: "document").absoluteFile.apply { delete() }
+            val uri = Uri.fromFile(file)
+            shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+            println("   [document: $file]")
+            shadow.receiveResult(it.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+    }
+
+    /** Whether [node] lies, wholly or in part, outside the visible part of the scrolling list or row that holds it. */
+    private fun offScreen(node: SemanticsNode) = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }
+        ?.let { it.boundsInRoot.intersect(node.boundsInRoot) != node.boundsInRoot } == true
 
     /** A key press takes a device out of touch mode, as a remote does, and a touch brings it back. */
     private fun touchMode(scenario: ActivityScenario<MainActivity>, on: Boolean) {
@@ -167,6 +220,8 @@ class AppRun {
         println("== $n: $step")
         compose.onAllNodes(SemanticsMatcher("shown") { true }).fetchSemanticsNodes()
             .mapNotNull { texts(it) }.forEach { println("   $it") }
+        if (ShadowToast.shownToastCount() > toasts) println("   (toast) ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
         if (System.getProperty("alvaria.pictures") != "true") return
         scenario.onActivity { activity ->
             val view = activity.window.decorView
