@@ -13,13 +13,20 @@
  *   key:NAME     press a key (a name of androidx.compose.ui.input.key.Key, e.g. Enter, DirectionDown, Tab); a key leaves touch
  *                mode and a click enters it, as on a device, so a TV's drawer is reached with keys
  *   wait:MS      let the app run for MS milliseconds; wait:TEXT waits up to 60 s until TEXT shows
- *   back         go back
+ *   back         go back; in picture-in-picture, go back to the full screen, as the PiP window's expand button does
+ * As a device does, the launcher has a validated network and an initialised WorkManager before IptvApp.onCreate runs.
  * After each step the launcher answers as the system's document picker would: a request to create a document gets a new file
- * of that name in the --out folder (its path is printed). Toasts are printed as "(toast) TEXT".
+ * of that name in the --out folder (its path is printed). An activity that enters or leaves picture-in-picture is told so
+ * (onPictureInPictureModeChanged). While the app runs, the services that it asks to start are started, as the system does.
+ * Toasts are printed as "(toast) TEXT", and each notification posted or updated as "(notification) TITLE · TEXT [PROGRESS/MAX]".
  */
 package com.alvaria.launch
 
 import android.app.Activity
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.app.UiModeManager
 import android.content.Intent
 import android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE
@@ -31,6 +38,7 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.NetworkCapabilities.TRANSPORT_WIFI
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsActions
@@ -58,6 +66,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.pressKey
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.alvaria.app.container
@@ -69,9 +80,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
@@ -94,25 +110,28 @@ fun main(args: Array<String>) {
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON) // so that the device is set up before IptvApp.onCreate
 class AppRun {
     @get:Rule val compose = createEmptyComposeRule()
     private var toasts = 0
+    private lateinit var app: Application
+    private val services = mutableMapOf<String, ServiceController<Service>>()
+    private var startId = 0
+    private var notifications = listOf<String>()
+    private val posted = mutableListOf<String>()
+    private var inPip = false
+    // Held here, as the registry holds its callbacks weakly; registered before the rules run, as the compose rule starts the app.
+    private val beforeOnCreate = ApplicationLifecycleCallback { started, stage -> if (stage == ApplicationStage.PRE_ON_CREATE) boot(started) }
+        .also { ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(it) }
 
     @Test
     fun run() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app = ApplicationProvider.getApplicationContext()
         RuntimeEnvironment.setQualifiers(System.getProperty("alvaria.qualifiers"))
         // A TV reports the television UI mode.
         if ("television" in System.getProperty("alvaria.qualifiers")) {
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(UI_MODE_TYPE_TELEVISION)
         } else shadowOf(app.packageManager).setSystemFeature(FEATURE_PICTURE_IN_PICTURE, true) // as phones and tablets do
-        // A device online: its network is validated, which WorkManager needs for a CONNECTED constraint.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).run { addTransportType(TRANSPORT_WIFI); addCapability(NET_CAPABILITY_INTERNET); addCapability(NET_CAPABILITY_VALIDATED) }
-        })
-        // The WorkManager that a device starts with the app; Robolectric starts no content providers.
-        WorkManager.initialize(app, Configuration.Builder().build())
         val out = File(System.getProperty("alvaria.out")).apply { mkdirs() }
         val steps = System.getProperty("alvaria.steps").lines().filter { it.isNotBlank() }
         System.getProperty("alvaria.githubApi").takeIf { it.isNotEmpty() }
@@ -155,14 +174,71 @@ class AppRun {
                     }
                     "wait" -> arg.toLongOrNull()?.let { settle(it) }
                         ?: settle(60_000) { shows(arg) }.also { if (!shows(arg)) println("   (\"$arg\" did not show within 60 s)") }
-                    "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                    "back" -> scenario.onActivity {
+                        // The expand button of the PiP window: the activity is no longer in picture-in-picture.
+                        if (it.isInPictureInPictureMode) ShadowActivity::class.java.getDeclaredField("isInPictureInPictureMode")
+                            .apply { isAccessible = true }.setBoolean(shadowOf(it), false)
+                        else it.onBackPressedDispatcher.onBackPressed()
+                    }
                     else -> error("unknown step: $step")
                 }
-                scenario.onActivity { pick(it, out) }
+                scenario.onActivity { pick(it, out); pip(it) }
                 settle(500)
                 show(scenario, out, i + 1, step)
             }
         }
+    }
+
+    /**
+     * What a device has before Application.onCreate: a network that is validated, which WorkManager needs for a CONNECTED
+     * constraint, and WorkManager, which its start-up provider initialises.
+     */
+    private fun boot(app: Application) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).run { addTransportType(TRANSPORT_WIFI); addCapability(NET_CAPABILITY_INTERNET); addCapability(NET_CAPABILITY_VALIDATED) }
+        })
+        WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    /** Tells the activity that it entered or left picture-in-picture, as the system does once the window has changed. */
+    private fun pip(activity: MainActivity) {
+        if (activity.isInPictureInPictureMode == inPip) return
+        inPip = !inPip
+        activity.onPictureInPictureModeChanged(inPip, activity.resources.configuration)
+    }
+
+    /**
+     * The system's part while the app runs: starts the services that the app asked to start (creating each once, until it stops
+     * itself or is stopped), and notes each notification that has been posted or changed since the last look.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun system() {
+        val shadow = shadowOf(app)
+        generateSequence { shadow.nextStartedService }.forEach { intent ->
+            val name = intent.component?.className ?: return@forEach
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+                .get().onStartCommand(intent, 0, ++startId)
+            // Each start may post or update a notification (a foreground worker's progress), so look after each one.
+            shadowOf(Looper.getMainLooper()).idle()
+            note()
+        }
+        generateSequence { shadow.nextStoppedService }.forEach { services.remove(it.component?.className)?.destroy() }
+        services.entries.removeIf { (_, service) -> shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() } }
+        note()
+    }
+
+    private fun note() {
+        val now = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { describe(it) }
+        posted += now - notifications.toSet()
+        notifications = now
+    }
+
+    private fun describe(notification: Notification): String {
+        val extras = notification.extras
+        val max = extras.getInt(Notification.EXTRA_PROGRESS_MAX)
+        val progress = if (max > 0) " [${extras.getInt(Notification.EXTRA_PROGRESS)}/$max]" else ""
+        return "${extras.getCharSequence(Notification.EXTRA_TITLE)} · ${extras.getCharSequence(Notification.EXTRA_TEXT)}$progress"
     }
 
     /**
@@ -212,6 +288,7 @@ class AppRun {
         do {
             compose.mainClock.advanceTimeBy(50)
             compose.waitForIdle()
+            system()
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end && !done())
     }
@@ -222,6 +299,8 @@ class AppRun {
             .mapNotNull { texts(it) }.forEach { println("   $it") }
         if (ShadowToast.shownToastCount() > toasts) println("   (toast) ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
+        posted.forEach { println("   (notification) $it") }
+        posted.clear()
         if (System.getProperty("alvaria.pictures") != "true") return
         scenario.onActivity { activity ->
             val view = activity.window.decorView
