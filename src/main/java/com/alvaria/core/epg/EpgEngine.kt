@@ -25,6 +25,7 @@ import kotlinx.io.asSource
 import kotlinx.io.buffered
 import java.io.BufferedInputStream
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.zip.GZIPInputStream
@@ -228,5 +229,13 @@ private fun openMaybeGzip(file: File): InputStream {
     val magic = (b0 == 0x1F && b1 == 0x8B)
     // The decompressed output gets its own buffer, because GZIPInputStream only buffers its
     // compressed input.
-    return if (magic) GZIPInputStream(buffered, 64 * 1024).buffered(64 * 1024) else buffered
+    return if (magic) {
+        try {
+            GZIPInputStream(buffered, 64 * 1024).buffered(64 * 1024)
+        } catch (e: IOException) {
+            // A bad gzip header throws here, before the caller can take over the stream.
+            buffered.close()
+            throw e
+        }
+    } else buffered
 }

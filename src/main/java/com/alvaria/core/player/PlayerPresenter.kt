@@ -72,7 +72,7 @@ class PlayerPresenter @JvmOverloads constructor(
                     delay(10_000) // 10s dwell -> watch history
                     // Records only if the same channel is still shown after the dwell.
                     if (_state.value.channel?.id == it) {
-                        repo.recordWatched(it)
+                        withContext(io) { repo.recordWatched(it) }
                         onDataChanged()
                     }
                 }

@@ -22,10 +22,10 @@ data class StreamRequest(
     companion object {
         /** Hint au moteur : manifestes adaptatifs reconnus par extension d'URL. */
         fun formatOf(url: String): StreamFormat {
-            // Lowercasing makes the match case-insensitive, so ".M3U8" also counts as HLS.
-            val u = url.lowercase()
+            // Lowercasing makes the match case-insensitive, so ".M3U8" also counts as HLS; the
+            // query and fragment are cut first, so "a.m3u8?token=x" is HLS too.
+            val u = url.lowercase().substringBefore('#').substringBefore('?')
             return when {
-                // Only the end of the url is tested, so "a.m3u8?token=x" falls through to OTHER.
                 u.endsWith(".m3u8") || u.endsWith(".m3u") -> StreamFormat.HLS
                 u.endsWith(".mpd") -> StreamFormat.DASH
                 else -> StreamFormat.OTHER

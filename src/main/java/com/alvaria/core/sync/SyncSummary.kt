@@ -1,9 +1,7 @@
 /*
- * Holds channel and stream counts together with a list of ChannelInfo results.
+ * Holds channel and stream counts together with each source's name and status.
  */
 package com.alvaria.core.sync
-
-import unnamed.ChannelInfo
 
 data class SyncSummary(
     val channels: Int,
