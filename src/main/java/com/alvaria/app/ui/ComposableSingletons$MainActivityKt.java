@@ -41,16 +41,16 @@ public final class ComposableSingletons$MainActivityKt {
 
     private static kd1 touchAppContentLambda = new m70(732291840, false, new s70((byte) 7));
 
-    public static eq4 touchAppContent(e90 composer, int i) {
-        return touchAppContentBody(composer, i);
+    public static eq4 touchAppContent(e90 composer, int changed) {
+        return touchAppContentBody(composer, changed);
     }
 
-    public static eq4 tvAppContent(hq scope, e90 composer, int i) {
-        return tvAppContentBody(scope, composer, i);
+    public static eq4 tvAppContent(hq scope, e90 composer, int changed) {
+        return tvAppContentBody(scope, composer, changed);
     }
 
-    public static eq4 themedAppContent(e90 composer, int i) {
-        return themedAppContentBody(composer, i);
+    public static eq4 themedAppContent(e90 composer, int changed) {
+        return themedAppContentBody(composer, changed);
     }
 
     public final ld1 getTvAppContentLambda() {
@@ -66,13 +66,13 @@ public final class ComposableSingletons$MainActivityKt {
     }
 
     /**
-     * The second argument to S depends on the low two bits of i. For i = 2, (2 & 3) == 2, so S
-     * gets false. For i = 0 or 3 it gets true. On a true result AppNav is emitted before
+     * The second argument to S depends on the low two bits of changed. For changed = 2, (2 & 3) == 2, so S
+     * gets false. For changed = 0 or 3 it gets true. On a true result AppNav is emitted before
      * CrashReportDialog, so the dialog is always composed after the navigation host.
      */
-    private static final eq4 touchAppContentBody(e90 composer, int i) {
+    private static final eq4 touchAppContentBody(e90 composer, int changed) {
         ie1 composerImpl = (ie1) composer;
-        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             AppNavKt.AppNav(composerImpl, 0);
             CrashReportDialogKt.CrashReportDialog(composerImpl, 0);
         } else {
@@ -81,9 +81,9 @@ public final class ComposableSingletons$MainActivityKt {
         return eq4.a;
     }
 
-    private static final eq4 themedAppContentBody(e90 composer, int i) {
+    private static final eq4 themedAppContentBody(e90 composer, int changed) {
         ie1 composerImpl = (ie1) composer;
-        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Reads v40.a from the composer twice, casts each result to r40, and feeds its a() and
             // f() values into ma4.a. The result goes to uv1.g between nv1.G and the TV content
             // lambda.
@@ -94,13 +94,13 @@ public final class ComposableSingletons$MainActivityKt {
         return eq4.a;
     }
 
-    private static final eq4 tvAppContentBody(hq scope, e90 composer, int i) {
+    private static final eq4 tvAppContentBody(hq scope, e90 composer, int changed) {
         // Throws NullPointerException for a null scope before the composer is touched.
         scope.getClass();
         ie1 composerImpl = (ie1) composer;
-        // This scoped variant masks with 17 rather than 3. For example, i = 16 gives false and i =
+        // This scoped variant masks with 17 rather than 3. For example, changed = 16 gives false and changed =
         // 17 gives true.
-        if (composerImpl.S(i & 1, (i & 17) != 16)) {
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
             TvAppKt.TvApp(composerImpl, 0);
         } else {
             composerImpl.V();

@@ -1,7 +1,7 @@
 /*
  * Supplies five shared content lambdas for the touch navigation: two icons, the "Channels" and
  * "Settings" titles, and an empty-state panel. Each public static method forwards to a private
- * body. Each body casts the composer to ie1 and draws only when S(i & 1, (i & 3) != 2) is true,
+ * body. Each body casts the composer to ie1 and draws only when S(changed & 1, (changed & 3) != 2) is true,
  * else calls V. Text bodies call ih4.b with a literal and otherwise default-looking arguments.
  * Icon bodies call ko1.a with rs1.k() or uv1.x(). The empty-state body builds its own layout node
  * and places the icon above a hint line, all inside one e0/p(true) pair.
@@ -54,24 +54,24 @@ public final class ComposableSingletons$AppNavKt {
 
     private static kd1 channelEmptyContentLambda = new m70(-1718126732, false, new zh((byte) 11));
 
-    public static eq4 primaryIconContent(e90 composer, int i) {
-        return primaryIconContentBody(composer, i);
+    public static eq4 primaryIconContent(e90 composer, int changed) {
+        return primaryIconContentBody(composer, changed);
     }
 
-    public static eq4 channelsTitleContent(e90 composer, int i) {
-        return channelsTitleContentBody(composer, i);
+    public static eq4 channelsTitleContent(e90 composer, int changed) {
+        return channelsTitleContentBody(composer, changed);
     }
 
-    public static eq4 settingsTitleContent(e90 composer, int i) {
-        return settingsTitleContentBody(composer, i);
+    public static eq4 settingsTitleContent(e90 composer, int changed) {
+        return settingsTitleContentBody(composer, changed);
     }
 
-    public static eq4 tvIconContent(e90 composer, int i) {
-        return tvIconContentBody(composer, i);
+    public static eq4 tvIconContent(e90 composer, int changed) {
+        return tvIconContentBody(composer, changed);
     }
 
-    public static eq4 channelEmptyContent(e90 composer, int i) {
-        return channelEmptyContentBody(composer, i);
+    public static eq4 channelEmptyContent(e90 composer, int changed) {
+        return channelEmptyContentBody(composer, changed);
     }
 
     public final kd1 getPrimaryIconContentLambda() {
@@ -94,11 +94,11 @@ public final class ComposableSingletons$AppNavKt {
         return channelEmptyContentLambda;
     }
 
-    private static final eq4 settingsTitleContentBody(e90 composer, int i) {
+    private static final eq4 settingsTitleContentBody(e90 composer, int changed) {
         ie1 composerImpl = (ie1) composer;
-        // For i = 2 the mask gives (2 & 3) == 2, so S receives false. Any other low-bit pattern
+        // For changed = 2 the mask gives (2 & 3) == 2, so S receives false. Any other low-bit pattern
         // sends true.
-        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Identical to the Channels title call except for the string. Changing one title's
             // styling needs the same edit to both.
             ih4.b("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -108,9 +108,9 @@ public final class ComposableSingletons$AppNavKt {
         return eq4.a;
     }
 
-    private static final eq4 primaryIconContentBody(e90 composer, int i) {
+    private static final eq4 primaryIconContentBody(e90 composer, int changed) {
         ie1 composerImpl = (ie1) composer;
-        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // The same rs1.k() icon appears in the empty-state panel. That call passes a color
             // from w40.a and the flags 48 and 4, whereas here it gets 0L and the flags 48 and 12.
             ko1.a(rs1.k(), null, null, 0L, composerImpl, 48, 12);
@@ -120,9 +120,9 @@ public final class ComposableSingletons$AppNavKt {
         return eq4.a;
     }
 
-    private static final eq4 channelEmptyContentBody(e90 composer, int i) {
+    private static final eq4 channelEmptyContentBody(e90 composer, int changed) {
         ie1 composerImpl = (ie1) composer;
-        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // A 32.0f value is applied through nv1.v on r14.c. d50.a then combines jh.d with the
             // mm1.A alignment into the measure policy for the node below.
             fn2 modifier = nv1.v(r14.c, 32.0f);
@@ -169,9 +169,9 @@ public final class ComposableSingletons$AppNavKt {
         return eq4.a;
     }
 
-    private static final eq4 channelsTitleContentBody(e90 composer, int i) {
+    private static final eq4 channelsTitleContentBody(e90 composer, int changed) {
         ie1 composerImpl = (ie1) composer;
-        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             ih4.b("Channels", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
@@ -179,9 +179,9 @@ public final class ComposableSingletons$AppNavKt {
         return eq4.a;
     }
 
-    private static final eq4 tvIconContentBody(e90 composer, int i) {
+    private static final eq4 tvIconContentBody(e90 composer, int changed) {
         ie1 composerImpl = (ie1) composer;
-        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Matches primaryIconContentBody, including flags 48 and 12, except that the image
             // comes from uv1.x().
             ko1.a(uv1.x(), null, null, 0L, composerImpl, 48, 12);

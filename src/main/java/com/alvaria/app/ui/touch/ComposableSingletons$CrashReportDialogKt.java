@@ -31,16 +31,16 @@ public final class ComposableSingletons$CrashReportDialogKt {
 
     private static kd1 crashTitleContentLambda = new m70(466379951, false, new s70((byte) 4));
 
-    public static eq4 shareButtonContent(ao3 scope, e90 composer, int i) {
-        return shareButtonContentBody(scope, composer, i);
+    public static eq4 shareButtonContent(ao3 scope, e90 composer, int changed) {
+        return shareButtonContentBody(scope, composer, changed);
     }
 
-    public static eq4 crashTitleContent(e90 composer, int i) {
-        return crashTitleContentBody(composer, i);
+    public static eq4 crashTitleContent(e90 composer, int changed) {
+        return crashTitleContentBody(composer, changed);
     }
 
-    public static eq4 dismissButtonContent(ao3 scope, e90 composer, int i) {
-        return dismissButtonContentBody(scope, composer, i);
+    public static eq4 dismissButtonContent(ao3 scope, e90 composer, int changed) {
+        return dismissButtonContentBody(scope, composer, changed);
     }
 
     public final ld1 getLambda$_1544602602$app() {
@@ -55,11 +55,11 @@ public final class ComposableSingletons$CrashReportDialogKt {
         return crashTitleContentLambda;
     }
 
-    private static final eq4 crashTitleContentBody(e90 composer, int i) {
+    private static final eq4 crashTitleContentBody(e90 composer, int changed) {
         ie1 composerImpl = (ie1) composer;
-        // For i = 2 the mask (i & 3) yields 2, so S receives false. Other low-bit patterns send
+        // For changed = 2 the mask (changed & 3) yields 2, so S receives false. Other low-bit patterns send
         // true.
-        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             ih4.b("The app stopped last time", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
@@ -67,13 +67,13 @@ public final class ComposableSingletons$CrashReportDialogKt {
         return eq4.a;
     }
 
-    private static final eq4 dismissButtonContentBody(ao3 scope, e90 composer, int i) {
+    private static final eq4 dismissButtonContentBody(ao3 scope, e90 composer, int changed) {
         // Throws NullPointerException for a null scope before anything is composed.
         scope.getClass();
         ie1 composerImpl = (ie1) composer;
-        // The scoped bodies mask with 17 and compare against 16. For example, i = 16 gives false
-        // and i = 17 gives true.
-        if (composerImpl.S(i & 1, (i & 17) != 16)) {
+        // The scoped bodies mask with 17 and compare against 16. For example, changed = 16 gives false
+        // and changed = 17 gives true.
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
             ih4.b("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
@@ -81,12 +81,12 @@ public final class ComposableSingletons$CrashReportDialogKt {
         return eq4.a;
     }
 
-    private static final eq4 shareButtonContentBody(ao3 scope, e90 composer, int i) {
+    private static final eq4 shareButtonContentBody(ao3 scope, e90 composer, int changed) {
         // Same null check and 17/16 mask as the Dismiss label. Only the literal text differs
         // between the two bodies.
         scope.getClass();
         ie1 composerImpl = (ie1) composer;
-        if (composerImpl.S(i & 1, (i & 17) != 16)) {
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
             ih4.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();

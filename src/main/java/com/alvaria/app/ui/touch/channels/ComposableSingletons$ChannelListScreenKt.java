@@ -183,88 +183,88 @@ public final class ComposableSingletons$ChannelListScreenKt {
     }
 
     // Static entry points invoked by the lambda body classes.
-    public static Unit exportToCsvText(Composer composer, int i) {
+    public static Unit exportToCsvText(Composer composer, int changed) {
         // Every entry point is a pure pass-through: it adds no checks and returns what its
         // renderer returns, and every renderer below returns Unit.INSTANCE. The entry point names
         // do not follow the field numbers. For example, exportToCsvText forwards to the renderer
         // numbered -1715079253.
-        return lambda__1715079253$lambda$0(composer, i);
+        return lambda__1715079253$lambda$0(composer, changed);
     }
 
-    public static Unit searchChannelNameText(Composer composer, int i) {
-        return lambda_1904776019$lambda$0(composer, i);
+    public static Unit searchChannelNameText(Composer composer, int changed) {
+        return lambda_1904776019$lambda$0(composer, changed);
     }
 
-    public static Unit checkUncheckedStreamsText(Composer composer, int i) {
-        return lambda__1010218932$lambda$0(composer, i);
+    public static Unit checkUncheckedStreamsText(Composer composer, int changed) {
+        return lambda__1010218932$lambda$0(composer, changed);
     }
 
-    public static Unit moreIcon(Composer composer, int i) {
-        return lambda__1599496660$lambda$0(composer, i);
+    public static Unit moreIcon(Composer composer, int changed) {
+        return lambda__1599496660$lambda$0(composer, changed);
     }
 
-    public static Unit syncNowIcon(Composer composer, int i) {
-        return lambda__1774405722$lambda$0(composer, i);
+    public static Unit syncNowIcon(Composer composer, int changed) {
+        return lambda__1774405722$lambda$0(composer, changed);
     }
 
-    public static Unit sortIcon(Composer composer, int i) {
-        return lambda__1039879493$lambda$0(composer, i);
+    public static Unit sortIcon(Composer composer, int changed) {
+        return lambda__1039879493$lambda$0(composer, changed);
     }
 
-    public static Unit favoriteIcon(Composer composer, int i) {
-        return lambda__205617326$lambda$0(composer, i);
+    public static Unit favoriteIcon(Composer composer, int changed) {
+        return lambda__205617326$lambda$0(composer, changed);
     }
 
-    public static Unit allChannelsText(Composer composer, int i) {
-        return lambda_642697357$lambda$0(composer, i);
+    public static Unit allChannelsText(Composer composer, int changed) {
+        return lambda_642697357$lambda$0(composer, changed);
     }
 
-    public static Unit searchLeadingIcon(Composer composer, int i) {
-        return lambda__560984940$lambda$0(composer, i);
+    public static Unit searchLeadingIcon(Composer composer, int changed) {
+        return lambda__560984940$lambda$0(composer, changed);
     }
 
-    public static Unit activeOnlyText(Composer composer, int i) {
-        return lambda__124682044$lambda$0(composer, i);
+    public static Unit activeOnlyText(Composer composer, int changed) {
+        return lambda__124682044$lambda$0(composer, changed);
     }
 
-    public static Unit favouritesText(Composer composer, int i) {
-        return lambda__2011637643$lambda$0(composer, i);
+    public static Unit favouritesText(Composer composer, int changed) {
+        return lambda__2011637643$lambda$0(composer, changed);
     }
 
-    public static Unit clearFiltersIcon(Composer composer, int i) {
-        return lambda__1637567505$lambda$0(composer, i);
+    public static Unit clearFiltersIcon(Composer composer, int changed) {
+        return lambda__1637567505$lambda$0(composer, changed);
     }
 
-    public static Unit settingsIcon(Composer composer, int i) {
-        return lambda__415858687$lambda$0(composer, i);
+    public static Unit settingsIcon(Composer composer, int changed) {
+        return lambda__415858687$lambda$0(composer, changed);
     }
 
-    public static Unit checkAllStreamsText(Composer composer, int i) {
-        return lambda_1159245347$lambda$0(composer, i);
+    public static Unit checkAllStreamsText(Composer composer, int changed) {
+        return lambda_1159245347$lambda$0(composer, changed);
     }
 
-    public static Unit hideInactiveText(Composer composer, int i) {
-        return lambda_142862853$lambda$0(composer, i);
+    public static Unit hideInactiveText(Composer composer, int changed) {
+        return lambda_142862853$lambda$0(composer, changed);
     }
 
-    public static Unit syncNowText(ItemScope scope, Composer composer, int i) {
-        return lambda_892746673$lambda$0(scope, composer, i);
+    public static Unit syncNowText(ItemScope scope, Composer composer, int changed) {
+        return lambda_892746673$lambda$0(scope, composer, changed);
     }
 
-    public static Unit clearSearchIcon(Composer composer, int i) {
-        return lambda__973415346$lambda$0(composer, i);
+    public static Unit clearSearchIcon(Composer composer, int changed) {
+        return lambda__973415346$lambda$0(composer, changed);
     }
 
-    private static final Unit lambda_892746673$lambda$0(ItemScope scope, Composer composer, int i) {
+    private static final Unit lambda_892746673$lambda$0(ItemScope scope, Composer composer, int changed) {
         // Scoped renderers mask with 0x11 and compare with 16, while the unscoped ones below mask
-        // with 3 and compare with 2. Trace: i = 16 gives 16, so the result is false; i = 17 gives
-        // 17 and i = 0 gives 0, both true.
-        boolean parametersChanged = (i & 0x11) != 16;
-        // Only bit 0 of i is kept. It goes to shouldExecute together with parametersChanged, and
+        // with 3 and compare with 2. Trace: changed = 16 gives 16, so the result is false; changed = 17 gives
+        // 17 and changed = 0 gives 0, both true.
+        boolean shouldRun = (changed & 0x11) != 16;
+        // Only bit 0 of changed is kept. It goes to shouldExecute together with shouldRun, and
         // that call alone decides between drawing and skipping.
-        int flags = i & 1;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Sync now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             // When shouldExecute says no, nothing is emitted and the composer is told to skip to
@@ -275,13 +275,13 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1774405722$lambda$0(Composer composer, int i) {
-        // Trace of the mask: i = 2 gives (2 & 3) = 2, so the result is false; i = 0, 1 or 3 give
+    private static final Unit lambda__1774405722$lambda$0(Composer composer, int changed) {
+        // Trace of the mask: changed = 2 gives (2 & 3) = 2, so the result is false; changed = 0, 1 or 3 give
         // 0, 1 or 3, so it is true. Bits above the lowest two never affect this value.
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // The text argument here is Sync now, the same words as the Sync now text renderer.
             // The icon comes from SyncIconSource on every call, because this method reads no cache
             // field.
@@ -292,11 +292,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__415858687$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__415858687$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // FilledIconSource is asked for the settings image on every draw, because this method
             // keeps no cache field of its own. It shares that source with the favourite icon
             // below.
@@ -307,11 +307,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1599496660$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__1599496660$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // The static field is read before the build so that once it is non-null, the whole
             // path construction below is skipped and only the icon call runs.
             ImageVector icon = MoreVertIconCache.icon;
@@ -363,11 +363,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1010218932$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__1010218932$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // Every text renderer here has the same shape. Only the label string changes, and the
             // trailing 6, 0, 262142 are the same across all the plain labels in these files.
             TextComposables.text("Check unchecked streams", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -377,11 +377,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1159245347$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda_1159245347$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Check all streams", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -389,11 +389,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1715079253$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__1715079253$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Export to CSV", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -401,11 +401,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1904776019$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda_1904776019$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // This is the placeholder-style label for the channel name search. It sits beside the
             // search leading icon and the Clear search icon defined further down.
             TextComposables.text("Search channel name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -415,11 +415,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__560984940$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__560984940$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // The text argument is null, unlike the Clear search icon, which passes a string.
             // MiscIconSource.imageVector is the same source the multi-picker dialog uses for its
             // search field.
@@ -430,11 +430,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__973415346$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__973415346$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // This matches the multi-picker dialog's clear-search renderer call for call: the same
             // SearchIconSource.clearIcon, the same text and the same trailing ints.
             IconComposables.icon(SearchIconSource.clearIcon(), "Clear search", null, 0L, composerImpl, 48, 12);
@@ -444,11 +444,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__2011637643$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__2011637643$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Favourites", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -456,11 +456,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__205617326$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__205617326$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // This is the only icon in the class that sets both a modifier and a colour. It is
             // sized 18 from ModifierHolder.INSTANCE, and the colour comes from
             // CommonKt.getFavoriteColor, which is read again on each draw. Its trailing ints are
@@ -472,11 +472,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_642697357$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda_642697357$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("All channels", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -484,11 +484,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__124682044$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__124682044$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Active only", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -496,11 +496,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_142862853$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda_142862853$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // The label carries its parenthetical in the string itself, so a change to the wording
             // must keep both parts in this one literal.
             TextComposables.text("Hide inactive (keep unchecked)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -510,11 +510,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1039879493$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__1039879493$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // SortIconCache is read first, in the same way as the MoreVert cache, so a non-null
             // value skips the build.
             ImageVector icon = SortIconCache.icon;
@@ -561,11 +561,11 @@ public final class ComposableSingletons$ChannelListScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1637567505$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__1637567505$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             ImageVector icon = FilterOffIconCache.icon;
             // Build the icon once and cache it.
             if (icon == null) {

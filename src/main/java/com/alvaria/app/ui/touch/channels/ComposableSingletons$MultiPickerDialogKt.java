@@ -2,7 +2,7 @@
  * Supplies the fixed labels and icons for the multi-picker dialog as shared ComposedLambda
  * objects, and callers reach them through the getters on INSTANCE. Body objects selected by bytes
  * call the public static entry points, and each entry point forwards to one private renderer. Each
- * renderer derives parametersChanged and flags from its int argument, then either draws a single
+ * renderer derives shouldRun and force from its int argument, then either draws a single
  * text or icon or skips to the group end. The No match label is the one place that reads a value
  * provided through the composer.
  */
@@ -87,43 +87,43 @@ public final class ComposableSingletons$MultiPickerDialogKt {
     }
 
     // Static entry points invoked by the lambda body classes.
-    public static Unit clearText(ItemScope scope, Composer composer, int i) {
+    public static Unit clearText(ItemScope scope, Composer composer, int changed) {
         // This is a plain pass-through. It adds no checks and returns the renderer's result, which
         // is always Unit.INSTANCE.
-        return lambda_1878493884$lambda$0(scope, composer, i);
+        return lambda_1878493884$lambda$0(scope, composer, changed);
     }
 
-    public static Unit clearSearchIcon(Composer composer, int i) {
-        return lambda_1413503874$lambda$0(composer, i);
+    public static Unit clearSearchIcon(Composer composer, int changed) {
+        return lambda_1413503874$lambda$0(composer, changed);
     }
 
-    public static Unit searchLeadingIcon(Composer composer, int i) {
-        return lambda_1283964$lambda$0(composer, i);
+    public static Unit searchLeadingIcon(Composer composer, int changed) {
+        return lambda_1283964$lambda$0(composer, changed);
     }
 
-    public static Unit cancelText(ItemScope scope, Composer composer, int i) {
-        return lambda__1081549912$lambda$0(scope, composer, i);
+    public static Unit cancelText(ItemScope scope, Composer composer, int changed) {
+        return lambda__1081549912$lambda$0(scope, composer, changed);
     }
 
-    public static Unit selectAllVisibleText(ItemScope scope, Composer composer, int i) {
-        return lambda_421247365$lambda$0(scope, composer, i);
+    public static Unit selectAllVisibleText(ItemScope scope, Composer composer, int changed) {
+        return lambda_421247365$lambda$0(scope, composer, changed);
     }
 
-    public static Unit noMatchText(ContentScope scope, Composer composer, int i) {
-        return lambda_2036755028$lambda$0(scope, composer, i);
+    public static Unit noMatchText(ContentScope scope, Composer composer, int changed) {
+        return lambda_2036755028$lambda$0(scope, composer, changed);
     }
 
-    public static Unit searchText(Composer composer, int i) {
-        return lambda_344167773$lambda$0(composer, i);
+    public static Unit searchText(Composer composer, int changed) {
+        return lambda_344167773$lambda$0(composer, changed);
     }
 
-    private static final Unit lambda__1081549912$lambda$0(ItemScope scope, Composer composer, int i) {
-        // Scoped renderers test bits 0x11 against 16. For example, i = 16 gives false and i = 1
-        // gives 1, which is true. Only bit 0 is then kept as flags.
-        boolean parametersChanged = (i & 0x11) != 16;
-        int flags = i & 1;
+    private static final Unit lambda__1081549912$lambda$0(ItemScope scope, Composer composer, int changed) {
+        // Scoped renderers test bits 0x11 against 16. For example, changed = 16 gives false and changed = 1
+        // gives 1, which is true. Only bit 0 is then kept as force.
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             // When shouldExecute is false, nothing is drawn and the rest of the group is skipped.
@@ -133,13 +133,13 @@ public final class ComposableSingletons$MultiPickerDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_344167773$lambda$0(Composer composer, int i) {
-        // The unscoped form tests (i & 3) against 2. For example, i = 2 gives false, while i = 0
+    private static final Unit lambda_344167773$lambda$0(Composer composer, int changed) {
+        // The unscoped form tests (changed & 3) against 2. For example, changed = 2 gives false, while changed = 0
         // or 3 give true.
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -147,11 +147,11 @@ public final class ComposableSingletons$MultiPickerDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1283964$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda_1283964$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // The text argument is null, and the source is MiscIconSource.imageVector, which is
             // the same call the channel list uses for its search field icon.
             IconComposables.icon(MiscIconSource.imageVector(), null, null, 0L, composerImpl, 48, 12);
@@ -161,11 +161,11 @@ public final class ComposableSingletons$MultiPickerDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1413503874$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda_1413503874$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // Apart from the method name, this is the same as the channel list's clear-search
             // icon: the same source, the text Clear search and the trailing ints 48 and 12.
             IconComposables.icon(SearchIconSource.clearIcon(), "Clear search", null, 0L, composerImpl, 48, 12);
@@ -175,11 +175,11 @@ public final class ComposableSingletons$MultiPickerDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_421247365$lambda$0(ItemScope scope, Composer composer, int i) {
-        boolean parametersChanged = (i & 0x11) != 16;
-        int flags = i & 1;
+    private static final Unit lambda_421247365$lambda$0(ItemScope scope, Composer composer, int changed) {
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Select all visible", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -187,11 +187,11 @@ public final class ComposableSingletons$MultiPickerDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1878493884$lambda$0(ItemScope scope, Composer composer, int i) {
-        boolean parametersChanged = (i & 0x11) != 16;
-        int flags = i & 1;
+    private static final Unit lambda_1878493884$lambda$0(ItemScope scope, Composer composer, int changed) {
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -203,11 +203,11 @@ public final class ComposableSingletons$MultiPickerDialogKt {
      * This is the only renderer here that takes a ContentScope rather than an ItemScope. It still
      * uses the 0x11 and 16 test.
      */
-    private static final Unit lambda_2036755028$lambda$0(ContentScope scope, Composer composer, int i) {
-        boolean parametersChanged = (i & 0x11) != 16;
-        int flags = i & 1;
+    private static final Unit lambda_2036755028$lambda$0(ContentScope scope, Composer composer, int changed) {
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // The typography is read from the composer inside the execute branch only, so it is
             // not looked up when the group is skipped. The label then follows whatever Typography
             // is provided at that point.

@@ -76,32 +76,32 @@ public final class ComposableSingletons$SortDialogKt {
     }
 
     // Static entry points invoked by the lambda body classes.
-    public static Unit applyText(ItemScope scope, Composer composer, int i) {
+    public static Unit applyText(ItemScope scope, Composer composer, int changed) {
         // This is a direct forward with no checks, and its result is always Unit.INSTANCE.
-        return lambda_2073732264$lambda$0(scope, composer, i);
+        return lambda_2073732264$lambda$0(scope, composer, changed);
     }
 
-    public static Unit moveUpIcon(Composer composer, int i) {
-        return lambda__828384941$lambda$0(composer, i);
+    public static Unit moveUpIcon(Composer composer, int changed) {
+        return lambda__828384941$lambda$0(composer, changed);
     }
 
-    public static Unit removeIcon(Composer composer, int i) {
-        return lambda_1724358514$lambda$0(composer, i);
+    public static Unit removeIcon(Composer composer, int changed) {
+        return lambda_1724358514$lambda$0(composer, changed);
     }
 
-    public static Unit sortChannelsText(Composer composer, int i) {
-        return lambda_99555375$lambda$0(composer, i);
+    public static Unit sortChannelsText(Composer composer, int changed) {
+        return lambda_99555375$lambda$0(composer, changed);
     }
 
-    public static Unit cancelText(ItemScope scope, Composer composer, int i) {
-        return lambda__1733187926$lambda$0(scope, composer, i);
+    public static Unit cancelText(ItemScope scope, Composer composer, int changed) {
+        return lambda__1733187926$lambda$0(scope, composer, changed);
     }
 
-    private static final Unit lambda_1724358514$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda_1724358514$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // RemoveIconSource is asked for the image on every draw, because this method reads no
             // cache field. The text argument is Remove.
             IconComposables.icon(RemoveIconSource.removeIcon(), "Remove", null, 0L, composerImpl, 48, 12);
@@ -111,13 +111,13 @@ public final class ComposableSingletons$SortDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_2073732264$lambda$0(ItemScope scope, Composer composer, int i) {
-        // Scoped renderers compare (i & 0x11) with 16. For example, i = 16 gives false and i = 17
+    private static final Unit lambda_2073732264$lambda$0(ItemScope scope, Composer composer, int changed) {
+        // Scoped renderers compare (changed & 0x11) with 16. For example, changed = 16 gives false and changed = 17
         // gives true.
-        boolean parametersChanged = (i & 0x11) != 16;
-        int flags = i & 1;
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Apply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -125,13 +125,13 @@ public final class ComposableSingletons$SortDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_99555375$lambda$0(Composer composer, int i) {
-        // Unscoped renderers compare (i & 3) with 2. For example, i = 2 gives false and i = 1
+    private static final Unit lambda_99555375$lambda$0(Composer composer, int changed) {
+        // Unscoped renderers compare (changed & 3) with 2. For example, changed = 2 gives false and changed = 1
         // gives true.
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             TextComposables.text("Sort channels", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -139,11 +139,11 @@ public final class ComposableSingletons$SortDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1733187926$lambda$0(ItemScope scope, Composer composer, int i) {
-        boolean parametersChanged = (i & 0x11) != 16;
-        int flags = i & 1;
+    private static final Unit lambda__1733187926$lambda$0(ItemScope scope, Composer composer, int changed) {
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // This matches the multi-picker's Cancel renderer except for the class it lives in.
             // The two are separate methods, so changing one label does not change the other.
             TextComposables.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -153,11 +153,11 @@ public final class ComposableSingletons$SortDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__828384941$lambda$0(Composer composer, int i) {
-        boolean parametersChanged = (i & 3) != 2;
-        int flags = i & 1;
+    private static final Unit lambda__828384941$lambda$0(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // MoveUpIconCache.icon is read first, so once it is non-null the node list below is
             // never rebuilt.
             ImageVector icon = MoveUpIconCache.icon;

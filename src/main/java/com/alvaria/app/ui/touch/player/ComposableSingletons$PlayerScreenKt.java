@@ -2,7 +2,7 @@
  * Holds nine prebuilt lambda objects for the touch player screen, exposed through matching
  * getters. Each object is created once in the static initializer as an m70 that wraps a small
  * worker object and an integer key. The private static methods, named after the same keys, share
- * one pattern: they cast the e90 argument to ie1, derive a flag from bits of i, and then either
+ * one pattern: they cast the e90 argument to ie1, derive a flag from bits of changed, and then either
  * call ko1.a, ih4.b or dt1.d with fixed text, icons and sizes, or call V(). The fullscreen and
  * play icons are built on first use and cached in static fields of other classes, so later calls
  * reuse them.
@@ -63,8 +63,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         // Each m70 gets the same integer as its field name (negative for the names with an
         // underscore) and false. Apart from that key, only the worker class and its byte tag tell
         // the slots apart: s70 tags 11 to 14, m3 tags 27 and 29, and z70 tags 0 to 2.
-        s70 s70Var = new s70((byte) 11);
-        lambda$1826245500 = new m70(1826245500, false, s70Var);
+        lambda$1826245500 = new m70(1826245500, false, new s70((byte) 11));
         lambda$2002573757 = new m70(2002573757, false, new s70((byte) 12));
         lambda$852533100 = new m70(852533100, false, new m3((byte) 27));
         lambda$_461372340 = new m70(-461372340, false, new m3((byte) 29));
@@ -116,262 +115,217 @@ public final class ComposableSingletons$PlayerScreenKt {
     }
 
     /**
-     * z is false only when bits 0 and 1 of i equal 2 (binary 10). For example, i = 2 gives false,
-     * while i = 0 or i = 3 gives true. z and bit 0 of i go to S, and its result chooses between
+     * shouldRun is false only when bits 0 and 1 of changed equal 2 (binary 10). For example, changed = 2 gives false,
+     * while changed = 0 or changed = 3 gives true. shouldRun and bit 0 of changed go to S, and its result chooses between
      * the ko1.a call and V().
      */
-    private static final eq4 lambda$1826245500$lambda$5(e90 e90Var, int i) {
-        boolean z;
-        if ((i & 3) == 2) {
-            z = false;
-        } else {
-            z = true;
-        }
-        int i2 = i & 1;
-        ie1 ie1Var = (ie1) e90Var;
-        if (ie1Var.S(i2, z)) {
+    private static final eq4 lambda$1826245500$lambda$5(e90 composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(force, shouldRun)) {
             // Uses the same icon and text as lambda$545940510 further down, but passes 0L where
             // that one passes j40.c, and 48 and 12 where it passes 3120 and 4.
-            ko1.a(nu1.z(), "Picture in picture", null, 0L, ie1Var, 48, 12);
+            ko1.a(nu1.z(), "Picture in picture", null, 0L, composerImpl, 48, 12);
         } else {
-            ie1Var.V();
+            composerImpl.V();
         }
         return eq4.a;
     }
 
-    private static final eq4 lambda$2002573757$lambda$9(e90 e90Var, int i) {
-        boolean z;
-        if ((i & 3) == 2) {
-            z = false;
-        } else {
-            z = true;
-        }
-        int i2 = i & 1;
-        ie1 ie1Var = (ie1) e90Var;
-        if (ie1Var.S(i2, z)) {
+    private static final eq4 lambda$2002573757$lambda$9(e90 composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(force, shouldRun)) {
             // hf2.C caches the built vector. On the first call it is null, so the path below is
             // built and stored; every later call skips straight to ko1.a with the cached value.
-            pp1 pp1Var = hf2.C;
-            if (pp1Var == null) {
-                op1 op1Var = new op1("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i3 = ms4.a;
-                h44 h44Var = new h44(j40.b);
-                yg ygVar = new yg((byte) 2);
-                // Four groups of ygVar calls follow, each opened by p and closed by h. They are
-                // applied in order, and ygVar.a then goes to op1.a with the h44 made from j40.b,
+            pp1 icon = hf2.C;
+            if (icon == null) {
+                op1 builder = new op1("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFillType = ms4.a;
+                h44 fill = new h44(j40.b);
+                yg path = new yg((byte) 2);
+                // Four groups of path calls follow, each opened by p and closed by h. They are
+                // applied in order, and path.a then goes to op1.a with the h44 made from j40.b,
                 // so changing the order or any number changes the resulting icon.
-                ygVar.p(7.0f, 14.0f);
-                ygVar.n(5.0f, 14.0f);
-                ygVar.v(5.0f);
-                ygVar.m(5.0f);
-                ygVar.v(-2.0f);
-                ygVar.n(7.0f, 17.0f);
-                ygVar.v(-3.0f);
-                ygVar.h();
-                ygVar.p(5.0f, 10.0f);
-                ygVar.m(2.0f);
-                ygVar.n(7.0f, 7.0f);
-                ygVar.m(3.0f);
-                ygVar.n(10.0f, 5.0f);
-                ygVar.n(5.0f, 5.0f);
-                ygVar.v(5.0f);
-                ygVar.h();
-                ygVar.p(17.0f, 17.0f);
-                ygVar.m(-3.0f);
-                ygVar.v(2.0f);
-                ygVar.m(5.0f);
-                ygVar.v(-5.0f);
-                ygVar.m(-2.0f);
-                ygVar.v(3.0f);
-                ygVar.h();
-                ygVar.p(14.0f, 5.0f);
-                ygVar.v(2.0f);
-                ygVar.m(3.0f);
-                ygVar.v(3.0f);
-                ygVar.m(2.0f);
-                ygVar.n(19.0f, 5.0f);
-                ygVar.m(-5.0f);
-                ygVar.h();
-                op1.a(op1Var, ygVar.a, h44Var);
-                pp1Var = op1Var.b();
-                hf2.C = pp1Var;
+                path.p(7.0f, 14.0f);
+                path.n(5.0f, 14.0f);
+                path.v(5.0f);
+                path.m(5.0f);
+                path.v(-2.0f);
+                path.n(7.0f, 17.0f);
+                path.v(-3.0f);
+                path.h();
+                path.p(5.0f, 10.0f);
+                path.m(2.0f);
+                path.n(7.0f, 7.0f);
+                path.m(3.0f);
+                path.n(10.0f, 5.0f);
+                path.n(5.0f, 5.0f);
+                path.v(5.0f);
+                path.h();
+                path.p(17.0f, 17.0f);
+                path.m(-3.0f);
+                path.v(2.0f);
+                path.m(5.0f);
+                path.v(-5.0f);
+                path.m(-2.0f);
+                path.v(3.0f);
+                path.h();
+                path.p(14.0f, 5.0f);
+                path.v(2.0f);
+                path.m(3.0f);
+                path.v(3.0f);
+                path.m(2.0f);
+                path.n(19.0f, 5.0f);
+                path.m(-5.0f);
+                path.h();
+                op1.a(builder, path.a, fill);
+                icon = builder.b();
+                hf2.C = icon;
             }
-            ko1.a(pp1Var, "Full screen", null, 0L, ie1Var, 48, 12);
+            ko1.a(icon, "Full screen", null, 0L, composerImpl, 48, 12);
         } else {
-            ie1Var.V();
+            composerImpl.V();
         }
         return eq4.a;
     }
 
     /**
-     * ao3Var.getClass() throws NullPointerException when ao3Var is null, and ao3Var is not used
-     * otherwise. The mask here is 17 (bits 0 and 4), so z is false only when i & 17 equals 16. For
-     * example, i = 16 or 18 gives false, and i = 17 gives true.
+     * scope.getClass() throws NullPointerException when scope is null, and scope is not used
+     * otherwise. The mask here is 17 (bits 0 and 4), so shouldRun is false only when changed & 17 equals 16. For
+     * example, changed = 16 or 18 gives false, and changed = 17 gives true.
      */
-    private static final eq4 lambda$852533100$lambda$17(ao3 ao3Var, e90 e90Var, int i) {
-        boolean z;
-        ao3Var.getClass();
-        if ((i & 17) == 16) {
-            z = false;
-        } else {
-            z = true;
-        }
-        int i2 = i & 1;
-        ie1 ie1Var = (ie1) e90Var;
-        if (ie1Var.S(i2, z)) {
+    private static final eq4 lambda$852533100$lambda$17(ao3 scope, e90 composer, int changed) {
+        scope.getClass();
+        boolean shouldRun = (changed & 17) != 16;
+        int force = changed & 1;
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(force, shouldRun)) {
             // Compared with the Retry and Next source calls further down, this call passes 0L
             // where they pass j40.c, and 6 and 262142 where they pass 390 and 262138.
-            ih4.b("Check all sources", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ie1Var, 6, 0, 262142);
+            ih4.b("Check all sources", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            ie1Var.V();
+            composerImpl.V();
         }
         return eq4.a;
     }
 
-    private static final eq4 lambda$_461372340$lambda$20(b42 b42Var, e90 e90Var, int i) {
-        boolean z;
-        b42Var.getClass();
-        if ((i & 17) == 16) {
-            z = false;
-        } else {
-            z = true;
-        }
-        int i2 = i & 1;
-        ie1 ie1Var = (ie1) e90Var;
-        if (ie1Var.S(i2, z)) {
-            // b42Var is only null-checked. The one output is dt1.d with cn2.a passed through r14.i
+    private static final eq4 lambda$_461372340$lambda$20(b42 scope, e90 composer, int changed) {
+        scope.getClass();
+        boolean shouldRun = (changed & 17) != 16;
+        int force = changed & 1;
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(force, shouldRun)) {
+            // scope is only null-checked. The one output is dt1.d with cn2.a passed through r14.i
             // at 24f.
-            dt1.d(ie1Var, r14.i(cn2.a, 24.0f));
+            dt1.d(composerImpl, r14.i(cn2.a, 24.0f));
         } else {
-            ie1Var.V();
+            composerImpl.V();
         }
         return eq4.a;
     }
 
-    private static final eq4 lambda$_1644359677$lambda$25(e90 e90Var, int i) {
-        boolean z;
-        if ((i & 3) == 2) {
-            z = false;
-        } else {
-            z = true;
-        }
-        int i2 = i & 1;
-        ie1 ie1Var = (ie1) e90Var;
-        if (ie1Var.S(i2, z)) {
+    private static final eq4 lambda$_1644359677$lambda$25(e90 composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(force, shouldRun)) {
             // Same shape as the second picture-in-picture call: the o8.v() icon with j40.c as the
             // fourth argument and 3120 and 4 as the trailing ints.
-            ko1.a(o8.v(), "Exit full screen", null, j40.c, ie1Var, 3120, 4);
+            ko1.a(o8.v(), "Exit full screen", null, j40.c, composerImpl, 3120, 4);
         } else {
-            ie1Var.V();
+            composerImpl.V();
         }
         return eq4.a;
     }
 
-    private static final eq4 lambda$545940510$lambda$29(e90 e90Var, int i) {
-        boolean z;
-        if ((i & 3) == 2) {
-            z = false;
+    private static final eq4 lambda$545940510$lambda$29(e90 composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(force, shouldRun)) {
+            ko1.a(nu1.z(), "Picture in picture", null, j40.c, composerImpl, 3120, 4);
         } else {
-            z = true;
-        }
-        int i2 = i & 1;
-        ie1 ie1Var = (ie1) e90Var;
-        if (ie1Var.S(i2, z)) {
-            ko1.a(nu1.z(), "Picture in picture", null, j40.c, ie1Var, 3120, 4);
-        } else {
-            ie1Var.V();
+            composerImpl.V();
         }
         return eq4.a;
     }
 
-    private static final eq4 lambda$283225274$lambda$32(ao3 ao3Var, e90 e90Var, int i) {
-        boolean z;
-        ao3Var.getClass();
-        if ((i & 17) == 16) {
-            z = false;
-        } else {
-            z = true;
-        }
-        int i2 = i & 1;
-        ie1 ie1Var = (ie1) e90Var;
-        if (ie1Var.S(i2, z)) {
+    private static final eq4 lambda$283225274$lambda$32(ao3 scope, e90 composer, int changed) {
+        scope.getClass();
+        boolean shouldRun = (changed & 17) != 16;
+        int force = changed & 1;
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(force, shouldRun)) {
             // The Retry and Next source methods are identical except for their text, so a change
             // to one usually belongs in both.
-            ih4.b("Retry", null, j40.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ie1Var, 390, 0, 262138);
+            ih4.b("Retry", null, j40.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
         } else {
-            ie1Var.V();
+            composerImpl.V();
         }
         return eq4.a;
     }
 
-    private static final eq4 lambda$1432850559$lambda$35(ao3 ao3Var, e90 e90Var, int i) {
-        boolean z;
-        ao3Var.getClass();
-        if ((i & 17) == 16) {
-            z = false;
+    private static final eq4 lambda$1432850559$lambda$35(ao3 scope, e90 composer, int changed) {
+        scope.getClass();
+        boolean shouldRun = (changed & 17) != 16;
+        int force = changed & 1;
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(force, shouldRun)) {
+            ih4.b("Next source", null, j40.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
         } else {
-            z = true;
-        }
-        int i2 = i & 1;
-        ie1 ie1Var = (ie1) e90Var;
-        if (ie1Var.S(i2, z)) {
-            ih4.b("Next source", null, j40.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ie1Var, 390, 0, 262138);
-        } else {
-            ie1Var.V();
+            composerImpl.V();
         }
         return eq4.a;
     }
 
-    private static final eq4 lambda$476962487$lambda$40(ao3 ao3Var, e90 e90Var, int i) {
-        boolean z;
-        ao3Var.getClass();
-        if ((i & 17) == 16) {
-            z = false;
-        } else {
-            z = true;
-        }
-        int i2 = i & 1;
-        ie1 ie1Var = (ie1) e90Var;
-        if (ie1Var.S(i2, z)) {
+    private static final eq4 lambda$476962487$lambda$40(ao3 scope, e90 composer, int changed) {
+        scope.getClass();
+        boolean shouldRun = (changed & 17) != 16;
+        int force = changed & 1;
+        ie1 composerImpl = (ie1) composer;
+        if (composerImpl.S(force, shouldRun)) {
             // uv1.c_2 caches the play vector the same way hf2.C caches the fullscreen one. On
             // first use the path is given as a list of x43, j53, e53 and t43.c entries instead of
             // going through a yg builder.
-            pp1 pp1Var = uv1.c_2;
-            if (pp1Var == null) {
-                op1 op1Var = new op1("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i3 = ms4.a;
-                h44 h44Var = new h44(j40.b);
-                ArrayList arrayList = new ArrayList(32);
-                arrayList.add(new x43(8.0f, 5.0f));
-                arrayList.add(new j53(14.0f));
-                arrayList.add(new e53(11.0f, -7.0f));
-                arrayList.add(t43.c);
-                op1.a(op1Var, arrayList, h44Var);
-                pp1Var = op1Var.b();
-                uv1.c_2 = pp1Var;
+            pp1 icon = uv1.c_2;
+            if (icon == null) {
+                op1 builder = new op1("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFillType = ms4.a;
+                h44 fill = new h44(j40.b);
+                ArrayList pathNodes = new ArrayList(32);
+                pathNodes.add(new x43(8.0f, 5.0f));
+                pathNodes.add(new j53(14.0f));
+                pathNodes.add(new e53(11.0f, -7.0f));
+                pathNodes.add(t43.c);
+                op1.a(builder, pathNodes, fill);
+                icon = builder.b();
+                uv1.c_2 = icon;
             }
-            cn2 cn2Var = cn2.a;
+            cn2 modifier = cn2.a;
             // Three calls are made in this order: the cached icon sized by r14.i at 18f, a dt1.d
             // with r14.m at 4f, and then the "Play" text. ko1.a gets null here where the other
             // icon calls pass a text.
-            ko1.a(pp1Var, null, r14.i(cn2Var, 18.0f), 0L, ie1Var, 432, 8);
-            dt1.d(ie1Var, r14.m(cn2Var, 4.0f));
-            ih4.b("Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ie1Var, 6, 0, 262142);
+            ko1.a(icon, null, r14.i(modifier, 18.0f), 0L, composerImpl, 432, 8);
+            dt1.d(composerImpl, r14.m(modifier, 4.0f));
+            ih4.b("Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            ie1Var.V();
+            composerImpl.V();
         }
         return eq4.a;
     }
 
     // Public entry points of the private bodies above for the app's lambda dispatchers (s70 tags 11-14, m3 tags 27 and 29,
     // z70 tags 0-2).
-    public static eq4 pipIconContent(e90 c, int i) { return lambda$1826245500$lambda$5(c, i); }
-    public static eq4 fullscreenIconContent(e90 c, int i) { return lambda$2002573757$lambda$9(c, i); }
-    public static eq4 exitFullscreenIconContent(e90 c, int i) { return lambda$_1644359677$lambda$25(c, i); }
-    public static eq4 overlayPipIconContent(e90 c, int i) { return lambda$545940510$lambda$29(c, i); }
-    public static eq4 checkAllSourcesContent(ao3 s, e90 c, int i) { return lambda$852533100$lambda$17(s, c, i); }
-    public static eq4 bottomSpacerContent(b42 s, e90 c, int i) { return lambda$_461372340$lambda$20(s, c, i); }
-    public static eq4 retryContent(ao3 s, e90 c, int i) { return lambda$283225274$lambda$32(s, c, i); }
-    public static eq4 nextSourceContent(ao3 s, e90 c, int i) { return lambda$1432850559$lambda$35(s, c, i); }
-    public static eq4 playContent(ao3 s, e90 c, int i) { return lambda$476962487$lambda$40(s, c, i); }
+    public static eq4 pipIconContent(e90 composer, int changed) { return lambda$1826245500$lambda$5(composer, changed); }
+    public static eq4 fullscreenIconContent(e90 composer, int changed) { return lambda$2002573757$lambda$9(composer, changed); }
+    public static eq4 exitFullscreenIconContent(e90 composer, int changed) { return lambda$_1644359677$lambda$25(composer, changed); }
+    public static eq4 overlayPipIconContent(e90 composer, int changed) { return lambda$545940510$lambda$29(composer, changed); }
+    public static eq4 checkAllSourcesContent(ao3 scope, e90 composer, int changed) { return lambda$852533100$lambda$17(scope, composer, changed); }
+    public static eq4 bottomSpacerContent(b42 scope, e90 composer, int changed) { return lambda$_461372340$lambda$20(scope, composer, changed); }
+    public static eq4 retryContent(ao3 scope, e90 composer, int changed) { return lambda$283225274$lambda$32(scope, composer, changed); }
+    public static eq4 nextSourceContent(ao3 scope, e90 composer, int changed) { return lambda$1432850559$lambda$35(scope, composer, changed); }
+    public static eq4 playContent(ao3 scope, e90 composer, int changed) { return lambda$476962487$lambda$40(scope, composer, changed); }
 }
