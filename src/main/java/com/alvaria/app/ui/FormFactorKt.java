@@ -6,6 +6,7 @@ package com.alvaria.app.ui;
 
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.alvaria.core.settings.InterfaceMode;
 
@@ -33,7 +34,7 @@ public final class FormFactorKt {
                     modeType = uiModeManager.getCurrentModeType();
                 }
                 // 4 is the television UI mode type
-                if ((modeType == null || modeType.intValue() != 4) && !ctx.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if ((modeType == null || modeType.intValue() != Configuration.UI_MODE_TYPE_TELEVISION) && !ctx.getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return FormFactor.TOUCH;
                 }
                 return FormFactor.TV;

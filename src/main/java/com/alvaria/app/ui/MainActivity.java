@@ -63,7 +63,7 @@ public final class MainActivity extends e70 {
      */
     private final f4 notifPermission = registerForActivityResult(new e4((byte) 1), new ik0((byte) 27));
 
-    private static final void notificationPermissionBody(boolean z) {
+    private static final void notificationPermissionBody(boolean granted) {
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class MainActivity extends e70 {
         }
         ua contentLambda = new ua(this, (byte) 11);
         m70 content = new m70(1762040073, true, contentLambda);
-        ViewGroup.LayoutParams all = f70.a;
+        ViewGroup.LayoutParams layoutParams = f70.a;
         // If the content frame's first child is already a y80, that view receives the new content
         // and no view is added. Otherwise a new y80 is built, the decor view is tagged, and the
         // new view is set as content with the layout params from f70.a.
@@ -110,15 +110,15 @@ public final class MainActivity extends e70 {
             View decorView = getWindow().getDecorView();
             // Register this activity on the decor view's owner tags where none is set yet
             if (eu1.t(decorView) == null) {
-                decorView.setTag(2131230910, this);
+                decorView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
             }
             if (nu1.w(decorView) == null) {
-                decorView.setTag(2131230913, this);
+                decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
             }
             if (iu1.s(decorView) == null) {
-                decorView.setTag(2131230912, this);
+                decorView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(newComposeView, all);
+            setContentView(newComposeView, layoutParams);
         }
     }
 
@@ -132,22 +132,22 @@ public final class MainActivity extends e70 {
         }
     }
 
-    public static void onNotificationPermissionResult(boolean z) {
-        notificationPermissionBody(z);
+    public static void onNotificationPermissionResult(boolean granted) {
+        notificationPermissionBody(granted);
     }
 
-    public static eq4 onCreateContent(MainActivity mainActivity, e90 composer, int i) {
-        return onCreateContentBody(mainActivity, composer, i);
+    public static eq4 onCreateContent(MainActivity mainActivity, e90 composer, int changed) {
+        return onCreateContentBody(mainActivity, composer, changed);
     }
 
     private static final AppSettings settingsFromState(s64 state) {
         return (AppSettings) state.getValue();
     }
 
-    private static final eq4 onCreateContentBody(MainActivity mainActivity, e90 composer, int i) {
+    private static final eq4 onCreateContentBody(MainActivity mainActivity, e90 composer, int changed) {
         ie1 composerImpl = (ie1) composer;
-        // Same bit check as the content lambdas: for i = 2, S receives false.
-        if (composerImpl.S(i & 1, (i & 3) != 2)) {
+        // Same bit check as the content lambdas: for changed = 2, S receives false.
+        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             AppSettings settings = settingsFromState(fm.l(IptvAppKt.getContainer(mainActivity).getSettings().getSettings(), null, composerImpl, 48));
             // While settings are null, only an empty a0/p(false) pair is emitted, and no theme or
             // screen is composed.

@@ -8,6 +8,7 @@
 package com.alvaria.app.ui.touch.player;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.provider.Settings;
 import android.view.OrientationEventListener;
@@ -78,7 +79,7 @@ public final class OrientationController {
                     if ((target == OrientationController.Target.PORTRAIT) && nearPortrait || ((target == OrientationController.Target.LANDSCAPE) && nearLandscape)) {
                         OrientationController.this.releaseWhen = null;
                         this.disable();
-                        OrientationController.this.activity.setRequestedOrientation(-1);
+                        OrientationController.this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     }
             }
         };
@@ -109,7 +110,7 @@ public final class OrientationController {
             if (releaseWhen == OrientationController.Target.PORTRAIT) {
                 this.releaseWhen = null;
                 this.listener.disable();
-                this.activity.setRequestedOrientation(-1);
+                this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             }
 
         }
@@ -120,11 +121,11 @@ public final class OrientationController {
      * in forcePortrait is plain portrait.
      */
     public final void forceLandscape() {
-        this.force(6, OrientationController.Target.LANDSCAPE);
+        this.force(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, OrientationController.Target.LANDSCAPE);
     }
 
     public final void forcePortrait() {
-        this.force(1, OrientationController.Target.PORTRAIT);
+        this.force(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, OrientationController.Target.PORTRAIT);
     }
 
     /**
@@ -133,7 +134,7 @@ public final class OrientationController {
     public final void reset() {
         this.releaseWhen = null;
         this.listener.disable();
-        this.activity.setRequestedOrientation(-1);
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
     /** Companion.isPhone as Kotlin callers name it. */
@@ -160,7 +161,7 @@ public final class OrientationController {
             configuration.getClass();
             // uiMode & 15 is the UI mode type, and 4 is television, which never counts as a phone.
             // Otherwise a smallest width under 600dp counts, so 411 is a phone and 600 is not.
-            if ((configuration.uiMode & 15) != 4) {
+            if ((configuration.uiMode & Configuration.UI_MODE_TYPE_MASK) != Configuration.UI_MODE_TYPE_TELEVISION) {
                 final int smallest = configuration.smallestScreenWidthDp;
                 return smallest < 600;
             } else {
