@@ -242,9 +242,9 @@ public final class ThemeKt {
         }
         // Only the primary, secondary and tertiary slots take accent values, each converted with
         // ColorValues.fromArgb. The tertiary slots reuse the secondary values, and the light
-        // on-primary is BasicColors.WHITE. getLon feeds the dark on-primary and the light
+        // on-primary is BasicColors.WHITE. getOnLightContainer feeds the dark on-primary and the light
         // on-container slots, and every remaining color slot is passed as 0L.
-        return dark ? SchemeFactory.darkScheme(ColorValues.fromArgb(accent.getD()), ColorValues.fromArgb(accent.getLon()), ColorValues.fromArgb(accent.getDc()), ColorValues.fromArgb(accent.getDon()), 0L, ColorValues.fromArgb(accent.getD2()), 0L, ColorValues.fromArgb(accent.getDc2()), ColorValues.fromArgb(accent.getLc2()), ColorValues.fromArgb(accent.getD2()), 0L, ColorValues.fromArgb(accent.getDc2()), ColorValues.fromArgb(accent.getLc2()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -7088, 65535) : SchemeFactory.lightScheme(ColorValues.fromArgb(accent.getL()), BasicColors.WHITE, ColorValues.fromArgb(accent.getLc()), ColorValues.fromArgb(accent.getLon()), 0L, ColorValues.fromArgb(accent.getL2()), 0L, ColorValues.fromArgb(accent.getLc2()), ColorValues.fromArgb(accent.getLon()), ColorValues.fromArgb(accent.getL2()), 0L, ColorValues.fromArgb(accent.getLc2()), ColorValues.fromArgb(accent.getLon()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -7088, 65535);
+        return dark ? SchemeFactory.darkScheme(ColorValues.fromArgb(accent.getDarkPrimary()), ColorValues.fromArgb(accent.getOnLightContainer()), ColorValues.fromArgb(accent.getDarkContainer()), ColorValues.fromArgb(accent.getOnDarkContainer()), 0L, ColorValues.fromArgb(accent.getDarkSecondary()), 0L, ColorValues.fromArgb(accent.getDarkSecondaryContainer()), ColorValues.fromArgb(accent.getLightSecondaryContainer()), ColorValues.fromArgb(accent.getDarkSecondary()), 0L, ColorValues.fromArgb(accent.getDarkSecondaryContainer()), ColorValues.fromArgb(accent.getLightSecondaryContainer()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -7088, 65535) : SchemeFactory.lightScheme(ColorValues.fromArgb(accent.getLightPrimary()), BasicColors.WHITE, ColorValues.fromArgb(accent.getLightContainer()), ColorValues.fromArgb(accent.getOnLightContainer()), 0L, ColorValues.fromArgb(accent.getLightSecondary()), 0L, ColorValues.fromArgb(accent.getLightSecondaryContainer()), ColorValues.fromArgb(accent.getOnLightContainer()), ColorValues.fromArgb(accent.getLightSecondary()), 0L, ColorValues.fromArgb(accent.getLightSecondaryContainer()), ColorValues.fromArgb(accent.getOnLightContainer()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -7088, 65535);
     }
 
     /**
@@ -258,6 +258,6 @@ public final class ThemeKt {
         }
         // Returns the value that scheme() uses as the light primary, so swatch(DYNAMIC) yields the
         // blue entry's color.
-        return ColorValues.fromArgb(accent.getL());
+        return ColorValues.fromArgb(accent.getLightPrimary());
     }
 }
