@@ -74,34 +74,34 @@ public final class PipController {
     }
 
     private final PictureInPictureParams params() {
-        final PictureInPictureParams.Builder setAspectRatio = new PictureInPictureParams.Builder().setAspectRatio(PipController.aspect);
+        final PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder().setAspectRatio(PipController.aspect);
         // From API 31 the builder also passes through wh2.g with the current eligible flag and
         // through wh2.f, so each params object reflects the latest update().
         if (Build.VERSION.SDK_INT >= 31) {
-            wh2.g(setAspectRatio, PipController.eligible);
-            wh2.f(setAspectRatio);
+            wh2.g(builder, PipController.eligible);
+            wh2.f(builder);
         }
-        final PictureInPictureParams build = setAspectRatio.build();
-        build.getClass();
-        return build;
+        final PictureInPictureParams params = builder.build();
+        params.getClass();
+        return params;
     }
 
     private final Rational clamp(Rational rational) {
-        final double n = rational.doubleValue();
-        Rational rational2;
+        final double ratio = rational.doubleValue();
+        Rational clamped;
         // The bounds are 2.39 and 100/239 (about 0.418). For example, 3840x1080 (about 3.56)
         // becomes 239:100, 1080x1920 (0.5625) passes through unchanged, and 1080x3000 (0.36)
         // becomes 100:239.
-        if (n > 2.39) {
-            rational2 = new Rational(239, 100);
+        if (ratio > 2.39) {
+            clamped = new Rational(239, 100);
         }
         else {
-            rational2 = rational;
-            if (n < 0.41841004184100417) {
-                rational2 = new Rational(100, 239);
+            clamped = rational;
+            if (ratio < 0.41841004184100417) {
+                clamped = new Rational(100, 239);
             }
         }
-        return rational2;
+        return clamped;
     }
 
 }

@@ -36,16 +36,11 @@ public final class PipControllerKt {
         final ie1 composer = (ie1) $composer;
         // Both return paths call p(false) after this a0 call.
         composer.a0(2051455950);
-        final Object local = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-        Activity activity = OrientationControllerKt.findActivity((Context)local);
+        final Object context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        Activity activity = OrientationControllerKt.findActivity((Context)context);
         // Only e70 instances are used. Any other activity, or none found, returns false without
         // creating or reading state.
-        if (activity instanceof e70) {
-        }
-        else {
-            activity = null;
-        }
-        final e70 componentActivity = (e70)activity;
+        final e70 componentActivity = activity instanceof e70 ? (e70) activity : null;
         if (componentActivity == null) {
             composer.p(false);
             return false;
@@ -60,22 +55,16 @@ public final class PipControllerKt {
             final fr2 inPip = (fr2)inPipState;
             // A new ky2 is built when h reports the activity as changed or when nothing is stored
             // yet; otherwise the stored one is reused.
-            final boolean objChanged = composer.h(componentActivity);
-            Object rv = composer.P();
-            if (!objChanged) {
-                if (rv == d90.a) {
-                    rv = new ky2(componentActivity, inPip, (byte) 2);
-                    composer.l0(rv);
-                }
+            final boolean activityChanged = composer.h(componentActivity);
+            Object effect = composer.P();
+            if (activityChanged || effect == d90.a) {
+                effect = new ky2(componentActivity, inPip, (byte) 2);
+                composer.l0(effect);
             }
-            else {
-                rv = new ky2(componentActivity, inPip, (byte) 2);
-                composer.l0(rv);
-            }
-            hk.b(componentActivity, (wc1)rv, composer);
-            final boolean readPipState = readPipState(inPip);
+            hk.b(componentActivity, (wc1)effect, composer);
+            final boolean isInPip = readPipState(inPip);
             composer.p(false);
-            return readPipState;
+            return isInPip;
         }
     }
     
