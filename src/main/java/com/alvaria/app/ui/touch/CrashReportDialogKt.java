@@ -106,12 +106,12 @@ public final class CrashReportDialogKt {
                             return Unit.INSTANCE;
                         }
 
-                        public _CrashReportDialog$1$1(Context context1, MutableState reportState1) {
+                        public _CrashReportDialog$1$1(Context context, MutableState reportState) {
                             super(0, LayoutModifiers.class, "close",
                                     "CrashReportDialog$close(Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V",
                                     0);
-                            $context = context1;
-                            $report$delegate = reportState1;
+                            $context = context;
+                            $report$delegate = reportState;
                         }
 
                         public final void invokeClose() {
@@ -124,7 +124,7 @@ public final class CrashReportDialogKt {
                 // Each ComposableLambdas.remember call ties one lambda to this composer under its
                 // own key. The report captured here is always the non-null value just read from
                 // the state.
-                AlertDialogs.alertDialog((Function0) (KotlinFunction) onDismiss,
+                AlertDialogs.alertDialog((Function0) onDismiss,
                         ComposableLambdas.remember(-476332749, new ReportStateLambda(report, context, reportState, (byte) 6), composerImpl), null,
                         ComposableLambdas.remember(-4976399, new ContextStateLambda(context, reportState, (byte) 6), composerImpl),
                         ComposableSingletons$CrashReportDialogKt.INSTANCE.getLambda$466379951$app(),
@@ -225,7 +225,7 @@ public final class CrashReportDialogKt {
                 onClick = new CrashReportDialogKt$CrashReportDialog$3$1$1(context, reportState);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Buttons.textButton((Function0) (KotlinFunction) onClick, null, false, null, null, null,
+            Buttons.textButton((Function0) onClick, null, false, null, null, null,
                     ComposableSingletons$CrashReportDialogKt.INSTANCE.getLambda$_1073246252$app(), composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();

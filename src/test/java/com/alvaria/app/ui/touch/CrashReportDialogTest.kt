@@ -37,7 +37,7 @@ class CrashReportDialogTest {
     private fun showDialog(color: ThemeColor = ThemeColor.DYNAMIC, mode: DarkMode = DarkMode.SYSTEM, body: (ie1) -> Unit = {
         CrashReportDialogKt.CrashReportDialog(it as Composer, 0)
     }) {
-        val content = m70(1, true, { c: Any?, _: Any? -> body(c as ie1) })
+        val content = m70(1, true, { composer: Any?, _: Any? -> body(composer as ie1) })
         compose.setContent { ThemeKt.AlvaRiaTheme(color, mode, content, ie1.wrap(currentComposer), 0, 0) }
     }
 
