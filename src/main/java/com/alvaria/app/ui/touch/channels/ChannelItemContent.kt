@@ -1,5 +1,5 @@
 /*
- * Draws one channel-list row for index i. It takes the item from the shared list and marks it
+ * Draws one channel-list row for the given index. It takes the item from the shared list and marks it
  * selected when its id equals selectedId, so a null selectedId selects nothing. It builds
  * remembered click handlers, then emits ChannelItem followed by a hairline divider.
  */
@@ -22,24 +22,24 @@ class ChannelItemContent(
     @Composable
     fun invoke(
             scope: LazyItemScope,
-            i: Int,
+            index: Int,
     ) {
-        // The cast throws if the item at i is not a ChannelRow, so items must hold only rows.
-        val r = items[i] as ChannelRow
-        val isSelected = r.id == selectedId
-        // Keying remember on vm and r keeps the same handler object across recompositions until
+        // The cast throws if the item at index is not a ChannelRow, so items must hold only rows.
+        val row = items[index] as ChannelRow
+        val isSelected = row.id == selectedId
+        // Keying remember on vm and row keeps the same handler object across recompositions until
         // either changes, so ChannelItem receives stable callbacks.
         val onToggleFavorite =
-                remember(vm, r) {
-                    ToggleFavoriteAction(vm = vm, r = r)
+                remember(vm, row) {
+                    ToggleFavoriteAction(vm = vm, row = row)
                 }
         val onOpen =
-                remember(onOpenChannel, r) {
-                    OpenChannelAction(onOpenChannel = onOpenChannel, r = r)
+                remember(onOpenChannel, row) {
+                    OpenChannelAction(onOpenChannel = onOpenChannel, row = row)
                 }
 
         ChannelItem(
-                r = r,
+                row = row,
                 isSelected = isSelected,
                 onToggleFavorite = onToggleFavorite,
                 onClick = onOpen,

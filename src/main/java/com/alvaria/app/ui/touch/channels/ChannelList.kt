@@ -233,7 +233,7 @@ fun ChannelListScreen(
 
 /** One channel row: logo, name, category/language/country line, liveness dot with the current programme, favourite toggle. */
 @Composable
-fun ChannelItem(r: ChannelRow, isSelected: Boolean, onToggleFavorite: () -> Unit, onClick: () -> Unit) {
+fun ChannelItem(row: ChannelRow, isSelected: Boolean, onToggleFavorite: () -> Unit, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth()
             .background(if (isSelected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
@@ -241,10 +241,10 @@ fun ChannelItem(r: ChannelRow, isSelected: Boolean, onToggleFavorite: () -> Unit
             .padding(start = 12.dp, top = 6.dp, bottom = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ChannelLogo(r.logo, 40.dp)
+        ChannelLogo(row.logo, 40.dp)
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-            Text(r.name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
-            val names = listOf(r.categoryNames, r.languageNames, r.countryName).filter { it.isNotBlank() }.joinToString(" \u00b7 ")
+            Text(row.name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+            val names = listOf(row.categoryNames, row.languageNames, row.countryName).filter { it.isNotBlank() }.joinToString(" \u00b7 ")
             if (names.isNotEmpty()) {
                 Text(
                     names,
@@ -255,8 +255,8 @@ fun ChannelItem(r: ChannelRow, isSelected: Boolean, onToggleFavorite: () -> Unit
                 )
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                StatusDot(r.active)
-                val nowTitle = r.nowTitle
+                StatusDot(row.active)
+                val nowTitle = row.nowTitle
                 if (nowTitle != null) {
                     Spacer(Modifier.width(6.dp))
                     Text(
@@ -271,9 +271,9 @@ fun ChannelItem(r: ChannelRow, isSelected: Boolean, onToggleFavorite: () -> Unit
         }
         IconButton(onClick = onToggleFavorite) {
             Icon(
-                if (r.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                if (r.isFavorite) "Remove from favourites" else "Add to favourites",
-                tint = if (r.isFavorite) FavoriteColor else MaterialTheme.colorScheme.onSurfaceVariant,
+                if (row.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                if (row.isFavorite) "Remove from favourites" else "Add to favourites",
+                tint = if (row.isFavorite) FavoriteColor else MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
     }

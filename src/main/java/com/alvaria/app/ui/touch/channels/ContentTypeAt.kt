@@ -8,8 +8,8 @@ class ContentTypeAt(
         private val contentType: (Any?) -> Any?,
         private val items: List<Any>,
 ) : (Int) -> Any? {
-    override fun invoke(i: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // An index outside items throws from the list access.
-        return contentType(items[i])
+        return contentType(items[index])
     }
 }

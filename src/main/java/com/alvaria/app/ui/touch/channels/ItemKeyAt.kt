@@ -8,8 +8,8 @@ class ItemKeyAt(
         private val key: (Any?) -> Any?,
         private val items: List<Any>,
 ) : (Int) -> Any? {
-    override fun invoke(i: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // An index outside items throws IndexOutOfBoundsException from the list access.
-        return key(items[i])
+        return key(items[index])
     }
 }

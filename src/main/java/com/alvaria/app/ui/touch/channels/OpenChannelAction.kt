@@ -7,9 +7,9 @@ import com.alvaria.core.model.ChannelRow
 
 internal class OpenChannelAction(
         private val onOpenChannel: (String) -> Unit,
-        private val r: ChannelRow,
+        private val row: ChannelRow,
 ) : () -> Unit {
     override fun invoke() {
-        onOpenChannel(r.id)
+        onOpenChannel(row.id)
     }
 }

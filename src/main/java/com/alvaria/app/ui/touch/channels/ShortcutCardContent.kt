@@ -2,7 +2,7 @@
  * Lays out the inside of one shortcut card for a single channel row. It builds a padded, centered
  * column with a 64 dp logo and the name on up to two lines. Below that is a row with a status dot
  * and, only when the row has one, the current programme title. Nothing here holds state;
- * everything is read from r on each composition.
+ * everything is read from row on each composition.
  */
 package com.alvaria.app.ui.touch.channels
 
@@ -27,7 +27,7 @@ import com.alvaria.core.model.ChannelRow
 // Content of a shortcut card: logo, centered name, then status dot and
 // the current programme title when there is one.
 internal class ShortcutCardContent(
-        private val r: ChannelRow,
+        private val row: ChannelRow,
 ) {
     @Composable
     fun invoke(
@@ -36,12 +36,12 @@ internal class ShortcutCardContent(
         // The 8 dp padding insets everything from the card edge. Center alignment keeps the logo,
         // name and status row on one vertical axis.
         Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            ChannelLogo(url = r.logo, size = 64.dp)
+            ChannelLogo(url = row.logo, size = 64.dp)
 
             // Long names wrap to at most two lines and end in an ellipsis, so the name takes up no
             // more than two lines of the card.
             Text(
-                    text = r.name,
+                    text = row.name,
                     modifier = Modifier.padding(top = 6.dp),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -49,14 +49,14 @@ internal class ShortcutCardContent(
                     style = MaterialTheme.typography.labelMedium,
             )
 
-            // The dot is drawn for every row, active or not, because r.active is passed straight
+            // The dot is drawn for every row, active or not, because row.active is passed straight
             // through.
             Row(verticalAlignment = Alignment.CenterVertically) {
-                StatusDot(r.active)
+                StatusDot(row.active)
 
                 // Copying the property into a local lets the null check smart-cast it to a
                 // non-null String for Text.
-                val nowTitle = r.nowTitle
+                val nowTitle = row.nowTitle
                 if (nowTitle != null) {
                     // The 4 dp spacer appears only together with the title, so a row without a
                     // title shows the dot with no trailing gap.

@@ -1,5 +1,5 @@
 /*
- * Renders the shortcut card at index i. It casts the item to a channel row and remembers a click
+ * Renders the shortcut card at the given index. It casts the item to a channel row and remembers a click
  * handler that opens the row by id. It then draws a 112 dp wide card filled by
  * ShortcutCardContent.
  */
@@ -22,17 +22,17 @@ class ShortcutItemContent(
     @Composable
     fun invoke(
             scope: LazyItemScope,
-            i: Int,
+            index: Int,
     ) {
-        // The cast throws if the item at i is not a ChannelRow.
-        val r = items[i] as ChannelRow
+        // The cast throws if the item at index is not a ChannelRow.
+        val row = items[index] as ChannelRow
         val onClick =
-                remember(onOpen, r) {
-                    ShortcutOpenAction(onOpen = onOpen, r = r)
+                remember(onOpen, row) {
+                    ShortcutOpenAction(onOpen = onOpen, row = row)
                 }
         Card(onClick = onClick, modifier = Modifier.width(112.dp)) {
             // this is the Card's ColumnScope, handed to the content renderer.
-            ShortcutCardContent(r).invoke(this)
+            ShortcutCardContent(row).invoke(this)
         }
     }
 }

@@ -4,9 +4,9 @@ import com.alvaria.core.model.ChannelRow
 
 internal class ShortcutOpenAction(
         private val onOpen: (String) -> Unit,
-        private val r: ChannelRow,
+        private val row: ChannelRow,
 ) : () -> Unit {
     override fun invoke() {
-        onOpen(r.id)
+        onOpen(row.id)
     }
 }

@@ -7,9 +7,9 @@ import com.alvaria.core.model.ChannelRow
 
 internal class ToggleFavoriteAction(
         private val vm: ChannelListViewModel,
-        private val r: ChannelRow,
+        private val row: ChannelRow,
 ) : () -> Unit {
     override fun invoke() {
-        vm.list.toggleFavorite(r.id)
+        vm.list.toggleFavorite(row.id)
     }
 }

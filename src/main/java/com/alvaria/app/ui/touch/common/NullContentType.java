@@ -10,7 +10,7 @@ public final class NullContentType implements wc1 {
     public static final NullContentType INSTANCE = new NullContentType();
 
     @Override
-    public final Void invoke(Object obj) {
+    public final Void invoke(Object item) {
         return null;
     }
 }

@@ -25,9 +25,9 @@ public final class PickerItemContent implements md1 {
     final wc1 onSelect;
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         // Unboxes the index and flags and hands them to the typed overload, which does the work.
-        invoke((b42) obj, ((Number) obj2).intValue(), (e90) obj3, ((Number) obj4).intValue());
+        invoke((b42) scope, ((Number) index).intValue(), (e90) composer, ((Number) changed).intValue());
         return eq4.a;
     }
 

@@ -27,56 +27,56 @@ internal class StreamItemContent(
         lazyItemScope: b42,
         index: Int,
         composer: e90,
-        capturedValue: Int,
+        changed: Int,
     ) {
-        val ie = composer as ie1
-        var dirty = capturedValue
+        val composerImpl = composer as ie1
+        var dirty = changed
         // Bits 0x06 belong to the scope and 0x30 to the index; each pair is computed only when the
         // caller left it at zero.
-        if (capturedValue and 6 == 0) {
-            dirty = capturedValue or (if (ie.f(lazyItemScope)) 4 else 2)
+        if (changed and 6 == 0) {
+            dirty = changed or (if (composerImpl.f(lazyItemScope)) 4 else 2)
         }
-        if (capturedValue and 0x30 == 0) {
-            dirty = dirty or (if (ie.d(index)) 32 else 16)
+        if (changed and 0x30 == 0) {
+            dirty = dirty or (if (composerImpl.d(index)) 32 else 16)
         }
         // Skip the row when none of its inputs changed.
-        if (ie.S(dirty and 1, dirty and 0x93 != 146)) {
-            val s = items[index]
-            ie.a0(2023914852)
+        if (composerImpl.S(dirty and 1, dirty and 0x93 != 146)) {
+            val stream = items[index]
+            composerImpl.a0(2023914852)
             // Numbered against the channel's full stream list.
-            val n = channel.streams.indexOf(s) + 1
-            val st = screenState(ui)
-            val current = s.id == st.currentStreamId
-            val failed = s.id in st.failed
-            val checking = s.id in st.checking
-            // The non-short-circuit or calls ie.h on both vm and s every time.
-            val playChanged = ie.h(vm) or ie.h(s)
-            var onPlay = ie.P()
+            val number = channel.streams.indexOf(stream) + 1
+            val state = screenState(ui)
+            val current = stream.id == state.currentStreamId
+            val failed = stream.id in state.failed
+            val checking = stream.id in state.checking
+            // The non-short-circuit or calls composerImpl.h on both vm and stream every time.
+            val playChanged = composerImpl.h(vm) or composerImpl.h(stream)
+            var onPlay = composerImpl.P()
             if (playChanged || onPlay === d90.a) {
-                onPlay = PlayStreamAction(vm, s)
-                ie.l0(onPlay)
+                onPlay = PlayStreamAction(vm, stream)
+                composerImpl.l0(onPlay)
             }
-            val checkChanged = ie.h(vm) or ie.h(s)
-            var onCheck = ie.P()
+            val checkChanged = composerImpl.h(vm) or composerImpl.h(stream)
+            var onCheck = composerImpl.P()
             if (checkChanged || onCheck === d90.a) {
-                onCheck = CheckStreamAction(vm, s)
-                ie.l0(onCheck)
+                onCheck = CheckStreamAction(vm, stream)
+                composerImpl.l0(onCheck)
             }
             SourceCard(
-                stream = s,
-                number = n,
+                stream = stream,
+                number = number,
                 current = current,
                 failed = failed,
                 checking = checking,
                 onPlay = onPlay as () -> Unit,
                 onCheck = onCheck as () -> Unit,
-                ie,
+                composerImpl,
                 0,
             )
-            ie.p(false)
+            composerImpl.p(false)
             return
         }
-        // Reached only when ie.S returns false, in which case SourceCard is not called.
-        ie.V()
+        // Reached only when composerImpl.S returns false, in which case SourceCard is not called.
+        composerImpl.V()
     }
 }

@@ -10,7 +10,7 @@ class ItemKeyAt(private val key: (Any?) -> Any?, private val items: List<Any?>) 
         return invoke((value as Number).toInt())
     }
 
-    fun invoke(i: Int): Any? {
-        return key.invoke(items[i])
+    fun invoke(index: Int): Any? {
+        return key.invoke(items[index])
     }
 }

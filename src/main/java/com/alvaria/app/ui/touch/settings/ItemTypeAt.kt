@@ -10,7 +10,7 @@ class ItemTypeAt(private val contentType: (Any?) -> Any?, private val items: Lis
         return invoke((value as Number).toInt())
     }
 
-    fun invoke(i: Int): Any? {
-        return contentType.invoke(items[i])
+    fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
     }
 }

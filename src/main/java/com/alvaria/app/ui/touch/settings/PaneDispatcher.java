@@ -22,16 +22,16 @@ public final class PaneDispatcher implements Function2 {
         byte classId = this.classId;
         Composer composer = (Composer) composerArg;
         // Unboxing fails if changedArg is null or not an Integer.
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         Pane pane = this.pane;
         switch (classId) {
             case 0:
-                return SettingsScreenKt.composePaneContent(pane, composer, intValue);
+                return SettingsScreenKt.composePaneContent(pane, composer, changed);
             case 1:
-                return SettingsScreenKt.composePaneTitle(pane, composer, intValue);
+                return SettingsScreenKt.composePaneTitle(pane, composer, changed);
             // Every classId other than 0 or 1 falls through to the actions composer.
             default:
-                return SettingsScreenKt.composePaneActions(pane, composer, intValue);
+                return SettingsScreenKt.composePaneActions(pane, composer, changed);
         }
     }
 }
