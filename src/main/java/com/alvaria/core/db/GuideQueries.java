@@ -71,11 +71,11 @@ public final class GuideQueries extends jl4 {
         // are, nulls included.
         return new GuideQuery<>(channelId, stop, limit, (wc1) cursor -> {
             x8 row = (x8) cursor;
-            String string = Objects.requireNonNull(row.b(0));
-            Long l = Objects.requireNonNull(row.a(1));
-            Long l2 = Objects.requireNonNull(row.a(2));
-            String string2 = Objects.requireNonNull(row.b(3));
-            return mapper.invoke(string, l, l2, string2, row.b(4), row.b(5), row.b(6));
+            String rowChannelId = Objects.requireNonNull(row.b(0));
+            Long rowStart = Objects.requireNonNull(row.a(1));
+            Long rowStop = Objects.requireNonNull(row.a(2));
+            String rowTitle = Objects.requireNonNull(row.b(3));
+            return mapper.invoke(rowChannelId, rowStart, rowStop, rowTitle, row.b(4), row.b(5), row.b(6));
         });
     }
 
@@ -123,9 +123,9 @@ public final class GuideQueries extends jl4 {
         }
 
         /**
-         * Despite its name, this returns the row limit.
+         * Returns the row limit.
          */
-        public final long getValue() {
+        public final long getLimit() {
             return this.limit;
         }
 
@@ -134,7 +134,7 @@ public final class GuideQueries extends jl4 {
             p54 sqlDriver = GuideQueries.this.getDriver();
             // stop > ? is strict: with stop = 1000, a programme ending at 1000 is excluded and one
             // ending at 1001 is kept. Rows come back in start order, capped at limit.
-            String string = "SELECT channel_id, start, stop, title, subtitle, description, category FROM programmes\nWHERE channel_id = ? AND stop > ? ORDER BY start LIMIT ?";
+            String sql = "SELECT channel_id, start, stop, title, subtitle, description, category FROM programmes\nWHERE channel_id = ? AND stop > ? ORDER BY start LIMIT ?";
             wc1 binder = statement -> {
                 q54 q = (q54) statement;
                 q.b(0, this.channelId);
@@ -143,7 +143,7 @@ public final class GuideQueries extends jl4 {
                 return eq4.a;
             };
             // The 3 is the number of bound parameters and matches the three placeholders.
-            return ((qc) sqlDriver).g(-440846259, string, mapper, 3, binder);
+            return ((qc) sqlDriver).g(-440846259, sql, mapper, 3, binder);
         }
 
         public void addListener(kg3 listener) {

@@ -123,14 +123,14 @@ public final class LibraryQueries extends jl4 {
         @Override
         public ng3 execute(wc1 mapper) {
             p54 sqlDriver = LibraryQueries.this.getDriver();
-            String string = "SELECT count(*) FROM favorites WHERE channel_id = ?";
+            String sql = "SELECT count(*) FROM favorites WHERE channel_id = ?";
             wc1 binder = statement -> {
                 q54 q = (q54) statement;
                 q.b(0, this.channelId);
                 return eq4.a;
             };
             // The 1 is the bound parameter count, one placeholder.
-            return ((qc) sqlDriver).g(-1599432588, string, mapper, 1, binder);
+            return ((qc) sqlDriver).g(-1599432588, sql, mapper, 1, binder);
         }
 
         public void addListener(kg3 listener) {

@@ -44,15 +44,15 @@ public final class SourceRepository {
             }
             SourceConfig sourceConfig = null;
             if (sourceType != null) {
-                long l = it.getId();
-                String string = it.getName();
-                String string2 = it.getUrl();
+                long id = it.getId();
+                String name = it.getName();
+                String url = it.getUrl();
                 // Only exactly 1 reads as true; any other stored value, such as 2, reads as false.
-                boolean bl4 = it.getEnabled() == 1L;
-                boolean bl5 = it.getBuiltin() == 1L;
-                Long l2 = it.getLast_sync();
-                String string3 = it.getLast_status();
-                sourceConfig = new SourceConfig(l, string, sourceType, string2, bl4, bl5, l2, string3);
+                boolean enabled = it.getEnabled() == 1L;
+                boolean builtin = it.getBuiltin() == 1L;
+                Long lastSync = it.getLast_sync();
+                String lastStatus = it.getLast_status();
+                sourceConfig = new SourceConfig(id, name, sourceType, url, enabled, builtin, lastSync, lastStatus);
             }
             // Rows left null because their type failed to parse are dropped here, so the list can
             // be shorter than the table.

@@ -17,34 +17,34 @@ final class SourceRowMapper extends FunctionRef implements EightArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        long l1;
-        long l2;
-        long l3;
+        long id;
+        long enabled;
+        long builtin;
 
-        String string1;
-        String string2;
-        String string3;
+        String name;
+        String type;
+        String url;
 
         // Number.longValue accepts any boxed number, so Integer works as well as Long. A value
         // that is not a Number throws ClassCastException.
-        l1 = ((Number) p1).longValue();
+        id = ((Number) p1).longValue();
 
-        string1 = (String) p2;
-        string2 = (String) p3;
-        string3 = (String) p4;
+        name = (String) p2;
+        type = (String) p3;
+        url = (String) p4;
 
-        l2 = ((Number) p5).longValue();
-        l3 = ((Number) p6).longValue();
+        enabled = ((Number) p5).longValue();
+        builtin = ((Number) p6).longValue();
 
-        return invoke(l1, string1, string2, string3, l2, l3, ((Number) p7).longValue(), (String) p8);
+        return invoke(id, name, type, url, enabled, builtin, ((Number) p7).longValue(), (String) p8);
     }
 
-    public final Sources invoke(long l1, String string1, String string2, String string3, long l2, long l3, long l4, String string4) {
+    public final Sources invoke(long id, String name, String type, String url, long enabled, long builtin, long lastSync, String lastStatus) {
         // name, type and url are null-checked, while the last string, last_status, may be null.
-        string1.getClass();
-        string2.getClass();
-        string3.getClass();
+        name.getClass();
+        type.getClass();
+        url.getClass();
 
-        return new Sources(l1, string1, string2, string3, l2, l3, l4, string4);
+        return new Sources(id, name, type, url, enabled, builtin, lastSync, lastStatus);
     }
 }

@@ -37,9 +37,9 @@ public final class ZapList {
                 }
                 // Example: size 5, index 3, step 4 gives 7 % 5 = 2. Index 0, step -1 gives -1,
                 // which the correction turns into 4.
-                final int index2 = (index + step) % size;
+                final int next = (index + step) % size;
                 // floor modulo: moves a negative remainder into 0..size-1
-                return Integer.valueOf(index2 + (((index2 ^ size) & (-index2 | index2)) >> 31 & size));
+                return Integer.valueOf(next + (((next ^ size) & (-next | next)) >> 31 & size));
             }
             return null;
         }

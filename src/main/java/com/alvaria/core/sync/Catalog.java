@@ -315,10 +315,10 @@ public final class Catalog {
 
     public final void offerLogo(LogoInfo logo) {
         logo.getClass();
-        LogoInfo logoInfo = this.logos.get(logo.getChannel());
+        LogoInfo current = this.logos.get(logo.getChannel());
         // Only a strictly higher score replaces the stored logo, so on a tie the logo offered
         // first stays.
-        if (logoInfo != null && logo.getScore() <= logoInfo.getScore()) {
+        if (current != null && logo.getScore() <= current.getScore()) {
             return;
         }
         this.logos.put(logo.getChannel(), logo);

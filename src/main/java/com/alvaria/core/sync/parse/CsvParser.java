@@ -53,16 +53,16 @@ public final class CsvParser {
           if (header == null) {
             // First record doubles as the header row; subsequent rows map onto it.
             // Header names are trimmed and lose a leading byte-order mark.
-            List<String> h = new ArrayList<>(CollectionSizes.sizeOrDefault(fields, 10));
+            List<String> names = new ArrayList<>(CollectionSizes.sizeOrDefault(fields, 10));
             for (String f : fields) {
-              h.add(StringHelpersKt.removePrefix(StringHelpersKt.trim(f).toString(), "\uFEFF"));
+              names.add(StringHelpersKt.removePrefix(StringHelpersKt.trim(f).toString(), "\uFEFF"));
             }
-            headers.value = h;
+            headers.value = names;
           } else {
             // A blank line carries no record.
             if (fields.size() <= 1) {
-              String fi = (String) CollectionHelpers.firstOrNull(fields);
-              if ((fi == null || fi.length() <= 0)) {
+              String first = (String) CollectionHelpers.firstOrNull(fields);
+              if ((first == null || first.length() <= 0)) {
                 return UnitValue.INSTANCE;
               }
             }

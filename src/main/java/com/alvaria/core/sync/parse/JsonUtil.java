@@ -45,8 +45,8 @@ public final class JsonUtil {
 
   private JsonUtil() {}
 
-  private static final Unit json$lambda$0(JsonBuilder $this$Json) {
-    $this$Json.setLenient(true);
+  private static final Unit json$lambda$0(JsonBuilder builder) {
+    builder.setLenient(true);
     return Unit.INSTANCE;
   }
 
@@ -92,11 +92,11 @@ public final class JsonUtil {
         // "42" stays a String.
         v = !p.isString() ? PrimitiveValues.booleanOrNull(p) : p.getContent();
         if (v == null) {
-          String x = p.getContent();
+          String text = p.getContent();
           try {
             // Only text matching the float syntax becomes a Double.
-            if (FloatSyntax.matches(x)) {
-              v = Double.parseDouble(x);
+            if (FloatSyntax.matches(text)) {
+              v = Double.parseDouble(text);
             }
           } catch (NumberFormatException ignored) {
             // Not a number: the value stays null.

@@ -12,32 +12,32 @@ import unnamed.StringHelpersKt;
 
 public final class JsonUtilKt {
 
-  public static boolean bool(Map<String, ? extends Object> $this$bool, String key) {
-    Object boxBoolean = $this$bool.get(key);
-    Boolean bool = boxBoolean instanceof Boolean ? (Boolean) boxBoolean : null;
+  public static boolean bool(Map<String, ? extends Object> map, String key) {
+    Object value = map.get(key);
+    Boolean bool = value instanceof Boolean ? (Boolean) value : null;
     return bool != null ? bool.booleanValue() : false;
   }
 
-  public static int int_(Map<String, ? extends Object> $this$int, String key) {
-    Object boxDouble = $this$int.get(key);
-    Double d = boxDouble instanceof Double ? (Double) boxDouble : null;
+  public static int int_(Map<String, ? extends Object> map, String key) {
+    Object value = map.get(key);
+    Double d = value instanceof Double ? (Double) value : null;
     // The cast truncates toward zero, so 3.9 gives 3 and -2.5 gives -2; values outside the int
     // range clamp to its bounds.
     return d != null ? (int) d.doubleValue() : 0;
   }
 
-  public static String str(Map<String, ? extends Object> $this$str, String key) {
-    Object obj = $this$str.get(key);
-    String str = obj instanceof String ? (String) obj : null;
+  public static String str(Map<String, ? extends Object> map, String key) {
+    Object value = map.get(key);
+    String str = value instanceof String ? (String) value : null;
     // Blank strings count as absent, so "  " gives null just like a missing key.
     if (str != null && !StringHelpersKt.isBlank(str)) return str;
     return null;
   }
 
-  public static List<String> strList(Map<String, ? extends Object> $this$strList, String key) {
-    Object obj = $this$strList.get(key);
+  public static List<String> strList(Map<String, ? extends Object> map, String key) {
+    Object value = map.get(key);
     // The element type is not checked here; lists from flatten hold only strings.
-    List<String> list = obj instanceof List ? (List<String>) obj : null;
+    List<String> list = value instanceof List ? (List<String>) value : null;
     return list == null ? (List<String>) (List) EmptyListValue.INSTANCE : list;
   }
 }

@@ -52,8 +52,8 @@ public final class M3uParser {
     return StringHelpersKt.trim((String) ((GroupValues) ((MatcherMatch) match).groupValues()).get(1)).toString();
   }
 
-  private static final UnitValue parseAll$lambda$0(ArrayList $channels, M3uEntry it) {
-    $channels.add(it);
+  private static final UnitValue parseAll$lambda$0(ArrayList channels, M3uEntry it) {
+    channels.add(it);
     return UnitValue.INSTANCE;
   }
 
@@ -62,9 +62,9 @@ public final class M3uParser {
       String extinf, String url, String referrerOverride, String userAgentOverride) {
     LinkedHashMap attrs = new LinkedHashMap();
     MatchSequence attrMatches = TextRegex.findAll(attrRegex, extinf);
-    SequenceIterator attr$iterator = new SequenceIterator(attrMatches);
-    while (attr$iterator.hasNext()) {
-      MatcherMatch match = (MatcherMatch) ((RegexMatchResult) attr$iterator.next());
+    SequenceIterator attrIterator = new SequenceIterator(attrMatches);
+    while (attrIterator.hasNext()) {
+      MatcherMatch match = (MatcherMatch) ((RegexMatchResult) attrIterator.next());
       // Keys are lowercased, so tvg-ID and tvg-id are one key; a repeated key keeps its first
       // position but the last value.
       String key = ((String) ((GroupValues) match.groupValues()).get(1)).toLowerCase(Locale.ROOT);
@@ -75,14 +75,14 @@ public final class M3uParser {
     MatchSequence labelMatches = TextRegex.findAll(labelRegex, rawName);
     // Each [label] in the name becomes a trimmed tag.
     ValueCallback extractLabel = match -> buildEntry$lambda$1((RegexMatchResult) match);
-    DerivedSequence prelim = new DerivedSequence(labelMatches, extractLabel, (byte) 1);
-    List tags = SequenceHelpers.toList(prelim);
+    DerivedSequence labelSequence = new DerivedSequence(labelMatches, extractLabel, (byte) 1);
+    List tags = SequenceHelpers.toList(labelSequence);
     qualityRegex.getClass();
     Matcher matcher = qualityRegex.nativePattern.matcher(rawName);
     // Only the first quality match is used, so "News (720p) (1080i)" gives 720p, but both tags are
     // removed from the base name below.
-    MatcherMatch finalMatch = RegexMatching.findNext(matcher, 0, rawName);
-    String quality = finalMatch != null ? (String) ((GroupValues) finalMatch.groupValues()).get(1) : null;
+    MatcherMatch qualityMatch = RegexMatching.findNext(matcher, 0, rawName);
+    String quality = qualityMatch != null ? (String) ((GroupValues) qualityMatch.groupValues()).get(1) : null;
     // Removes all labels and quality tags, then trims, so "Sport [HD] (1080p)" gives the base
     // "Sport", tags [HD] and quality 1080p.
     String stripped =
@@ -109,19 +109,19 @@ public final class M3uParser {
   public String displayName$core(String extinf) {
     // Scanning starts at the first colon so the prefix before it is skipped; a negative index, as
     // when no colon is found, starts the scan at 0.
-    int coerceAtLeast = StringHelpersKt.indexOf(extinf, ':', 0, 6);
-    int start = Math.max(coerceAtLeast, 0);
+    int colon = StringHelpersKt.indexOf(extinf, ':', 0, 6);
+    int start = Math.max(colon, 0);
     boolean inQuotes = false;
     int length = extinf.length();
-    for (int i2 = start; i2 < length; i2++) {
-      char ch = extinf.charAt(i2);
+    for (int i = start; i < length; i++) {
+      char ch = extinf.charAt(i);
       // Commas inside quoted attribute values, as in tvg-name="A, B", do not end the attribute
       // part.
       if (ch == '\"') {
         inQuotes = !inQuotes;
       } else if (ch == ',' && !inQuotes) {
         // The display name follows the first comma outside quotes.
-        String raw = extinf.substring(i2 + 1);
+        String raw = extinf.substring(i + 1);
         return StringHelpersKt.trim(raw).toString();
       }
     }
@@ -138,7 +138,7 @@ public final class M3uParser {
     String pendingRefer = null;
     String pendingAgent = null;
     Iterator lines = lineRefs.iterator();
-    l1:
+    nextLine:
     while (true) {
       if (!lines.hasNext()) {
         return;
@@ -167,23 +167,23 @@ public final class M3uParser {
               case -1813365528:
                 if (key.equals("http-user-agent")) {
                   pendingAgent = value;
-                  continue l1;
+                  continue nextLine;
                 }
-                continue l1;
+                continue nextLine;
               case -1636692028:
                 if (!key.equals("http-referrer")) {
-                  continue l1;
+                  continue nextLine;
                 }
                 pendingRefer = value;
-                continue l1;
+                continue nextLine;
               case -1438270232:
                 if (!key.equals("http-referer")) {
-                  continue l1;
+                  continue nextLine;
                 }
                 pendingRefer = value;
-                continue l1;
+                continue nextLine;
               default:
-                continue l1;
+                continue nextLine;
             }
           }
           // Other lines starting with # are skipped and keep the pending state; any other

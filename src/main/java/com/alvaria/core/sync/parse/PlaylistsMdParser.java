@@ -100,8 +100,8 @@ public final class PlaylistsMdParser {
       MatcherMatch m = RegexMatching.findNext(matcher, 0, line);
       if (m == null) continue;
       MatcherMatch mm = m;
-      PlaylistGroup folder = PlaylistGroup.Companion.fromFolder((String) ((GroupValues) mm.groupValues()).get(1));
-      if (folder == null) continue;
+      PlaylistGroup group = PlaylistGroup.Companion.fromFolder((String) ((GroupValues) mm.groupValues()).get(1));
+      if (group == null) continue;
       String slug = (String) ((GroupValues) mm.groupValues()).get(2);
       String label = labelOf(line, mm.range().first);
       String url = mm.matcher.group();
@@ -109,7 +109,7 @@ public final class PlaylistsMdParser {
       // The first link seen for a URL wins.
       if (found.get(url) == null) {
         found.put(
-            url, new PlaylistLink(folder, slug, label, Objects.requireNonNull(mm.matcher.group())));
+            url, new PlaylistLink(group, slug, label, Objects.requireNonNull(mm.matcher.group())));
       }
     }
     Collection collection = found.values();

@@ -18,29 +18,29 @@ import unnamed.StreamInput
  */
 class ApiJsonSource : CatalogSource {
 
-    override suspend fun load(config: SourceConfig, b: Catalog, ctx: SyncContext) {
+    override suspend fun load(config: SourceConfig, catalog: Catalog, context: SyncContext) {
         val base = config.url.trimEnd('/')
         val src = "api"
 
         suspend fun each(file: String, onObject: (Map<String, Any?>) -> Unit) {
-            ctx.report("API: downloading $file")
-            ctx.http.fetch("$base/$file") { body ->
+            context.report("API: downloading $file")
+            context.http.fetch("$base/$file") { body ->
                 JsonUtil.INSTANCE.forEachObject(BufferedInput(StreamInput(body.byteStream()))) { onObject(it as Map<String, Any?>) }
             }
         }
 
         each("categories.json") { o ->
             val key = o.str("id") ?: return@each
-            b.categoryNames[key] = o.str("name") ?: key
+            catalog.categoryNames[key] = o.str("name") ?: key
         }
         each("languages.json") { o ->
             val key = o.str("code") ?: return@each
-            b.languageNames[key] = o.str("name") ?: key
+            catalog.languageNames[key] = o.str("name") ?: key
         }
         each("countries.json") { c ->
             val code = c.str("code")?.uppercase() ?: return@each
-            b.countryNames[code] = c.str("name") ?: code
-            c.str("flag")?.let { b.countryFlags[code] = it }
+            catalog.countryNames[code] = c.str("name") ?: code
+            c.str("flag")?.let { catalog.countryFlags[code] = it }
         }
 
         // fail-open blocklist: whatever was read before a failure is kept
@@ -53,7 +53,7 @@ class ApiJsonSource : CatalogSource {
         each("channels.json") { c ->
             val chId = c.str("id") ?: return@each
             if (chId in blocked) return@each
-            b.channel(chId).apply {
+            catalog.channel(chId).apply {
                 name = c.str("name") ?: name
                 altNames.addAll(c.strList("alt_names"))
                 categories.addAll(c.strList("categories"))
@@ -65,7 +65,7 @@ class ApiJsonSource : CatalogSource {
         }
 
         each("feeds.json") { f ->
-            b.addFeed(FeedInfo(f.str("channel") ?: return@each, f.str("id") ?: return@each,
+            catalog.addFeed(FeedInfo(f.str("channel") ?: return@each, f.str("id") ?: return@each,
                 f.bool("is_main"), f.strList("languages")))
         }
 
@@ -73,13 +73,13 @@ class ApiJsonSource : CatalogSource {
         runCatching {
             each("logos.json") { l ->
                 val channel = l.str("channel") ?: return@each
-                val urlL = l.str("url") ?: return@each
+                val logoUrl = l.str("url") ?: return@each
                 val feedId = l.str("feed")
                 val inUse = if (l.containsKey("in_use")) l.bool("in_use") else true
-                b.offerLogo(LogoInfo(channel, feedId, urlL,
+                catalog.offerLogo(LogoInfo(channel, feedId, logoUrl,
                     Catalog.logoScore(feedId, inUse, l.str("format"), l.int_("width"))))
             }
-        }.onFailure { ctx.report("API: logos unavailable (${it.message})") }
+        }.onFailure { context.report("API: logos unavailable (${it.message})") }
 
         each("streams.json") { s ->
             val url = s.str("url") ?: return@each
@@ -87,8 +87,8 @@ class ApiJsonSource : CatalogSource {
             val cid = s.str("channel")
             if (cid != null && cid in blocked) return@each
             val chId = cid ?: Catalog.syntheticId(title, null)
-            b.channel(chId).apply { if (name.isBlank()) name = title }
-            b.addStream(chId, url, src).apply {
+            catalog.channel(chId).apply { if (name.isBlank()) name = title }
+            catalog.addStream(chId, url, src).apply {
                 feedId = s.str("feed") ?: feedId
                 this.title = this.title ?: title
                 quality = s.str("quality") ?: quality
@@ -97,6 +97,6 @@ class ApiJsonSource : CatalogSource {
                 labels.addAll(s.strList("labels"))
             }
         }
-        ctx.report("API: ${b.channels.size} channels, ${b.streamsByUrl.size} streams so far")
+        context.report("API: ${catalog.channels.size} channels, ${catalog.streamsByUrl.size} streams so far")
     }
 }

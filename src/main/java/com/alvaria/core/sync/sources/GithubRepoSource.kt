@@ -39,15 +39,15 @@ class GithubRepoSource : CatalogSource {
         val playlists = mutableListOf<Pair<String, String>>()
         fetch(context.http, "${context.githubApiBase}/repos/$owner/$repo/contents/streams",
             mapOf("Accept" to "application/vnd.github+json"),
-        ) { em -> readListing(playlists, em) }
+        ) { body -> readListing(playlists, body) }
         context.report("Repo: ${playlists.size} playlists")
 
         // Workers increment this concurrently, so it must be atomic; with 45 playlists, progress
         // is reported at 20, 40 and 45.
         val done = AtomicInteger()
-        playlists.boundedMap(context.crawlConcurrency) { play ->
-            val filename = play.first
-            val download = play.second
+        playlists.boundedMap(context.crawlConcurrency) { playlist ->
+            val filename = playlist.first
+            val download = playlist.second
             // A failed download yields null and the playlist is skipped, but it still counts
             // toward progress.
             val text = runCatching { fetchText(context.http, download) }.getOrNull()
@@ -75,8 +75,8 @@ class GithubRepoSource : CatalogSource {
         }
     }
 
-    private fun readListing(playlists: MutableList<Pair<String, String>>, em: ResponseBody) {
-        JsonUtil.INSTANCE.forEachObject(BufferedInput(ByteStreamInput(em.byteStream()))) { o ->
+    private fun readListing(playlists: MutableList<Pair<String, String>>, body: ResponseBody) {
+        JsonUtil.INSTANCE.forEachObject(BufferedInput(ByteStreamInput(body.byteStream()))) { o ->
             val item = o as Map<String, Any?>
             val name = item.str("name") ?: return@forEachObject Unit
             val download = item.str("download_url") ?: return@forEachObject Unit

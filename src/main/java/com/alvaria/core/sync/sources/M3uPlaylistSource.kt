@@ -17,8 +17,8 @@ class M3uPlaylistSource : CatalogSource {
         // The status shows only the part after the last '/', or the whole URL when it has none.
         context.report("M3U: downloading ${config.url.substringAfterLast('/', config.url)}")
         var counter = 0
-        fetch(context.http, config.url) { em ->
-            val reader = em.charStream().buffered()
+        fetch(context.http, config.url) { body ->
+            val reader = body.charStream().buffered()
             M3uParser.INSTANCE.parse(reader.lineSequence()) { entry ->
                 synchronized(catalog) { M3uIngest.ingest(entry as M3uEntry, catalog, source = "m3u") }
                 counter++

@@ -34,9 +34,9 @@ class PlaylistsMdSource : CatalogSource {
 
     override suspend fun load(config: SourceConfig, catalog: Catalog, context: SyncContext) {
         context.report("PLAYLISTS.md: reading index")
-        val indexHtml = fetchText(context.http, toRawUrl(config.url))
+        val indexMarkdown = fetchText(context.http, toRawUrl(config.url))
         // Links whose code is "undefined" are also excluded.
-        val links = PlaylistsMdParser.INSTANCE.parse(indexHtml).filter { it.group in groups && it.code != "undefined" }
+        val links = PlaylistsMdParser.INSTANCE.parse(indexMarkdown).filter { it.group in groups && it.code != "undefined" }
         context.report("PLAYLISTS.md: ${links.size} playlists to crawl")
         val done = AtomicInteger()
         boundedMap(links, context.crawlConcurrency) { link ->
