@@ -170,11 +170,10 @@ class ChannelRepository(private val driver: SqlDriver) {
 
     /** Streams to probe for a check run: only the unchecked ones, or all of them. */
     fun streamsForCheck(uncheckedOnly: Boolean): List<StreamInfo> {
-        val q = catalog
         return if (uncheckedOnly)
-            q.uncheckedStreamsForCheck(Companion::streamInfo).executeAsList()
+            catalog.uncheckedStreamsForCheck(Companion::streamInfo).executeAsList()
         else
-            q.allStreamsForCheck(Companion::streamInfo).executeAsList()
+            catalog.allStreamsForCheck(Companion::streamInfo).executeAsList()
     }
 
     // ---------------- check results ----------------

@@ -8,6 +8,8 @@
  */
 package com.alvaria.core.health;
 
+import com.alvaria.core.net.Http;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -205,7 +207,7 @@ public final class StreamChecker {
             userAgent = null;
         }
         if (userAgent == null) {
-            userAgent = "Mozilla/5.0 (Linux; Android 14; AlvaRia) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0 Mobile Safari/537.36";
+            userAgent = Http.DEFAULT_USER_AGENT;
         }
         builder.header("User-Agent", userAgent);
         builder.header("Accept", "*/*");

@@ -78,14 +78,14 @@ public final class IoKt {
          return -1;
       }
       int codePoint = Utf8Decoding.readCodePoint(source);
-      if (codePoint < 65536) {
+      if (codePoint < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
          return codePoint;
       }
       // Example: U+1F600 gives offset 0xF600, which yields high 0xD83D now and low 0xDE00 saved
       // for the next call.
-      int offset = codePoint - 65536;
-      pending.value = (offset & 0x3ff) + 56320;
-      return (offset >> 10) + 55296;
+      int offset = codePoint - Character.MIN_SUPPLEMENTARY_CODE_POINT;
+      pending.value = (offset & 0x3ff) + Character.MIN_LOW_SURROGATE;
+      return (offset >> 10) + Character.MIN_HIGH_SURROGATE;
    }
 
    /**

@@ -26,7 +26,7 @@ suspend fun <T> fetch(
         url(url)
         header(
             "User-Agent",
-            "Mozilla/5.0 (Linux; Android 14; AlvaRia) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0 Mobile Safari/537.36",
+            Http.DEFAULT_USER_AGENT,
         )
         // header() replaces values with the same name, so a "User-Agent" entry in the map
         // overrides the browser default.

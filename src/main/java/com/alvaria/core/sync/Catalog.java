@@ -11,7 +11,6 @@ package com.alvaria.core.sync;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -256,13 +255,12 @@ public final class Catalog {
      */
     public final ChannelDraft channel(String id) {
         id.getClass();
-        Map map = this.channels;
-        Object draft = map.get(id);
+        ChannelDraft draft = this.channels.get(id);
         if (draft == null) {
             draft = new ChannelDraft(id);
-            map.put(id, draft);
+            this.channels.put(id, draft);
         }
-        return (ChannelDraft) draft;
+        return draft;
     }
 
     /**

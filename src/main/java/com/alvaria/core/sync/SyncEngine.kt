@@ -133,7 +133,7 @@ class SyncEngine(
             // A channel that no source named takes the first cleaned draft title met in this loop,
             // or else its id without the "x:" prefix; later drafts never overwrite it.
             if (channel.name.isBlank()) {
-                channel.name = cleanTitle(draft.title) ?: draft.channelId.removePrefix("x:")
+                channel.name = cleanTitle(draft.title) ?: draft.channelId.removePrefix(Catalog.SYNTHETIC_PREFIX)
             }
 
             // A feed keyed as channelId@feedId for the draft wins; otherwise the channel's main

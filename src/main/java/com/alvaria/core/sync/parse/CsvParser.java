@@ -75,9 +75,8 @@ public final class CsvParser {
               // Duplicate header names overwrite each other, so the last such column wins. Fields
               // beyond the header count are ignored.
               String key = header.get(i);
-              int idx = i;
               // Columns missing from this row default to "".
-              String value = (idx >= 0 && idx < fields.size()) ? fields.get(idx) : "";
+              String value = (i >= 0 && i < fields.size()) ? fields.get(i) : "";
               row.put(key, value);
               i++;
             }

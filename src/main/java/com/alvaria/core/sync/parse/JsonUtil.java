@@ -110,9 +110,7 @@ public final class JsonUtil {
         // Non-primitive items such as nested objects leave s null and are dropped, so ["a", 1,
         // true, null, {}] gives ["a", "1"].
         for (JsonElement el : arr) {
-          JsonPrimitive prim = null;
-          if (el instanceof JsonPrimitive) prim = (JsonPrimitive) el;
-          JsonPrimitive pp = prim;
+          JsonPrimitive pp = el instanceof JsonPrimitive ? (JsonPrimitive) el : null;
           String s = null;
           if (pp != null) {
             // Strings and numbers are kept; null and boolean values are skipped.

@@ -64,7 +64,7 @@ public final class M3uParser {
     MatchSequence attrMatches = TextRegex.findAll(attrRegex, extinf);
     SequenceIterator attrIterator = new SequenceIterator(attrMatches);
     while (attrIterator.hasNext()) {
-      MatcherMatch match = (MatcherMatch) ((RegexMatchResult) attrIterator.next());
+      MatcherMatch match = (MatcherMatch) attrIterator.next();
       // Keys are lowercased, so tvg-ID and tvg-id are one key; a repeated key keeps its first
       // position but the last value.
       String key = ((String) ((GroupValues) match.groupValues()).get(1)).toLowerCase(Locale.ROOT);

@@ -99,17 +99,16 @@ public final class PlaylistsMdParser {
       // Only the first matching URL on a line is used.
       MatcherMatch m = RegexMatching.findNext(matcher, 0, line);
       if (m == null) continue;
-      MatcherMatch mm = m;
-      PlaylistGroup group = PlaylistGroup.Companion.fromFolder((String) ((GroupValues) mm.groupValues()).get(1));
+      PlaylistGroup group = PlaylistGroup.Companion.fromFolder((String) ((GroupValues) m.groupValues()).get(1));
       if (group == null) continue;
-      String slug = (String) ((GroupValues) mm.groupValues()).get(2);
-      String label = labelOf(line, mm.range().first);
-      String url = mm.matcher.group();
+      String slug = (String) ((GroupValues) m.groupValues()).get(2);
+      String label = labelOf(line, m.range().first);
+      String url = m.matcher.group();
       url.getClass();
       // The first link seen for a URL wins.
       if (found.get(url) == null) {
         found.put(
-            url, new PlaylistLink(group, slug, label, Objects.requireNonNull(mm.matcher.group())));
+            url, new PlaylistLink(group, slug, label, Objects.requireNonNull(m.matcher.group())));
       }
     }
     Collection collection = found.values();
