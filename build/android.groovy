@@ -88,11 +88,11 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
                 def t = f.getText('UTF-8')
                 t = t.replaceAll(/<id\s+name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
                 t = t.replaceAll(/<id\s+name="([^"]+)"\s*>\s*<\/id>/, '<item type="id" name="$1"/>')
-                t = t.replaceAll(/<attr\s+name="android:(\w+)"\s*\/>/) { all2, n -> known.contains(n) ? all2 : "<attr name=\"android_${n}\"/>" }
+                t = t.replaceAll(/<attr\s+name="android:(\w+)"\s*\/>/) { whole, n -> known.contains(n) ? whole : "<attr name=\"android_${n}\"/>" }
                 (t =~ /<attr name="android_(\w+)"\/>/).each { localAttrs << it[1] }
-                t = t.replaceAll(/(?s)<item\s+name="android:(\w+)"[^>]*>.*?<\/item>/) { all2, n -> known.contains(n) ? all2 : '' }
-                t = t.replaceAll(/<item\s+name="android:(\w+)"[^>]*\/>/) { all2, n -> known.contains(n) ? all2 : '' }
-                t = t.replaceAll(/\s+android:(\w+)="[^"]*"/) { all2, n -> known.contains(n) ? all2 : '' }
+                t = t.replaceAll(/(?s)<item\s+name="android:(\w+)"[^>]*>.*?<\/item>/) { whole, n -> known.contains(n) ? whole : '' }
+                t = t.replaceAll(/<item\s+name="android:(\w+)"[^>]*\/>/) { whole, n -> known.contains(n) ? whole : '' }
+                t = t.replaceAll(/\s+android:(\w+)="[^"]*"/) { whole, n -> known.contains(n) ? whole : '' }
                 out.setText(t, 'UTF-8')
             }
         }
@@ -124,11 +124,11 @@ def perms = new StringBuilder()
 def comps = new StringBuilder()
 manifests.each { mf ->
     def t = mf.getText('UTF-8').replace('${applicationId}', 'com.alvaria.app')
-    (t =~ /(?s)<uses-permission[^>]*?android:name="([^"]+)"[^>]*?\/>/).each { all2, n ->
-        if (names.add(n)) perms << '    ' << all2 << '\n'
+    (t =~ /(?s)<uses-permission[^>]*?android:name="([^"]+)"[^>]*?\/>/).each { whole, n ->
+        if (names.add(n)) perms << '    ' << whole << '\n'
     }
-    (t =~ /(?s)<(activity|service|receiver|provider)\b[^>]*?android:name="([^"]+)"[^>]*?(\/>|>.*?<\/\1>)/).each { all2, kind, n, end ->
-        if (names.add(n)) comps << '        ' << all2.replaceAll(/\s+tools:\w+="[^"]*"/, '') << '\n'
+    (t =~ /(?s)<(activity|service|receiver|provider)\b[^>]*?android:name="([^"]+)"[^>]*?(\/>|>.*?<\/\1>)/).each { whole, kind, n, end ->
+        if (names.add(n)) comps << '        ' << whole.replaceAll(/\s+tools:\w+="[^"]*"/, '') << '\n'
     }
 }
 app = app.replaceFirst(/(<application\b)/, perms.toString().replace('$', '\\$') + '    $1')

@@ -55,7 +55,7 @@ public final class CsvExporter {
             writer.write("\n");
             // A one-element array lets the lambda increment the count, because captured locals
             // must be effectively final.
-            final int[] c = {0};
+            final int[] written = {0};
             repo.exportRows(row -> {
                 try {
                     String active = "";
@@ -73,7 +73,7 @@ public final class CsvExporter {
                     }
                     writer.write(sb.toString());
                     writer.write("\n");
-                    c[0]++;
+                    written[0]++;
                     return kotlin.Unit.INSTANCE;
                 } catch (java.io.IOException e) {
                     // The IOException is rethrown unchecked so it can leave the callback and reach
@@ -81,7 +81,7 @@ public final class CsvExporter {
                     throw sneakyThrow(e);
                 }
             });
-            count = c[0];
+            count = written[0];
         } catch (Throwable e) {
             try {
                 throw e;

@@ -84,10 +84,10 @@ public final class Media3PlayerEngine implements PlayerEngine {
         this.appContext = context.getApplicationContext();
 
         Context c = this.appContext;
-        ExoPlayer impl = new ExoPlayer.Builder(c).build();
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(c).build();
         // Playback starts as soon as prepared media is ready, with no separate play call needed.
-        impl.setPlayWhenReady(true);
-        impl.addListener(new Player.Listener() {
+        exoPlayer.setPlayWhenReady(true);
+        exoPlayer.addListener(new Player.Listener() {
             @Override
             @Deprecated
             public void onCues(List list) {}
@@ -276,15 +276,15 @@ public final class Media3PlayerEngine implements PlayerEngine {
             // Scales the width by the pixel aspect ratio to get the display width; for example,
             // 1280x1080 with ratio 1.5 emits 1920x1080. Sizes with a zero or negative side are not
             // emitted.
-            @Override public void onVideoSizeChanged(VideoSize vs) {
-                int w = vs.width; int h = vs.height;
-                if (w > 0 && h > 0) _events.emit(new PlayerEvent.VideoSize((int)(w * vs.pixelWidthHeightRatio), h));
+            @Override public void onVideoSizeChanged(VideoSize videoSize) {
+                int w = videoSize.width; int h = videoSize.height;
+                if (w > 0 && h > 0) _events.emit(new PlayerEvent.VideoSize((int)(w * videoSize.pixelWidthHeightRatio), h));
             }
 
             @Override
             public void onVolumeChanged(float volume) {}
         });
-        player = impl;
+        player = exoPlayer;
 
         Context ctx = this.appContext;
         Object result;
@@ -315,8 +315,8 @@ public final class Media3PlayerEngine implements PlayerEngine {
             case 1002: return PlayerError.BehindLiveWindow.INSTANCE;
             case 2004:
                 Throwable cause = e.getCause();
-                InvalidResponseCodeException hl = cause instanceof InvalidResponseCodeException ? (InvalidResponseCodeException) cause : null;
-                return new PlayerError.Http(hl != null ? hl.responseCode : 0);
+                InvalidResponseCodeException invalidResponse = cause instanceof InvalidResponseCodeException ? (InvalidResponseCodeException) cause : null;
+                return new PlayerError.Http(invalidResponse != null ? invalidResponse.responseCode : 0);
             default:
                 if (2000 <= code && code < 3000) return PlayerError.Network.INSTANCE;
                 if (3000 <= code && code < 4000) return PlayerError.Unsupported.INSTANCE;
@@ -334,19 +334,19 @@ public final class Media3PlayerEngine implements PlayerEngine {
     public ExoPlayer getPlayer() { return player; }
 
     @Override public void load(StreamRequest request) {
-        OkHttpDataSource.Factory builder = new OkHttpDataSource.Factory(http);
+        OkHttpDataSource.Factory dataSourceFactory = new OkHttpDataSource.Factory(http);
         // User agent, headers and the data source factory are rebuilt on every load, so nothing
         // from the previous stream's request is reused.
-        builder.setUserAgent(request.getUserAgent());
+        dataSourceFactory.setUserAgent(request.getUserAgent());
         HeaderMap headers = new HeaderMap();
-        String ref = request.getReferrer();
-        if (ref != null) {
-            headers.put("Referer", ref);
+        String referrer = request.getReferrer();
+        if (referrer != null) {
+            headers.put("Referer", referrer);
             Origin origin = null;
             try {
-                OriginBuilder ob = new OriginBuilder();
-                ob.parse(null, ref);
-                origin = ob.build();
+                OriginBuilder originBuilder = new OriginBuilder();
+                originBuilder.parse(null, referrer);
+                origin = originBuilder.build();
             } catch (IllegalArgumentException ex) { /* invalid referrer - skip Origin header */ }
             if (origin != null) {
                 headers.put("Origin", origin.scheme + "://" + origin.host);
@@ -355,13 +355,13 @@ public final class Media3PlayerEngine implements PlayerEngine {
         HeaderMap built = headers.build();
         // Swaps the whole property map, so a concurrent reader sees either the old headers or the
         // new ones.
-        builder.setDefaultRequestProperties(built);
+        dataSourceFactory.setDefaultRequestProperties(built);
 
-        StreamFormat fmt = request.getFormat();
+        StreamFormat format = request.getFormat();
         String mime;
         // HLS and DASH get explicit MIME types, while OTHER passes no MIME hint. The default
         // branch returns without loading anything.
-        switch (fmt) {
+        switch (format) {
             case HLS:
                 mime = "application/x-mpegURL";
                 break;
@@ -383,13 +383,13 @@ public final class Media3PlayerEngine implements PlayerEngine {
 
         // The HLS source factory wraps the per-request data source factory, so the headers and
         // user agent set above travel with the media source.
-        DefaultMediaSourceFactory srcF = new DefaultMediaSourceFactory(
-                new DefaultDataSource.Factory(appContext, builder), new DefaultExtractorsFactory());
-        MediaSource src = srcF.createMediaSource(item);
-        List<MediaSource> sl = Collections.singletonList(src);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(
+                new DefaultDataSource.Factory(appContext, dataSourceFactory), new DefaultExtractorsFactory());
+        MediaSource mediaSource = mediaSourceFactory.createMediaSource(item);
+        List<MediaSource> mediaSources = Collections.singletonList(mediaSource);
         // Replaces whatever the player held with this single source; preparing and then enabling
         // playWhenReady starts playback of it.
-        player.setMediaSources(sl, true);
+        player.setMediaSources(mediaSources, true);
         player.prepare();
         player.setPlayWhenReady(true);
     }

@@ -20,8 +20,8 @@ public final class EpgWorker extends JobWorker {
     }
 
     @Override
-    public Object run(kotlin.jvm.functions.Function1 setProgress, Continuation cont) {
+    public Object run(kotlin.jvm.functions.Function1 setProgress, Continuation continuation) {
         // Both arguments are forwarded unchanged, and the job's result is returned as-is.
-        return this.getJob().refreshGuide(setProgress, cont);
+        return this.getJob().refreshGuide(setProgress, continuation);
     }
 }

@@ -65,20 +65,20 @@ object Notifications {
         val notification = Notification()
         notification.`when` = System.currentTimeMillis()
         notification.audioStreamType = Notification.STREAM_DEFAULT
-        var mPersonList = ArrayList<String>()
+        var people = ArrayList<String>()
 
         notification.icon = android.R.drawable.stat_sys_download
         // Title and text longer than 5120 characters are cut to their first 5120.
-        val mContentTitle = if (title.length > 5120) title.subSequence(0, 5120) else title
-        val mContentText = if (text.length > 5120) text.subSequence(0, 5120) else text
+        val contentTitle = if (title.length > 5120) title.subSequence(0, 5120) else title
+        val contentText = if (text.length > 5120) text.subSequence(0, 5120) else text
         // Ongoing stops the user from swiping the notification away. Alert-once keeps repeated
         // progress updates from alerting again.
         notification.flags = notification.flags or (Notification.FLAG_ONGOING_EVENT or Notification.FLAG_ONLY_ALERT_ONCE)
         // A max of 0 means no known total. For example, a sync step calls with progress 0 and max
         // 0 and gets an indeterminate bar, while checking 3 of 10 gets a determinate bar.
-        val mProgressIndeterminate = max == 0
-        val mRemoteInputHistory = ArrayList<CharSequence>()
-        val mExtras = Bundle()
+        val indeterminate = max == 0
+        val remoteInputHistory = ArrayList<CharSequence>()
+        val extras = Bundle()
 
         val builder = Notification.Builder(context, CHANNEL_ID)
         builder.apply {
@@ -94,8 +94,8 @@ object Notifications {
             setOnlyAlertOnce((notification.flags and Notification.FLAG_ONLY_ALERT_ONCE) != 0)
             setAutoCancel((notification.flags and Notification.FLAG_AUTO_CANCEL) != 0)
             setDefaults(notification.defaults)
-            setContentTitle(mContentTitle)
-            setContentText(mContentText)
+            setContentTitle(contentTitle)
+            setContentText(contentText)
             setContentInfo(null)
             // Tapping the notification opens MainActivity.
             setContentIntent(openApp)
@@ -103,7 +103,7 @@ object Notifications {
             // FLAG_HIGH_PRIORITY is never set here, so no full-screen intent is requested.
             setFullScreenIntent(null, (notification.flags and Notification.FLAG_HIGH_PRIORITY) != 0)
             setNumber(0)
-            setProgress(max, progress, mProgressIndeterminate)
+            setProgress(max, progress, indeterminate)
         }
 
         builder.setLargeIcon(null as Icon?)
@@ -126,19 +126,19 @@ object Notifications {
         builder.setSound(notification.sound, notification.audioAttributes)
 
         if (Build.VERSION.SDK_INT < 28) {
-            val uhNotificationPendingIntents = ArrayList<PendingIntent?>(notificationBigPendingIntents.size)
+            val bigPendingIntents = ArrayList<PendingIntent?>(notificationBigPendingIntents.size)
             if (notificationBigPendingIntents.isNotEmpty()) {
                 throw IllegalStateException()
             }
-            val merged = uh<Any?>(uhNotificationPendingIntents.size + mPersonList.size)
-            merged.addAll(uhNotificationPendingIntents)
-            merged.addAll(mPersonList)
+            val merged = uh<Any?>(bigPendingIntents.size + people.size)
+            merged.addAll(bigPendingIntents)
+            merged.addAll(people)
             @Suppress("UNCHECKED_CAST")
-            mPersonList = ArrayList<Any?>(merged) as ArrayList<String>
+            people = ArrayList<Any?>(merged) as ArrayList<String>
         }
         // Each entry in the list is added to the notification as a person.
-        if (mPersonList.isNotEmpty()) {
-            for (person in mPersonList) {
+        if (people.isNotEmpty()) {
+            for (person in people) {
                 builder.addPerson(person)
             }
         }
@@ -146,7 +146,7 @@ object Notifications {
         if (actionList.isNotEmpty()) {
             throw IllegalStateException()
         }
-        builder.setExtras(if (mExtras.isEmpty) null else mExtras)
+        builder.setExtras(if (extras.isEmpty) null else extras)
         builder.setRemoteInputHistory(null as Array<CharSequence>?)
         builder.setBadgeIconType(0)
         builder.setSettingsText(null)

@@ -20,8 +20,8 @@ public final class SyncWorker extends JobWorker {
     }
 
     @Override
-    public Object run(kotlin.jvm.functions.Function1 setProgress, Continuation cont) {
+    public Object run(kotlin.jvm.functions.Function1 setProgress, Continuation continuation) {
         // The job's result is returned unchanged.
-        return this.getJob().sync(setProgress, cont);
+        return this.getJob().sync(setProgress, continuation);
     }
 }
