@@ -53,7 +53,7 @@ public final class CrashReporter {
       Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
          try {
             // This name must match the one used by lastReport and clear.
-            File file = new File(app.getFilesDir(), "last_crash.txt");
+            File file = new File(app.getFilesDir(), FILE);
             String text = INSTANCE.report(thread, error);
             Charset charset = TextCharsets.DEFAULT;
             FileOutputStream stream = new FileOutputStream(file);
@@ -83,9 +83,8 @@ public final class CrashReporter {
    public final String lastReport(Context context) {
       Object result;
       try {
-         File file = new File(context.getFilesDir(), "last_crash.txt");
-         Object existing = file.exists() ? file : null;
-         result = existing != null ? FileTextUtils.readText((File)existing) : null;
+         File file = new File(context.getFilesDir(), FILE);
+         result = file.exists() ? FileTextUtils.readText(file) : null;
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -100,14 +99,13 @@ public final class CrashReporter {
     */
    public final void clear(Context context) {
       try {
-         (new File(context.getFilesDir(), "last_crash.txt")).delete();
+         (new File(context.getFilesDir(), FILE)).delete();
       } catch (Throwable ignored) {
       }
 
    }
 
    static {
-      CrashReporter instance = new CrashReporter();
-      INSTANCE = instance;
+      INSTANCE = new CrashReporter();
    }
 }

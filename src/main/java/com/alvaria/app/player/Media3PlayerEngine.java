@@ -83,8 +83,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
         this.http = http;
         this.appContext = context.getApplicationContext();
 
-        Context c = this.appContext;
-        ExoPlayer exoPlayer = new ExoPlayer.Builder(c).build();
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(this.appContext).build();
         // Playback starts as soon as prepared media is ready, with no separate play call needed.
         exoPlayer.setPlayWhenReady(true);
         exoPlayer.addListener(new Player.Listener() {
@@ -142,11 +141,11 @@ public final class Media3PlayerEngine implements PlayerEngine {
             @Override
             public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
-            // State 2 emits Buffering(true) and every other state emits Buffering(false), so each
-            // state change sets or clears the buffering flag. State 3 also emits Ready.
+            // STATE_BUFFERING emits Buffering(true) and every other state emits Buffering(false), so each
+            // state change sets or clears the buffering flag. STATE_READY also emits Ready.
             @Override public void onPlaybackStateChanged(int playbackState) {
-                _events.emit(new PlayerEvent.Buffering(playbackState == 2));
-                if (playbackState == 3) _events.emit(PlayerEvent.Ready.INSTANCE);
+                _events.emit(new PlayerEvent.Buffering(playbackState == Player.STATE_BUFFERING));
+                if (playbackState == Player.STATE_READY) _events.emit(PlayerEvent.Ready.INSTANCE);
             }
 
             @Override
@@ -286,22 +285,18 @@ public final class Media3PlayerEngine implements PlayerEngine {
         });
         player = exoPlayer;
 
-        Context ctx = this.appContext;
         Object result;
         try {
         // The id joins the channel id with nanoTime, so two engines for the same channel get
         // distinct session ids.
-        result = new MediaSession.Builder(ctx, player).setId(channelId + "-" + System.nanoTime()).build();
+        result = new MediaSession.Builder(this.appContext, player).setId(channelId + "-" + System.nanoTime()).build();
         } catch (Throwable e) {
             // A failure is captured instead of thrown, so the engine still works without a
             // session.
             result = new ExoPlayerException(e);
         }
 
-        MediaSession s = null;
-        Object r = result;
-        if (!(r instanceof ExoPlayerException)) s = (MediaSession) r;
-        session = s;
+        session = result instanceof ExoPlayerException ? null : (MediaSession) result;
     }
 
     /**
@@ -312,8 +307,8 @@ public final class Media3PlayerEngine implements PlayerEngine {
     private PlayerError toPlayerError(PlaybackException e) {
         int code = e.errorCode;
         switch (code) {
-            case 1002: return PlayerError.BehindLiveWindow.INSTANCE;
-            case 2004:
+            case PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW: return PlayerError.BehindLiveWindow.INSTANCE;
+            case PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS:
                 Throwable cause = e.getCause();
                 InvalidResponseCodeException invalidResponse = cause instanceof InvalidResponseCodeException ? (InvalidResponseCodeException) cause : null;
                 return new PlayerError.Http(invalidResponse != null ? invalidResponse.responseCode : 0);
@@ -405,12 +400,12 @@ public final class Media3PlayerEngine implements PlayerEngine {
      */
     @Override public void stop() { player.stop(); player.clearMediaItems(); }
     /**
-     * Jumps to the default position when the stream is live, or when the state is 1 and a window
+     * Jumps to the default position when the stream is live, or when the state is STATE_IDLE and a window
      * still exists (idleWithItems, for example after a failure). Only in that idleWithItems case
      * is the player prepared again, so playback restarts from the live edge.
      */
     @Override public void seekToLiveEdge() {
-        boolean idleWithItems = player.getPlaybackState() == 1
+        boolean idleWithItems = player.getPlaybackState() == Player.STATE_IDLE
                 && player.getCurrentTimeline().getWindowCount() > 0;
         if (player.isCurrentMediaItemLive() || idleWithItems) player.seekToDefaultPosition();
         if (idleWithItems) player.prepare();

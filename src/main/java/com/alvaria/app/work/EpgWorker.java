@@ -8,6 +8,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import com.alvaria.core.job.SyncJob;
+
 import unnamed.wc1;
 import kotlin.coroutines.Continuation;
 
@@ -15,8 +17,8 @@ import kotlin.coroutines.Continuation;
 public final class EpgWorker extends JobWorker {
 
     public EpgWorker(Context context, WorkerParameters params) {
-        // This passes the same 1001 to JobWorker as SyncWorker.
-        super(context, params, 1001, "Loading program guide");
+        // This passes the same notification id to JobWorker as SyncWorker.
+        super(context, params, Notifications.SYNC_NOTIFICATION_ID, SyncJob.TITLE_GUIDE);
     }
 
     @Override

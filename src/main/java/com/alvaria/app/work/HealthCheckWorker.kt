@@ -19,7 +19,7 @@ class HealthCheckWorker(
     override suspend fun run(publish: (JobEvent) -> Unit): String {
         // The "only_unchecked" input flag defaults to false, so a request without it checks every
         // stream.
-        val onlyUnchecked = inputData.getBoolean("only_unchecked", false)
+        val onlyUnchecked = inputData.getBoolean(WorkKeys.ONLY_UNCHECKED, false)
         val counts = job.checkStreams(onlyUnchecked, publish)
         // For example, 8 of 10 streams active gives "8/10 streams active".
         return "${counts.active}/${counts.total} streams active"

@@ -51,17 +51,17 @@ abstract class JobWorker(
             // Each event emitted by the subclass is forwarded to publish, so progress and
             // notifications update while run is still executing.
             val summary = run { event -> publish(event) }
-            Result.success(workDataOf("message" to summary))
+            Result.success(workDataOf(WorkKeys.MESSAGE to summary))
         } catch (e: CancellationException) {
             // Cancellation is rethrown rather than turned into a failure Result, so the coroutine
             // cancels normally.
             throw e
         } catch (e: SyncJob.JobAlreadyRunning) {
             // Another job is already running; report success with a skip message.
-            Result.success(workDataOf("message" to "Skipped: ${e.message}"))
+            Result.success(workDataOf(WorkKeys.MESSAGE to "Skipped: ${e.message}"))
         } catch (e: Exception) {
             // If the exception has no message, its simple class name becomes the error text.
-            Result.failure(workDataOf("error" to (e.message ?: e.javaClass.simpleName)))
+            Result.failure(workDataOf(WorkKeys.ERROR to (e.message ?: e.javaClass.simpleName)))
         }
     }
 
@@ -74,11 +74,11 @@ abstract class JobWorker(
      */
     private fun checkProgress(done: Int, total: Int, active: Int): Data =
         workDataOf(
-            "stage" to "check",
-            "done" to done,
-            "total" to total,
-            "active" to active,
-            "message" to "Checking streams $done/$total ($active active)",
+            WorkKeys.STAGE to WorkKeys.STAGE_CHECK,
+            WorkKeys.DONE to done,
+            WorkKeys.TOTAL to total,
+            WorkKeys.ACTIVE to active,
+            WorkKeys.MESSAGE to "Checking streams $done/$total ($active active)",
         )
 
     /**
@@ -98,7 +98,7 @@ abstract class JobWorker(
             is JobEvent.Step -> {
                 // Sync steps report only a stage and a message. No counts are sent, so the
                 // notification shows an indeterminate bar.
-                setProgressAsync(workDataOf("stage" to "sync", "message" to event.message))
+                setProgressAsync(workDataOf(WorkKeys.STAGE to WorkKeys.STAGE_SYNC, WorkKeys.MESSAGE to event.message))
                 notify(event.title, event.message)
             }
             is JobEvent.Checking -> {

@@ -77,7 +77,6 @@ object Notifications {
         // A max of 0 means no known total. For example, a sync step calls with progress 0 and max
         // 0 and gets an indeterminate bar, while checking 3 of 10 gets a determinate bar.
         val indeterminate = max == 0
-        val remoteInputHistory = ArrayList<CharSequence>()
         val extras = Bundle()
 
         val builder = Notification.Builder(context, CHANNEL_ID)

@@ -59,7 +59,7 @@ object WorkScheduler {
         // rejected.
         val request = OneTimeWorkRequestBuilder<HealthCheckWorker>()
             .setConstraints(connected)
-            .setInputData(workDataOf("only_unchecked" to onlyUnchecked))
+            .setInputData(workDataOf(WorkKeys.ONLY_UNCHECKED to onlyUnchecked))
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             .addTag(TAG)
             .build()
