@@ -58,8 +58,8 @@ class EpgEngine(
             if (sources.isEmpty()) return@withContext EpgSummary(0, 0, emptyList())
 
             val matcher = GuideMatcher()
-            channelRepository.channelKeys { idText, name, withHttp, url ->
-                matcher.addChannel(idText, name, withHttp, url ?: "")
+            channelRepository.channelKeys { id, name, altNames, country ->
+                matcher.addChannel(id, name, altNames, country ?: "")
             }
             // Unlike per-source failures, this IllegalStateException leaves run uncaught, since
             // with no channels nothing could match.

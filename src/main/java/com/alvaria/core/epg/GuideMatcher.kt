@@ -90,7 +90,7 @@ class GuideMatcher {
             val padded = digits.take(14).padEnd(14, '0')
             // Out-of-range fields or offsets throw here and yield null.
             return try {
-                val ldt = java.time.LocalDateTime.of(
+                val dateTime = java.time.LocalDateTime.of(
                     padded.substring(0, 4).toInt(), padded.substring(4, 6).toInt(), padded.substring(6, 8).toInt(),
                     padded.substring(8, 10).toInt(), padded.substring(10, 12).toInt(), padded.substring(12, 14).toInt(),
                 )
@@ -109,12 +109,12 @@ class GuideMatcher {
                     tz.matches(Regex("""[+-]\d{2}:\d{2}""")) -> java.time.ZoneOffset.of(tz)
                     else -> java.time.ZoneOffset.UTC
                 }
-                val ins = ldt.toInstant(offset)
+                val instant = dateTime.toInstant(offset)
                 try {
-                    Math.addExact(Math.multiplyExact(ins.epochSecond, 1000L), (ins.nano / 1_000_000).toLong())
+                    Math.addExact(Math.multiplyExact(instant.epochSecond, 1000L), (instant.nano / 1_000_000).toLong())
                 } catch (e: ArithmeticException) {
                     // Clamp when the time does not fit in epoch millis.
-                    if (ins.epochSecond >= 0) Long.MAX_VALUE else Long.MIN_VALUE
+                    if (instant.epochSecond >= 0) Long.MAX_VALUE else Long.MIN_VALUE
                 }
             } catch (e: Exception) { null }
         }

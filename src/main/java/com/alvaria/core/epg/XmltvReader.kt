@@ -74,7 +74,7 @@ private class ChannelInfo(val id: String, val displayNames: List<String>)
         val reader = source as XmlPullReader
         val channelId = reader.attribute("channel")
         val start = reader.attribute("start")
-        val end = reader.attribute("stop")
+        val stop = reader.attribute("stop")
         var title: String? = null
         var subtitle: String? = null
         var description: String? = null
@@ -122,7 +122,7 @@ private class ChannelInfo(val id: String, val displayNames: List<String>)
         return RawProgramme(
             channel = channelId,
             start = start,
-            stop = end,
+            stop = stop,
             title = title,
             subtitle = subtitle,
             description = description,
@@ -179,8 +179,8 @@ private class ChannelInfo(val id: String, val displayNames: List<String>)
 
     fun read(
         source: TextSource,
-        consumer: (String, List<String>) -> Unit,
-        callback: (RawProgramme) -> Unit,
+        onChannel: (String, List<String>) -> Unit,
+        onProgramme: (RawProgramme) -> Unit,
         stop: () -> Boolean = { false },
     ) {
         val reader = XmlPullReader(CharInputReader(charInput(source)))
@@ -193,9 +193,9 @@ private class ChannelInfo(val id: String, val displayNames: List<String>)
             }
             when (reader.name()) {
                 "channel" -> readChannel(reader)?.let { info ->
-                    consumer.invoke(info.id, info.displayNames)
+                    onChannel.invoke(info.id, info.displayNames)
                 }
-                "programme" -> readProgramme(reader)?.let(callback)
+                "programme" -> readProgramme(reader)?.let(onProgramme)
             }
             // The count covers only start tags seen by this loop, not those consumed inside the
             // helpers, so a stop request is noticed after the 2000th, 4000th and later such tags.

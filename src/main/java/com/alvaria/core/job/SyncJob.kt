@@ -86,18 +86,18 @@ class SyncJob(
     /** Fetches and applies program guides for every source. Throws [JobAlreadyRunning] if another job is in flight. */
     suspend fun refreshGuide(onEvent: (JobEvent) -> Unit): String =
         exclusive {
-            val progress = epgEngine.run { onEvent(JobEvent.Step(TITLE_GUIDE, it)) }
+            val summary = epgEngine.run { onEvent(JobEvent.Step(TITLE_GUIDE, it)) }
             onDataChanged()
 
             // Fails only when sources reported results but no programmes loaded; with no source
             // results, or at least one programme, a summary is returned.
-            if (progress.sourceResults.isNotEmpty() && progress.programmes == 0) {
+            if (summary.sourceResults.isNotEmpty() && summary.programmes == 0) {
                 // error throws IllegalStateException listing each source as "first: second",
                 // joined by "; ".
-                error(progress.sourceResults.joinToString("; ") { "${it.first}: ${it.second}" })
+                error(summary.sourceResults.joinToString("; ") { "${it.first}: ${it.second}" })
             }
 
-            "Guide: ${progress.programmes} programmes for ${progress.channels} channels"
+            "Guide: ${summary.programmes} programmes for ${summary.channels} channels"
         }
 
     /**
@@ -107,14 +107,14 @@ class SyncJob(
      */
     suspend fun sync(onEvent: (JobEvent) -> Unit): String = exclusive {
         val s = settings.current()
-        val progress = syncEngine.run(syncOptions(s)) { onEvent(JobEvent.Step(TITLE_SYNC, it)) }
+        val summary = syncEngine.run(syncOptions(s)) { onEvent(JobEvent.Step(TITLE_SYNC, it)) }
 
         onDataChanged()
-        var message = "Synced ${progress.channels} channels / ${progress.streams} streams"
+        var message = "Synced ${summary.channels} channels / ${summary.streams} streams"
         if (epgEngine.hasSources()) {
             try {
-                val guideProgress = epgEngine.run { onEvent(JobEvent.Step(TITLE_GUIDE, it)) }
-                message += " · guide for ${guideProgress.channels} channels"
+                val guideSummary = epgEngine.run { onEvent(JobEvent.Step(TITLE_GUIDE, it)) }
+                message += " · guide for ${guideSummary.channels} channels"
                 onDataChanged()
             } catch (e: CancellationException) {
                 throw e
@@ -126,9 +126,9 @@ class SyncJob(
         // With the setting off, the message ends after the sync and guide parts, e.g. "Synced 120
         // channels / 300 streams · guide for 100 channels".
         if (!s.checkStreamsOnSync) return@exclusive message
-        val checkRes = check(false, onEvent)
+        val checked = check(false, onEvent)
         // For 250 active out of 300 checked, this appends " · 250/300 streams active".
-        message += " · ${checkRes.active}/${checkRes.total} streams active"
+        message += " · ${checked.active}/${checked.total} streams active"
         message
     }
 
