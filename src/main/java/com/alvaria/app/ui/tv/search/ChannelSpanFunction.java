@@ -21,8 +21,8 @@ public final class ChannelSpanFunction implements kd1 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return new gg1(spanAt((h32) obj, ((Number) obj2).intValue()));
+    public Object invoke(Object scope, Object index) {
+        return new gg1(spanAt((h32) scope, ((Number) index).intValue()));
     }
 
     public final long spanAt(h32 scope, int index) {

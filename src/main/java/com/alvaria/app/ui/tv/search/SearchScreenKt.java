@@ -77,40 +77,40 @@ public final class SearchScreenKt {
      * view-model, and $default bit 2 means the caller left searchViewModel out.
      */
     public static final void SearchScreen(ld1 onOpen, SearchViewModel searchViewModel, e90 $composer, int $changed, int $default) {
-        SearchViewModel searchViewModel2;
-        ie1 $composer2 = (ie1) $composer;
-        $composer2.c0(1029623988);
-        int $dirty2 = $changed;
+        SearchViewModel viewModel;
+        ie1 composer = (ie1) $composer;
+        composer.c0(1029623988);
+        int $dirty = $changed;
         if (($changed & 6) == 0) {
             // 4 marks onOpen as changed and 2 as unchanged, according to h; the grid-content check
             // further down tests for the 4.
-            $dirty2 |= ($composer2.h(onOpen) ? 4 : 2);
+            $dirty |= (composer.h(onOpen) ? 4 : 2);
         }
         if (($changed & 48) != 0) {
-            searchViewModel2 = searchViewModel;
+            viewModel = searchViewModel;
         } else if (($default & 2) != 0) {
-            searchViewModel2 = searchViewModel;
+            viewModel = searchViewModel;
             // An omitted view-model argument is never compared, so it is always recorded as
             // unchanged (16).
-            $dirty2 |= 16;
+            $dirty |= 16;
         } else {
-            searchViewModel2 = searchViewModel;
-            $dirty2 |= $composer2.h(searchViewModel2) ? 32 : 16;
+            viewModel = searchViewModel;
+            $dirty |= composer.h(viewModel) ? 32 : 16;
         }
         // Mask 19 keeps the low bit plus the two unchanged markers, so the value is false only
         // when both onOpen and the view-model were marked unchanged and the low bit is clear;
         // otherwise the body runs.
-        if ($composer2.S($dirty2 & 1, ($dirty2 & 19) != 18)) {
-            $composer2.X();
-            if (($changed & 1) != 0 && !$composer2.B()) {
-                $composer2.V();
+        if (composer.S($dirty & 1, ($dirty & 19) != 18)) {
+            composer.X();
+            if (($changed & 1) != 0 && !composer.B()) {
+                composer.V();
                 if (($default & 2) != 0) {
                     // -113 is the complement of 0x70, so this clears the view-model bits because
                     // the instance did not come from the caller.
-                    $dirty2 &= -113;
+                    $dirty &= -113;
                 }
             } else if (($default & 2) != 0) {
-                wu4 owner = bc2.a($composer2);
+                wu4 owner = bc2.a(composer);
                 // Without an owner, c.n gets the message and the function returns before composing
                 // anything or registering the restart scope.
                 if (owner == null) {
@@ -120,13 +120,13 @@ public final class SearchScreenKt {
                 // Creation extras come from the owner when it is an mh1; otherwise the shared
                 // xf0.b is used.
                 zf0 createExtras = owner instanceof mh1 ? ((mh1) owner).getDefaultViewModelCreationExtras() : xf0.b;
-                searchViewModel2 = (SearchViewModel) dt1.M(ck3.a(SearchViewModel.class), owner, null, null, createExtras, $composer2);
-                $dirty2 &= -113;
+                viewModel = (SearchViewModel) dt1.M(ck3.a(SearchViewModel.class), owner, null, null, createExtras, composer);
+                $dirty &= -113;
             }
-            $composer2.q();
-            fr2 query = fm.n(searchViewModel2.getSearch().getText(), $composer2);
-            fr2 results = fm.n(searchViewModel2.getSearch().getResults(), $composer2);
-            String initialLastOpened = searchViewModel2.getLastOpened();
+            composer.q();
+            fr2 query = fm.n(viewModel.getSearch().getText(), composer);
+            fr2 results = fm.n(viewModel.getSearch().getResults(), composer);
+            String initialLastOpened = viewModel.getLastOpened();
             // Focus returns to the last opened channel only while it is still among the results.
             if (initialLastOpened != null) {
                 // Example: lastOpened "ch7" with results [ch3, ch7] keeps "ch7", so the ch7 card
@@ -147,47 +147,47 @@ public final class SearchScreenKt {
                 initialLastOpened = null;
             }
             fn2 modifier = nv1.z(r14.c, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            f50 columnPolicy = d50.a(jh.c, mm1.z, $composer2, 0);
-            int compositeKeyHash = Long.hashCode($composer2.T);
-            w53 compositionLocalMap = $composer2.l();
-            fn2 materializedModifier = tj0.c0($composer2, modifier);
+            f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            w53 compositionLocalMap = composer.l();
+            fn2 materializedModifier = tj0.c0(composer, modifier);
             z90 nodeFactory = w80.b;
-            $composer2.e0();
-            if ($composer2.S) {
-                $composer2.k(nodeFactory);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
             } else {
-                $composer2.o0();
+                composer.o0();
             }
-            js1.E($composer2, w80.f, columnPolicy);
-            js1.E($composer2, w80.e, compositionLocalMap);
-            js1.E($composer2, w80.g, Integer.valueOf(compositeKeyHash));
-            js1.C($composer2, w80.h);
-            js1.E($composer2, w80.d, materializedModifier);
+            js1.E(composer, w80.f, columnPolicy);
+            js1.E(composer, w80.e, compositionLocalMap);
+            js1.E(composer, w80.g, Integer.valueOf(compositeKeyHash));
+            js1.C(composer, w80.h);
+            js1.E(composer, w80.d, materializedModifier);
             xw0 typography = po4.a;
-            ai4 current = ((mo4) $composer2.j(typography)).e;
+            ai4 titleStyle = ((mo4) composer.j(typography)).e;
             float screenPadding = TvCommonKt.getScreenPadding();
-            hh4.b("Search", nv1.x(cn2.a, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, current, $composer2, 6, 0, 65532);
+            hh4.b("Search", nv1.x(cn2.a, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
             String queryText = searchText(query);
             // The field asks for initial focus only when no card will, which keeps a single focus
             // request on screen.
-            fn2 fieldModifier = TvCommonKt.initialFocus(r14.m(nv1.w(cn2.a, TvCommonKt.getScreenPadding(), 16.0f), 560.0f), initialLastOpened == null, $composer2, 0);
-            boolean invalid = $composer2.h(searchViewModel2);
-            Object onQueryChange = $composer2.P();
+            fn2 fieldModifier = TvCommonKt.initialFocus(r14.m(nv1.w(cn2.a, TvCommonKt.getScreenPadding(), 16.0f), 560.0f), initialLastOpened == null, composer, 0);
+            boolean invalid = composer.h(viewModel);
+            Object onQueryChange = composer.P();
             yy3 emptySlot = d90.a;
             // A new o42 is built and stored via l0 only when h flags the view-model or P returns
             // the d90.a marker; otherwise the stored object is reused across recompositions.
             if (invalid || onQueryChange == emptySlot) {
-                onQueryChange = new o42(searchViewModel2, (byte) 24);
-                $composer2.l0(onQueryChange);
+                onQueryChange = new o42(viewModel, (byte) 24);
+                composer.l0(onQueryChange);
             }
-            TvCommonKt.TvTextField_VdmFRJE(queryText, (wc1) onQueryChange, "Channel name, e.g. news, France 24", fieldModifier, 3, null, $composer2, 24960, 32);
+            TvCommonKt.TvTextField_VdmFRJE(queryText, (wc1) onQueryChange, "Channel name, e.g. news, France 24", fieldModifier, 3, null, composer, 24960, 32);
             // With 1 result the line reads "1 result" and with 3 it reads "3 results". An empty
             // list gives "No channels found", and the prompt text wins whenever c84.r0 is true for
             // the query.
-            String text2 = c84.r0(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
-            ai4 current2 = ((mo4) $composer2.j(typography)).k;
-            long color = ((r40) $composer2.j(v40.a)).l();
-            hh4.b(text2, nv1.x(cn2.a, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, current2, $composer2, 0, 0, 65528);
+            String status = c84.r0(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
+            ai4 statusStyle = ((mo4) composer.j(typography)).k;
+            long color = ((r40) composer.j(v40.a)).l();
+            hh4.b(status, nv1.x(cn2.a, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
             fg1 columns = new fg1(TvCommonKt.getChannelCardWidth());
             float startPadding = TvCommonKt.getScreenPadding();
             float endPadding = TvCommonKt.getScreenPadding();
@@ -197,22 +197,22 @@ public final class SearchScreenKt {
             fn2 gridModifier = xn4.t(r14.c(cn2.a, 1.0f).d(new u22(1.0f, true)));
             // The grid lambda is rebuilt when results, the view-model, onOpen (dirty bits equal to
             // 4), the query or the focus target change, so cards never keep a stale returnTo.
-            boolean invalid2 = $composer2.f(results) | $composer2.h(searchViewModel2) | ($dirty2 & 14) == 4 | $composer2.f(query) | $composer2.f(initialLastOpened);
-            Object gridContent = $composer2.P();
-            if (invalid2 || gridContent == emptySlot) {
-                gridContent = new da(results, searchViewModel2, onOpen, query, initialLastOpened, (byte) 5);
-                $composer2.l0(gridContent);
+            boolean gridInvalid = composer.f(results) | composer.h(viewModel) | ($dirty & 14) == 4 | composer.f(query) | composer.f(initialLastOpened);
+            Object gridContent = composer.P();
+            if (gridInvalid || gridContent == emptySlot) {
+                gridContent = new da(results, viewModel, onOpen, query, initialLastOpened, (byte) 5);
+                composer.l0(gridContent);
             }
-            bs1.b(columns, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (wc1) gridContent, $composer2, 1769472);
-            $composer2.p(true);
+            bs1.b(columns, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (wc1) gridContent, composer, 1769472);
+            composer.p(true);
         } else {
-            $composer2.V();
+            composer.V();
         }
         // The restart scope captures the original arguments so that a later rerun calls
         // SearchScreen with the same inputs.
-        ji3 scope = $composer2.t();
+        ji3 scope = composer.t();
         if (scope != null) {
-            scope.d = new dr(onOpen, searchViewModel2, $changed, $default, (byte) 1);
+            scope.d = new dr(onOpen, viewModel, $changed, $default, (byte) 1);
         }
     }
 
@@ -250,17 +250,17 @@ public final class SearchScreenKt {
         return eq4.a;
     }
 
-    public static Object channelKey(ChannelRow it) {
-        return it.getId();
+    public static Object channelKey(ChannelRow channel) {
+        return channel.getId();
     }
 
     /**
      * lastOpened is cleared before the text changes, so editing the query always drops the card
      * focus target.
      */
-    public static eq4 onQueryChanged(SearchViewModel searchViewModel, String str) {
+    public static eq4 onQueryChanged(SearchViewModel searchViewModel, String text) {
         searchViewModel.setLastOpened(null);
-        searchViewModel.getSearch().setText(str);
+        searchViewModel.getSearch().setText(text);
         return eq4.a;
     }
 

@@ -34,8 +34,8 @@ public final class SearchViewModel extends zd {
         return this.lastOpened;
     }
 
-    public final void setLastOpened(String str) {
-        this.lastOpened = str;
+    public final void setLastOpened(String channelId) {
+        this.lastOpened = channelId;
     }
 
     public SearchViewModel(Application app) {
