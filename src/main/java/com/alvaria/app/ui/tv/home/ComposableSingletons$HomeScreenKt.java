@@ -39,9 +39,7 @@ public final class ComposableSingletons$HomeScreenKt {
     private static ComposableLambda syncNowLambda;
 
     static {
-        final ComposableSingletons$HomeScreenKt instance;
-        instance = new ComposableSingletons$HomeScreenKt();
-        INSTANCE = instance;
+        INSTANCE = new ComposableSingletons$HomeScreenKt();
         // The two lambdas differ only in their key and the byte given to LambdaBody, and that byte
         // is what tells their contents apart.
         syncNowLambda = new ComposableLambdaImpl(2121816144, false, new LambdaBody((byte) 17));
@@ -71,8 +69,7 @@ public final class ComposableSingletons$HomeScreenKt {
         else {
             composer.skipToGroupEnd();
         }
-        final Unit a = Unit.INSTANCE;
-        return a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__36688153$lambda$0(RowScope $this$TvButton, Composer $composer, int changed) {
@@ -80,29 +77,29 @@ public final class ComposableSingletons$HomeScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The node's modifier is materialized from ComposeLibrary.fill against this composer,
             // and its measure policy is a box policy with center alignment.
-            final CompositionLocal local_LOCAL_CONTENT_COLOR = ComposeLibrary.fill;
-            final Alignment alignment = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
+            final CompositionLocal fillModifier = ComposeLibrary.fill;
+            final Alignment measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
             // The composer's long compound key hash is folded to an int, then boxed so Updater.set
             // can write it to the node.
             final int hash = Long.hashCode(composer.compoundKeyHash);
-            final CompositionScope ref = composer.currentCompositionLocalMap();
-            final Modifier modifier = ComposablesKt.materializeModifier(composer, local_LOCAL_CONTENT_COLOR);
-            final NodeFactory function0 = ComposeUiNodeCompanion.constructor;
+            final CompositionScope localMap = composer.currentCompositionLocalMap();
+            final Modifier modifier = ComposablesKt.materializeModifier(composer, fillModifier);
+            final NodeFactory factory = ComposeUiNodeCompanion.constructor;
             // Emits a Box layout node that wraps the label.
             composer.startReusableNode();
             // On first composition a new node is built from the factory; on recomposition the node
             // already at this position is reused, so the setters below apply to whichever node is
             // current.
             if (composer.inserting) {
-                composer.createNode(function0);
+                composer.createNode(factory);
             }
             else {
                 composer.useNode();
             }
             // The measure policy, local map and key hash are written before init runs, and the
             // modifier is applied last.
-            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, alignment);
-            Updater.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, ref);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
             Integer boxedHash = hash;
             Updater.set(composer, ComposeUiNodeCompanion.setCompositeKeyHash, boxedHash);
             Updater.init(composer, ComposeUiNodeCompanion.initBlock);
@@ -118,8 +115,7 @@ public final class ComposableSingletons$HomeScreenKt {
         else {
             composer.skipToGroupEnd();
         }
-        final Unit a = Unit.INSTANCE;
-        return a;
+        return Unit.INSTANCE;
     }
 
     /**

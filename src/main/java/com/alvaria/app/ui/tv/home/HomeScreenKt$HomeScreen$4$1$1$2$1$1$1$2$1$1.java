@@ -17,7 +17,7 @@ import unnamed.uc1;
 final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1 implements uc1 {
     final HomeViewModel $vm;
     final HomeRow $row;
-    final ChannelRow $ch;
+    final ChannelRow $channel;
     final ld1 $onOpen;
 
     @Override
@@ -26,18 +26,15 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1 implements uc1 {
         return eq4.a;
     }
 
-    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1(HomeViewModel vm, HomeRow row, ChannelRow ch, ld1 onOpen) {
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1(HomeViewModel vm, HomeRow row, ChannelRow channel, ld1 onOpen) {
         $vm = vm;
         $row = row;
-        $ch = ch;
+        $channel = channel;
         $onOpen = onOpen;
     }
 
     public final void invoke_2() {
-        HomeViewModel vm = $vm;
-        String key = $row.getKey();
-        String id = $ch.getId();
-        vm.setLastOpened(new j33(key, id));
-        $onOpen.invoke($ch, $row.getItems(), HomeScreenKt.label($row));
+        $vm.setLastOpened(new j33($row.getKey(), $channel.getId()));
+        $onOpen.invoke($channel, $row.getItems(), HomeScreenKt.label($row));
     }
 }

@@ -11,7 +11,7 @@ import unnamed.uc1;
 
 final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1 implements uc1 {
     final HomeViewModel $vm;
-    final ChannelRow $ch;
+    final ChannelRow $channel;
 
     @Override
     public Object invoke() {
@@ -19,12 +19,12 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1 implements uc1 {
         return eq4.a;
     }
 
-    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1(HomeViewModel vm, ChannelRow ch) {
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1(HomeViewModel vm, ChannelRow channel) {
         $vm = vm;
-        $ch = ch;
+        $channel = channel;
     }
 
     public final void invoke_2() {
-        $vm.getHome().toggleFavorite($ch.getId());
+        $vm.getHome().toggleFavorite($channel.getId());
     }
 }

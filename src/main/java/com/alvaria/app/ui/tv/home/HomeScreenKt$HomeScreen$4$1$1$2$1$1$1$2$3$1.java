@@ -11,7 +11,7 @@ import unnamed.fr2;
 import unnamed.uc1;
 
 final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1 implements uc1 {
-    final ChannelRow $ch;
+    final ChannelRow $channel;
     final fr2 $focused$delegate;
 
     @Override
@@ -20,12 +20,12 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1 implements uc1 {
         return eq4.a;
     }
 
-    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1(ChannelRow ch, fr2 focused) {
-        $ch = ch;
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1(ChannelRow channel, fr2 focused) {
+        $channel = channel;
         $focused$delegate = focused;
     }
 
     public final void invoke_2() {
-        HomeScreenKt.HomeScreen$lambda$4($focused$delegate, $ch);
+        HomeScreenKt.HomeScreen$lambda$4($focused$delegate, $channel);
     }
 }

@@ -41,11 +41,9 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements ld1 {
             // A new click object is built when f(onBrowseAll) or h(row) reports a change, or when
             // P() returns d90.a. Otherwise the stored object is reused.
             boolean invalid = composer.f($onBrowseAll) | composer.h($row);
-            wc1 onBrowseAll = $onBrowseAll;
-            HomeRow row = $row;
             Object onClick = composer.P();
             if (invalid || onClick == d90.a) {
-                onClick = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1(onBrowseAll, row);
+                onClick = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1($onBrowseAll, $row);
                 composer.l0(onClick);
             }
             HomeScreenKt.SeeAllCard((uc1) onClick, composer, 0);

@@ -67,7 +67,6 @@ import unnamed.po4;
 import unnamed.qf2;
 import unnamed.r14;
 import unnamed.r40;
-import unnamed.rn3;
 import unnamed.ry;
 import unnamed.s64;
 import unnamed.s7;
@@ -241,13 +240,13 @@ public final class HomeScreenKt {
                 // categories".
                 Iterable details = fs.D(new String[]{focused.getCountryName(), focused.getLanguageNames(),
                         focused.getCategoryNames()});
-                ArrayList list = new ArrayList<>();
+                ArrayList shownDetails = new ArrayList<>();
                 for (Object detail : details) {
                     if (!c84.r0((String) detail)) {
-                        list.add(detail);
+                        shownDetails.add(detail);
                     }
                 }
-                String detailLine = c40.t0(list, " \u00b7 ", null, null, null, 62);
+                String detailLine = c40.t0(shownDetails, " \u00b7 ", null, null, null, 62);
                 xw0 localTypography = po4.a;
                 ai4 detailStyle = ((mo4) composer.j(localTypography)).k;
                 hh4.b(detailLine, null, ((r40) composer.j(v40.a)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
@@ -280,9 +279,9 @@ public final class HomeScreenKt {
                 // tail, so the result has the form "  <status> · 3 sources".
                 String plural = focused.getStreamCount() == 1 ? "" : "s";
                 String nowTitle = focused.getNowTitle();
-                String now = nowTitle != null ? " \u00b7 Now: ".concat(nowTitle) : "";
+                String nowPart = nowTitle != null ? " \u00b7 Now: ".concat(nowTitle) : "";
                 hh4.b(k13.m(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
-                        .append(" source"), plural, now), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
+                        .append(" source"), plural, nowPart), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
                         ((mo4) composer.j(localTypography)).k, composer, 0, 3120, 55294);
                 composer.p(true);
                 composer.p(true);
@@ -585,7 +584,6 @@ public final class HomeScreenKt {
         // 1) gives 2 & 3 = 2, so V() is called.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             fn2 modifier = fm.i(r14.m(cn2.a, TvCommonKt.getChannelCardWidth()), 1.3333334F);
-            rn3 shape = ww.a;
             nv1.a(onClick, modifier, null, null, null, ww.c(5), null, null,
                     ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$_36688153$app(), composer,
                     dirty & 0xe | 0x30000000, 476);
