@@ -61,7 +61,7 @@ fun SettingsScreen(vm: SettingsViewModel = viewModel()) {
 
     Row(Modifier.fillMaxSize().padding(ScreenPadding)) {
         LazyColumn(Modifier.width(240.dp)) {
-            items(panes.size, keyAt(PaneKeyAt({ (it as Pane).name }, panes)), PaneContentTypeAt(PaneKeyNone, panes)) { i ->
+            items(panes.size, keyAt(PaneKeyAt({ (it as Pane).name }, panes)), PaneContentTypeAt(PaneContentTypeNone, panes)) { i ->
                 PaneItemContent(panes, paneState)(this, i)
             }
         }
@@ -70,7 +70,7 @@ fun SettingsScreen(vm: SettingsViewModel = viewModel()) {
             when (paneState.value) {
                 Pane.SOURCES -> {
                     val catalog = sources.filter { it.type.isCatalog }
-                    items(catalog.size, contentType = PaneContentTypeAt(SourceItemKey, catalog)) { i ->
+                    items(catalog.size, contentType = PaneContentTypeAt(SourceContentTypeNone, catalog)) { i ->
                         val src = catalog[i]
                         SourceRow(src, EditSourceAction(onEdit, src), SourceToggle(onToggle, src))
                     }
@@ -82,7 +82,7 @@ fun SettingsScreen(vm: SettingsViewModel = viewModel()) {
                         val (programmes, channels) = guideStats as? Pair<*, *> ?: (0 to 0)
                         Text("$programmes programmes for $channels channels")
                     }
-                    items(guides.size, contentType = PaneContentTypeAt(GuideKeyNone, guides)) { i ->
+                    items(guides.size, contentType = PaneContentTypeAt(GuideContentTypeNone, guides)) { i ->
                         val src = guides[i]
                         SourceRow(src, GuideEditAction(onEdit, src), GuideSourceToggle(onToggleGuide, src))
                     }
@@ -131,7 +131,7 @@ fun SettingsScreen(vm: SettingsViewModel = viewModel()) {
                 }
                 Pane.APPEARANCE -> {
                     val colors = ThemeColor.values().toList()
-                    items(colors.size, contentType = PaneContentTypeAt(AppearanceKeyNone, colors)) { i ->
+                    items(colors.size, contentType = PaneContentTypeAt(AppearanceContentTypeNone, colors)) { i ->
                         val color = colors[i]
                         ListItem(
                             settings.themeColor == color, ThemeSelectAction(appearanceUpdate, color), { ThemeLabelContent(color)() },

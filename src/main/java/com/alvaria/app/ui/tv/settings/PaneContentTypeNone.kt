@@ -4,7 +4,7 @@
 package com.alvaria.app.ui.tv.settings
 
 /** Content type of a sidebar entry: none. */
-object PaneKeyNone : (Any?) -> Nothing? {
+object PaneContentTypeNone : (Any?) -> Nothing? {
 
     override fun invoke(item: Any?): Nothing? = null
 }

@@ -4,7 +4,7 @@
 package com.alvaria.app.ui.tv.settings
 
 /** Content type of a guide pane item: none. */
-object GuideKeyNone : (Any?) -> Nothing? {
+object GuideContentTypeNone : (Any?) -> Nothing? {
 
     override fun invoke(item: Any?): Nothing? = null
 }

@@ -4,7 +4,7 @@
 package com.alvaria.app.ui.tv.settings
 
 /** Content type of an appearance pane item: none. */
-object AppearanceKeyNone : (Any?) -> Nothing? {
+object AppearanceContentTypeNone : (Any?) -> Nothing? {
 
     override fun invoke(item: Any?): Nothing? = null
 }
