@@ -22,7 +22,7 @@ internal class KeyEventHandler(
     private val lastKey: eq2,
     private val overlay: fr2,
 ) : wc1 {
-    override fun invoke(o: Any?): Any? = onKeyEvent((o as b02).a)
+    override fun invoke(keyEvent: Any?): Any? = onKeyEvent((keyEvent as b02).a)
 
     @Suppress("CyclomaticComplexMethod")
     fun onKeyEvent(event: KeyEvent): Boolean {
@@ -35,25 +35,25 @@ internal class KeyEventHandler(
         // The value matched is the upper 32 bits of bs1.a(event.keyCode), compared against Android
         // KeyEvent key code values.
         return when ((bs1.a(event.keyCode) shr 32).toInt()) {
-            19 -> { viewModel.presenter.zap(step); true }           // DPAD_UP -> next channel
-            20 -> { viewModel.presenter.zap(-step); true }          // DPAD_DOWN -> prev channel
-            85 -> { viewModel.presenter.togglePlayPause(); true }   // PLAY/PAUSE
-            87 -> { viewModel.presenter.zap(step); true }           // MEDIA_NEXT
-            88 -> { viewModel.presenter.zap(-step); true }          // MEDIA_PREV
-            126, 127 -> { viewModel.presenter.togglePlayPause(); true } // PLAY / PAUSE
-            166 -> { viewModel.presenter.zap(step); true }          // CHANNEL_UP
-            167 -> { viewModel.presenter.zap(-step); true }         // CHANNEL_DOWN
+            KeyEvent.KEYCODE_DPAD_UP -> { viewModel.presenter.zap(step); true }          // next channel
+            KeyEvent.KEYCODE_DPAD_DOWN -> { viewModel.presenter.zap(-step); true }       // previous channel
+            KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> { viewModel.presenter.togglePlayPause(); true }
+            KeyEvent.KEYCODE_MEDIA_NEXT -> { viewModel.presenter.zap(step); true }
+            KeyEvent.KEYCODE_MEDIA_PREVIOUS -> { viewModel.presenter.zap(-step); true }
+            KeyEvent.KEYCODE_MEDIA_PLAY, KeyEvent.KEYCODE_MEDIA_PAUSE -> { viewModel.presenter.togglePlayPause(); true }
+            KeyEvent.KEYCODE_CHANNEL_UP -> { viewModel.presenter.zap(step); true }
+            KeyEvent.KEYCODE_CHANNEL_DOWN -> { viewModel.presenter.zap(-step); true }
             else -> {
                 // While showError is true, these keys return false and open no panel; zap and
                 // play/pause above still work.
                 if (!showError) {
                     when ((bs1.a(event.keyCode) shr 32).toInt()) {
-                        66, 82, 160, 165, 172 -> {                  // ENTER/MENU/NUMPAD_ENTER/INFO/GUIDE
+                        KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_NUMPAD_ENTER, KeyEvent.KEYCODE_INFO, KeyEvent.KEYCODE_GUIDE -> {
                             `PlayerScreen$lambda$5`(overlay, Overlay.INFO); true
                         }
-                        21 -> { `PlayerScreen$lambda$5`(overlay, Overlay.CHANNELS); true } // LEFT -> channels
-                        22 -> { `PlayerScreen$lambda$5`(overlay, Overlay.SOURCES); true }  // RIGHT -> sources
-                        23 -> { `PlayerScreen$lambda$5`(overlay, Overlay.INFO); true }     // CENTER -> info
+                        KeyEvent.KEYCODE_DPAD_LEFT -> { `PlayerScreen$lambda$5`(overlay, Overlay.CHANNELS); true }
+                        KeyEvent.KEYCODE_DPAD_RIGHT -> { `PlayerScreen$lambda$5`(overlay, Overlay.SOURCES); true }
+                        KeyEvent.KEYCODE_DPAD_CENTER -> { `PlayerScreen$lambda$5`(overlay, Overlay.INFO); true }
                         else -> false
                     }
                 } else {
