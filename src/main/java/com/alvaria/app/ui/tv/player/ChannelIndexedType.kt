@@ -10,7 +10,7 @@ import unnamed.wc1
 class ChannelIndexedType(
     private val items: List<ChannelRow>,
 ) : wc1 {
-    override fun invoke(o: Any?): Any? = invoke((o as Number).toInt())
+    override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
 
     fun invoke(index: Int): Any? {
         items[index]

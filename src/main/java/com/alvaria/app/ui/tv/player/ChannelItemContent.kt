@@ -2,9 +2,9 @@
  * Renders one channel entry of a list by position. The outer invoke looks up items[index] and
  * marks it selected when its id equals currentId. It asks initialFocus to focus the entry when
  * index equals start. A ChannelPickAction wrapping onPick and the row is kept across calls through
- * ie.P and ie.l0. gv1.d receives that action together with four content objects: the name, the
+ * impl.P and impl.l0. gv1.d receives that action together with four content objects: the name, the
  * subtitle, a leading number with logo, and a status dot. Each content object guards its own body
- * with ie.S and calls ie.V instead when that check fails.
+ * with impl.S and calls impl.V instead when that check fails.
  */
 package com.alvaria.app.ui.tv.player
 
@@ -55,81 +55,81 @@ class ChannelItemContent(
     private val onPick: wc1,
 ) : md1 {
     /**
-     * Untyped bridge: o1 and o3 must be Number values and are narrowed with toInt, otherwise a
+     * Untyped bridge: index and changed must be Number values and are narrowed with toInt, otherwise a
      * ClassCastException is thrown.
      */
-    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        invoke(o as b42, (o1 as Number).toInt(), o2 as e90, (o3 as Number).toInt())
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(scope as b42, (index as Number).toInt(), composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
         scope: b42,
         index: Int,
-        e: e90,
-        i: Int,
+        composer: e90,
+        changed: Int,
     ) {
-        // Bits 2 and 4 of i (mask 6) record the scope; when neither is set, ie.f(scope) decides,
-        // adding 4 if true and 2 if false, so i = 0 with f true gives changed = 4.
-        var changed = if ((i and 6) == 0) {
-            i or (if ((e as ie1).f(scope)) 4 else 2)
+        // Bits 2 and 4 of changed (mask 6) record the scope; when neither is set, impl.f(scope) decides,
+        // adding 4 if true and 2 if false, so changed = 0 with f true gives dirty = 4.
+        var dirty = if ((changed and 6) == 0) {
+            changed or (if ((composer as ie1).f(scope)) 4 else 2)
         } else {
-            i
+            changed
         }
-        // Bits 16 and 32 (mask 48) do the same for index through ie.d(index); with i = 0 and both
-        // checks false, changed becomes 2 or 16 = 18.
-        if ((i and 48) == 0) {
-            changed = changed or (if ((e as ie1).d(index)) 32 else 16)
+        // Bits 16 and 32 (mask 48) do the same for index through impl.d(index); with changed = 0 and both
+        // checks false, dirty becomes 2 or 16 = 18.
+        if ((changed and 48) == 0) {
+            dirty = dirty or (if ((composer as ie1).d(index)) 32 else 16)
         }
-        val ie = e as ie1
-        // The body runs only if ie.S accepts bit 1 of changed and the flag (changed and 147) !=
-        // 146; for changed = 18 the flag is true, while exactly 146 (bits 2, 16 and 128) makes it
-        // false. A refusal returns before ie.a0 is called.
-        if (!ie.S(changed and 1, (changed and 147) != 146)) {
-            ie.V()
+        val impl = composer as ie1
+        // The body runs only if impl.S accepts bit 1 of dirty and the flag (dirty and 147) !=
+        // 146; for dirty = 18 the flag is true, while exactly 146 (bits 2, 16 and 128) makes it
+        // false. A refusal returns before impl.a0 is called.
+        if (!impl.S(dirty and 1, (dirty and 147) != 146)) {
+            impl.V()
             return
         }
         // index must lie within items, or this throws IndexOutOfBoundsException.
         val row = items[index]
-        ie.a0(-553005913)
+        impl.a0(-553005913)
         // A null currentId selects only a row whose id is also null.
         val selected = row.id == currentId
-        val base2 = initialFocus(cn2.a, index == start, ie, 6)
-        // Non-short-circuit or makes both ie.f(onPick) and ie.h(row) run on every pass, in the
+        val focusModifier = initialFocus(cn2.a, index == start, impl, 6)
+        // Non-short-circuit or makes both impl.f(onPick) and impl.h(row) run on every pass, in the
         // same order.
-        val lambdaChanged = ie.f(onPick) or ie.h(row)
-        var rememberedValue = ie.P()
-        // A new ChannelPickAction is built and stored with ie.l0 only when an input changed or
-        // ie.P returned d90.a; otherwise the stored one is reused.
-        if (lambdaChanged || rememberedValue == d90.a) {
-            rememberedValue = ChannelPickAction(onPick, row)
-            ie.l0(rememberedValue)
+        val pickChanged = impl.f(onPick) or impl.h(row)
+        var pickAction = impl.P()
+        // A new ChannelPickAction is built and stored with impl.l0 only when an input changed or
+        // impl.P returned d90.a; otherwise the stored one is reused.
+        if (pickChanged || pickAction == d90.a) {
+            pickAction = ChannelPickAction(onPick, row)
+            impl.l0(pickAction)
         }
         // Each content object is wrapped by o8.O under its own fixed key and handed to gv1.d with
         // selected, the pick action and the value from initialFocus.
         gv1.d(
             selected,
-            rememberedValue as uc1,
-            o8.O(-1407371387, ChannelNameContent(row), ie),
-            base2,
+            pickAction as uc1,
+            o8.O(-1407371387, ChannelNameContent(row), impl),
+            focusModifier,
             false,
             null,
             null,
-            o8.O(-621238048, ChannelSubtitleContent(row), ie),
-            o8.O(1605764232, ChannelLeadingContent(index, row), ie),
-            o8.O(1411202206, ChannelStatusDot(row), ie),
+            o8.O(-621238048, ChannelSubtitleContent(row), impl),
+            o8.O(1605764232, ChannelLeadingContent(index, row), impl),
+            o8.O(1411202206, ChannelStatusDot(row), impl),
             null,
             null,
             null,
             null,
             null,
-            ie,
+            impl,
             918552960,
             0,
             130160,
         )
-        // Reached on every path that passed ie.a0, keeping the two calls paired.
-        ie.p(false)
+        // Reached on every path that passed impl.a0, keeping the two calls paired.
+        impl.p(false)
     }
 }
 
@@ -149,22 +149,22 @@ internal class ChannelPickAction(
 internal class ChannelNameContent(
     private val row: ChannelRow,
 ) : kd1 {
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        invoke(o as e90, (o1 as Number).toInt())
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        e: e90,
-        i: Int,
+        composer: e90,
+        changed: Int,
     ) {
-        val ie = e as ie1
-        // Same guard as the other content objects: bit 1 of i plus (i and 3) != 2; on failure ie.V
+        val impl = composer as ie1
+        // Same guard as the other content objects: bit 1 of changed plus (changed and 3) != 2; on failure impl.V
         // runs and hh4.b is not called.
-        if (ie.S(i and 1, (i and 3) != 2)) {
-            hh4.b(row.name, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, ie, 0, 3120, 120830)
+        if (impl.S(changed and 1, (changed and 3) != 2)) {
+            hh4.b(row.name, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
         } else {
-            ie.V()
+            impl.V()
         }
     }
 }
@@ -172,80 +172,80 @@ internal class ChannelNameContent(
 internal class ChannelSubtitleContent(
     private val row: ChannelRow,
 ) : kd1 {
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        invoke(o as e90, (o1 as Number).toInt())
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        e: e90,
-        i: Int,
+        composer: e90,
+        changed: Int,
     ) {
-        val ie = e as ie1
-        if (ie.S(i and 1, (i and 3) != 2)) {
+        val impl = composer as ie1
+        if (impl.S(changed and 1, (changed and 3) != 2)) {
             // Text comes from subtitle(row); the remaining arguments match the name text.
-            hh4.b(subtitle(row), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, ie, 0, 3120, 120830)
+            hh4.b(subtitle(row), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
         } else {
-            ie.V()
+            impl.V()
         }
     }
 }
 
 /**
- * Leading content: the one-based channel number, then a box sized by r14.j(base, 56.0f, 32.0f)
+ * Leading content: the one-based channel number, then a box sized by r14.j(modifier, 56.0f, 32.0f)
  * holding ChannelLogo, both placed in a row built from yn3.a with alignment mm1.x.
  */
 internal class ChannelLeadingContent(
     private val index: Int,
     private val row: ChannelRow,
 ) : ld1 {
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        invoke(o as hq, o1 as e90, (o2 as Number).toInt())
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(scope as hq, composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
         scope: hq,
-        e: e90,
-        i: Int,
+        composer: e90,
+        changed: Int,
     ) {
-        val ie = e as ie1
+        val impl = composer as ie1
         // The three-argument guard uses mask 17 and value 16 instead of 3 and 2.
-        if (!ie.S(i and 1, (i and 17) != 16)) {
-            ie.V()
+        if (!impl.S(changed and 1, (changed and 17) != 16)) {
+            impl.V()
             return
         }
         // Row holding the channel number and a box with the logo
         val alignment: xn = mm1.x
-        val rowPolicy: zn3 = yn3.a(jh.a, alignment, ie, 48)
-        val rowHash = ie.T.hashCode()
-        val rowLocals: w53 = ie.l()
-        val base = cn2.a
-        val rowModifier: fn2 = tj0.c0(ie, base)
+        val rowPolicy: zn3 = yn3.a(jh.a, alignment, impl, 48)
+        val rowHash = impl.T.hashCode()
+        val rowLocals: w53 = impl.l()
+        val modifier = cn2.a
+        val rowModifier: fn2 = tj0.c0(impl, modifier)
         val factory: z90 = w80.b
-        // ie.e0 starts the row. ie.S then picks between ie.k(factory) and ie.o0. After that, the
+        // impl.e0 starts the row. impl.S then picks between impl.k(factory) and impl.o0. After that, the
         // policy, locals, hash and modifier are written through js1 in this fixed order before any
         // child is added.
-        ie.e0()
-        if (ie.S) {
-            ie.k(factory)
+        impl.e0()
+        if (impl.S) {
+            impl.k(factory)
         } else {
-            ie.o0()
+            impl.o0()
         }
         val setPolicy: be = w80.f
-        js1.E(ie, setPolicy, rowPolicy)
+        js1.E(impl, setPolicy, rowPolicy)
         val setLocals: be = w80.e
-        js1.E(ie, setLocals, rowLocals)
+        js1.E(impl, setLocals, rowLocals)
         val setHash: be = w80.g
-        js1.E(ie, setHash, rowHash)
+        js1.E(impl, setHash, rowHash)
         val applyHash: s7 = w80.h
-        js1.C(ie, applyHash)
+        js1.C(impl, applyHash)
         val setModifier: be = w80.d
-        js1.E(ie, setModifier, rowModifier)
+        js1.E(impl, setModifier, rowModifier)
         // index + 1 turns the zero-based position into the shown number, so index 0 shows "1".
         hh4.b(
             (index + 1).toString(),
-            r14.m(base, 40.0f),
+            r14.m(modifier, 40.0f),
             0L,
             0L,
             0L,
@@ -255,53 +255,53 @@ internal class ChannelLeadingContent(
             0,
             0,
             null,
-            (ie.j(po4.a) as mo4).n,
-            ie,
+            (impl.j(po4.a) as mo4).n,
+            impl,
             48,
             0,
             65532,
         )
-        val boxSize: fn2 = r14.j(base, 56.0f, 32.0f)
+        val boxSize: fn2 = r14.j(modifier, 56.0f, 32.0f)
         val boxPolicy: qf2 = xp.c(mm1.g, false)
-        val boxHash = ie.T.hashCode()
-        val boxLocals: w53 = ie.l()
-        val boxModifier: fn2 = tj0.c0(ie, boxSize)
-        ie.e0()
-        if (ie.S) {
-            ie.k(factory)
+        val boxHash = impl.T.hashCode()
+        val boxLocals: w53 = impl.l()
+        val boxModifier: fn2 = tj0.c0(impl, boxSize)
+        impl.e0()
+        if (impl.S) {
+            impl.k(factory)
         } else {
-            ie.o0()
+            impl.o0()
         }
-        js1.E(ie, setPolicy, boxPolicy)
-        js1.E(ie, setLocals, boxLocals)
+        js1.E(impl, setPolicy, boxPolicy)
+        js1.E(impl, setLocals, boxLocals)
         // k13.q stands in for the separate hash set and apply calls used for the row.
-        k13.q(boxHash, ie, setHash, ie, applyHash)
-        js1.E(ie, setModifier, boxModifier)
-        ChannelLogo(row.logo, row.name, r14.c, ie, 384, 0)
-        // The first ie.p(true) matches the box's ie.e0 and the second matches the row's.
-        ie.p(true)
-        ie.p(true)
+        k13.q(boxHash, impl, setHash, impl, applyHash)
+        js1.E(impl, setModifier, boxModifier)
+        ChannelLogo(row.logo, row.name, r14.c, impl, 384, 0)
+        // The first impl.p(true) matches the box's impl.e0 and the second matches the row's.
+        impl.p(true)
+        impl.p(true)
     }
 }
 
 internal class ChannelStatusDot(
     private val row: ChannelRow,
 ) : kd1 {
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        invoke(o as e90, (o1 as Number).toInt())
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        e: e90,
-        i: Int,
+        composer: e90,
+        changed: Int,
     ) {
-        val ie = e as ie1
+        val impl = composer as ie1
         // The dot shows row.active unchanged.
-        if (ie.S(i and 1, (i and 3) != 2)) {
-            StatusDot(row.active, null, ie, 0, 2)
+        if (impl.S(changed and 1, (changed and 3) != 2)) {
+            StatusDot(row.active, null, impl, 0, 2)
         } else {
-            ie.V()
+            impl.V()
         }
     }
 }

@@ -33,9 +33,7 @@ public final class ComposableSingletons$PlayerScreenKt {
     private static ComposableLambda sourcesLambda;
 
     static {
-        final ComposableSingletons$PlayerScreenKt instance;
-        instance = new ComposableSingletons$PlayerScreenKt();
-        INSTANCE = instance;
+        INSTANCE = new ComposableSingletons$PlayerScreenKt();
         // Each instance differs only in its key and the byte given to LambdaBody, which selects
         // the content that runs.
         retryLambda = new ComposableLambdaImpl(-2081491015, false, new LambdaBody((byte) 24));

@@ -35,15 +35,15 @@ internal fun `PlayerScreen$lambda$11`(lastKey: eq2, value: Int) {
     lastKey.intValue = value
 }
 
-internal fun onPlayStop(onPlay: wc1, info: StreamInfo) = SourcePlayAction(onPlay, info)
+internal fun playAction(onPlay: wc1, info: StreamInfo) = SourcePlayAction(onPlay, info)
 
-internal fun onCheckStop(onCheck: wc1, info: StreamInfo) = SourceCheckAction(onCheck, info)
+internal fun checkAction(onCheck: wc1, info: StreamInfo) = SourceCheckAction(onCheck, info)
 
-internal fun sourceContent(index: Int, info: StreamInfo, isCurrent: Boolean) = SourceLabelContent(index, info, isCurrent)
+internal fun sourceLabel(index: Int, info: StreamInfo, isCurrent: Boolean) = SourceLabelContent(index, info, isCurrent)
 
-internal fun sourceTrailing(ui: PlayerState, info: StreamInfo, failed: Boolean) = SourceStatusContent(ui, info, failed)
+internal fun sourceStatus(ui: PlayerState, info: StreamInfo, failed: Boolean) = SourceStatusContent(ui, info, failed)
 
-internal fun sourceSupporting(failed: Boolean, info: StreamInfo) = SourceStatusDot(failed, info)
+internal fun sourceDot(failed: Boolean, info: StreamInfo) = SourceStatusDot(failed, info)
 
 internal fun initialFocus(modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int): fn2 =
     compose(composer) { cn2.unwrap(modifier).initialFocus(enabled) }

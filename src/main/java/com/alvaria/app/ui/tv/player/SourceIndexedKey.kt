@@ -12,7 +12,7 @@ class SourceIndexedKey(
     private val key: kd1,
     private val items: List<StreamInfo>,
 ) : wc1 {
-    override fun invoke(o: Any?): Any? = invoke((o as Number).toInt())
+    override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
 
     fun invoke(index: Int): Any? = key.invoke(index, items[index])
 }

@@ -1,5 +1,5 @@
 /*
- * Draws one source's label text, guarded by ie.S like the other content objects, and calls ie.V
+ * Draws one source's label text, guarded by impl.S like the other content objects, and calls impl.V
  * when the guard fails.
  */
 package com.alvaria.app.ui.tv.player
@@ -16,17 +16,17 @@ internal class SourceLabelContent(
     private val source: StreamInfo,
     private val playing: Boolean,
 ) : kd1 {
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        invoke(o as e90, (o1 as Number).toInt())
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        e: e90,
-        i: Int,
+        composer: e90,
+        changed: Int,
     ) {
-        val ie = e as ie1
-        if (ie.S(i and 1, (i and 3) != 2)) {
+        val impl = composer as ie1
+        if (impl.S(changed and 1, (changed and 3) != 2)) {
             hh4.b(
                 buildString {
                     // Parts join with " · ". Index 0 with quality "HD" while playing gives "Source
@@ -47,13 +47,13 @@ internal class SourceLabelContent(
                 0,
                 null,
                 null,
-                ie,
+                impl,
                 0,
                 3072,
                 122878,
             )
         } else {
-            ie.V()
+            impl.V()
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Draws one source's status line. It shows "Checking…" while ui.checking holds the source id.
  * Otherwise it shows a " · "-joined summary of the liveness label, last status, last check time,
- * labels and a session failure note. The line is guarded by ie.S, and ie.V is called when the
+ * labels and a session failure note. The line is guarded by impl.S, and impl.V is called when the
  * guard fails.
  */
 package com.alvaria.app.ui.tv.player
@@ -21,17 +21,17 @@ internal class SourceStatusContent(
     private val source: StreamInfo,
     private val failed: Boolean,
 ) : kd1 {
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        invoke(o as e90, (o1 as Number).toInt())
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        e: e90,
-        i: Int,
+        composer: e90,
+        changed: Int,
     ) {
-        val ie = e as ie1
-        if (ie.S(i and 1, (i and 3) != 2)) {
+        val impl = composer as ie1
+        if (impl.S(changed and 1, (changed and 3) != 2)) {
             hh4.b(
                 if (ui.checking.contains(source.id)) {
                     "Checking…"
@@ -59,13 +59,13 @@ internal class SourceStatusContent(
                 0,
                 null,
                 null,
-                ie,
+                impl,
                 0,
                 3120,
                 120830,
             )
         } else {
-            ie.V()
+            impl.V()
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows the liveness dot for one source, forcing Liveness.INACTIVE when the source failed this
- * session. The guard uses mask 17 and value 16, and ie.V runs when it fails.
+ * session. The guard uses mask 17 and value 16, and impl.V runs when it fails.
  */
 package com.alvaria.app.ui.tv.player
 
@@ -17,30 +17,30 @@ internal class SourceStatusDot(
     private val failed: Boolean,
     private val source: StreamInfo,
 ) : ld1 {
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        invoke(o as hq, o1 as e90, (o2 as Number).toInt())
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(scope as hq, composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
         scope: hq,
-        e: e90,
-        i: Int,
+        composer: e90,
+        changed: Int,
     ) {
-        val ie = e as ie1
-        if (ie.S(i and 1, (i and 17) != 16)) {
+        val impl = composer as ie1
+        if (impl.S(changed and 1, (changed and 17) != 16)) {
             StatusDot(
                 when (failed) {
                     true -> Liveness.INACTIVE
                     false -> source.active
                 },
                 null,
-                ie,
+                impl,
                 0,
                 2,
             )
         } else {
-            ie.V()
+            impl.V()
         }
     }
 }

@@ -30,8 +30,8 @@ class SourcesPanelItemContent(
     private val onPlay: wc1,
     private val onCheck: wc1,
 ) : md1 {
-    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        invoke(o as b42, (o1 as Number).toInt(), o2 as e90, (o3 as Number).toInt())
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(scope as b42, (index as Number).toInt(), composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
@@ -68,24 +68,24 @@ class SourcesPanelItemContent(
             val empty: yy3 = d90.a
             // A stored value that is the d90.a marker also leads to a rebuild.
             if (playChanged || onClick === empty) {
-                onClick = onPlayStop(onPlay, info)
+                onClick = playAction(onPlay, info)
                 impl.l0(onClick)
             }
             val onClickAction = onClick as uc1
-            val leading: m70 = o8.O(-237792452, sourceContent(index, info, isCurrent), impl)
+            val leading: m70 = o8.O(-237792452, sourceLabel(index, info, isCurrent), impl)
 
             // Remembered check action, rebuilt when the callback or the item changes
             val checkChanged = impl.f(onCheck) or impl.h(info)
             var onCheckClick = impl.P()
             if (checkChanged || onCheckClick === empty) {
-                onCheckClick = onCheckStop(onCheck, info)
+                onCheckClick = checkAction(onCheck, info)
                 impl.l0(onCheckClick)
             }
 
             gv1.d(
                 isCurrent, onClickAction, leading, focus, false, onCheckClick as uc1, null,
-                o8.O(-1973258175, sourceTrailing(ui, info, isFailed), impl),
-                o8.O(1974319513, sourceSupporting(isFailed, info), impl), null, null, null,
+                o8.O(-1973258175, sourceStatus(ui, info, isFailed), impl),
+                o8.O(1974319513, sourceDot(isFailed, info), impl), null, null, null,
                 null, null, null, impl, 113246592, 0, 130640,
             )
             // Paired with the a0 call above, and reached only on the branch that builds the row.

@@ -232,7 +232,7 @@ private fun ChannelsPanel(title: String, rows: List<ChannelRow>, currentId: Stri
     Column(modifier.fillMaxHeight().width(420.dp).background(PanelColor).padding(vertical = 24.dp)) {
         Text(title, Modifier.padding(horizontal = 16.dp), Color.White, style = MaterialTheme.typography.titleLarge)
         LazyColumn(Modifier.padding(top = 8.dp), rememberLazyListState(start)) {
-            items(rows.size, ChannelIndexedKey(ChannelKey, rows).asKey(), ChannelIndexedType(rows).asKey(), item(content))
+            items(rows.size, ChannelIndexedKey(ChannelKey, rows).asIndexFunction(), ChannelIndexedType(rows).asIndexFunction(), item(content))
         }
     }
 }
@@ -246,7 +246,7 @@ private fun SourcesPanel(ui: PlayerState, onPlay: wc1, onCheck: wc1, modifier: M
     Column(modifier.fillMaxHeight().width(480.dp).background(PanelColor).padding(vertical = 24.dp)) {
         Text(channel.name, Modifier.padding(horizontal = 16.dp), Color.White, style = MaterialTheme.typography.titleLarge)
         LazyColumn(Modifier.padding(top = 8.dp), rememberLazyListState(streams.indexOfFirst { it.id == ui.currentStreamId }.coerceAtLeast(0))) {
-            items(streams.size, SourceIndexedKey(SourceKey, streams).asKey(), SourcesPanelItemsKey(streams).asKey(), item(content))
+            items(streams.size, SourceIndexedKey(SourceKey, streams).asIndexFunction(), SourceIndexedType(streams).asIndexFunction(), item(content))
         }
     }
 }
@@ -311,4 +311,4 @@ private fun label(lambda: ComposableLambda) = lambda as @Composable RowScope.() 
 private fun item(content: Any) = content as @Composable LazyItemScope.(Int) -> Unit
 
 @Suppress("UNCHECKED_CAST")
-private fun wc1.asKey() = this as (Int) -> Any
+private fun wc1.asIndexFunction() = this as (Int) -> Any

@@ -6,16 +6,16 @@ package com.alvaria.app.ui.tv.player
 
 import unnamed.wc1
 
-class SourcesPanelItemsKey(private val items: List<*>) : wc1 {
+class SourceIndexedType(private val items: List<*>) : wc1 {
     /**
      * A non-Number argument throws ClassCastException, and an out-of-range index throws from the
      * list read.
      */
-    override fun invoke(o: Any?): Any? = invoke((o as Number).toInt())
+    override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
 
     // Reads the item at the index but yields no value for it
-    fun invoke(i: Int): Any? {
-        items[i]
+    fun invoke(index: Int): Any? {
+        items[index]
         return null
     }
 }
