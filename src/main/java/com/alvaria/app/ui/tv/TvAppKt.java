@@ -241,8 +241,7 @@ public final class TvAppKt {
      * Initial value for the saveable selection: a holder set to HOME's ordinal.
      */
     private static final MutableIntHolder MainShell$lambda$0$0() {
-        int ordinal = Section.HOME.ordinal();
-        return new IntHolderImpl(ordinal);
+        return new IntHolderImpl(Section.HOME.ordinal());
     }
 
     private static final int MainShell$lambda$1(MutableIntHolder selectedSection) {
@@ -397,8 +396,7 @@ public final class TvAppKt {
      */
     private static final UnitValue MainShell$lambda$5$1$0$0$0(Section section, DrawerStateHolder drawerState, MutableIntHolder selectedSection) {
         MainShell$lambda$2(selectedSection, section.ordinal());
-        DrawerPosition closed = DrawerPosition.Closed;
-        drawerState.position.setValue(closed);
+        drawerState.position.setValue(DrawerPosition.Closed);
         return UnitValue.INSTANCE;
     }
 
@@ -640,13 +638,12 @@ public final class TvAppKt {
     }
 
     /**
-     * Registers "main", which shows MainShell, and "player/{id}" with one argument. These literals
-     * must match Routes.MAIN and Routes.PLAYER, because player() builds the routes that are
-     * matched against them.
+     * Registers Routes.MAIN, which shows MainShell, and Routes.PLAYER with one argument; player()
+     * builds the routes that are matched against them.
      */
     private static final UnitValue TvApp$lambda$1$0(ChannelCallback onPlayChannel, AppNavController navController, GraphBuilder builder) {
         MainRouteLambda mainContent = new MainRouteLambda(onPlayChannel, (byte) 1);
-        GraphComposables.composable(builder, "main", null, new RestartableLambda(-1250717326, true, mainContent), 254);
+        GraphComposables.composable(builder, Routes.MAIN, null, new RestartableLambda(-1250717326, true, mainContent), 254);
         ArgumentBuilder argumentBuilder = new ArgumentBuilder();
         TvApp$lambda$1$0$1(argumentBuilder);
         ArgType type = (ArgType) argumentBuilder.typeHolder.type;
@@ -656,7 +653,7 @@ public final class TvAppKt {
         // The argument list carries only the type spec; the name comes from NamedArgument.
         List arguments = Lists.of(new NamedArgument(argument));
         PlayerRouteLambda playerContent = new PlayerRouteLambda(navController, (byte) 3);
-        GraphComposables.composable(builder, "player/{id}", arguments, new RestartableLambda(-1579062629, true, playerContent), 252);
+        GraphComposables.composable(builder, Routes.PLAYER, arguments, new RestartableLambda(-1579062629, true, playerContent), 252);
         return UnitValue.INSTANCE;
     }
 
@@ -670,8 +667,7 @@ public final class TvAppKt {
     }
 
     private static final UnitValue TvApp$lambda$1$0$1(ArgumentBuilder argumentBuilder) {
-        ArgType stringType = ArgTypes.stringType;
-        argumentBuilder.typeHolder.type = stringType;
+        argumentBuilder.typeHolder.type = ArgTypes.stringType;
         return UnitValue.INSTANCE;
     }
 
@@ -681,13 +677,13 @@ public final class TvAppKt {
      */
     private static final UnitValue TvApp$lambda$1$0$2(AppNavController navController, AnimatedScope animatedScope, BackStackEntry entry, UiComposer $composer, int $changed) {
         BaseBundle arguments = entry.state.arguments();
-        String string;
+        String encodedId;
         if (arguments != null) {
-            string = arguments.getString("id");
+            encodedId = arguments.getString("id");
         } else {
-            string = null;
+            encodedId = null;
         }
-        String channelId = Uri.decode(string == null ? "" : string);
+        String channelId = Uri.decode(encodedId == null ? "" : encodedId);
         UiComposerImpl composer = (UiComposerImpl) $composer;
         boolean changed = composer.changedInstance(navController);
         Object onBack = composer.rememberedValue();
