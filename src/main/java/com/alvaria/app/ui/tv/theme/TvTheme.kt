@@ -28,13 +28,13 @@ fun swatch(themeColor: ThemeColor): Color = Color(accent(themeColor).primary)
 /** The TV theme: a dark colour scheme built from the accent of [themeColor]. */
 @Composable
 fun AlvaRiaTvTheme(themeColor: ThemeColor = ThemeColor.DYNAMIC, content: @Composable () -> Unit) {
-    val a = accent(themeColor)
+    val accent = accent(themeColor)
     MaterialTheme(
         colorScheme = darkColorScheme(
-            primary = Color(a.primary),
-            onPrimary = Color(a.onPrimary),
-            primaryContainer = Color(a.container),
-            onPrimaryContainer = Color(a.onContainer),
+            primary = Color(accent.primary),
+            onPrimary = Color(accent.onPrimary),
+            primaryContainer = Color(accent.container),
+            onPrimaryContainer = Color(accent.onContainer),
         ),
         content = content,
     )
