@@ -64,26 +64,26 @@ public final class ChannelItemContent implements md1 {
         // the cell is skipped only when those three are set and the low bit is clear.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ie1 ie = (ie1) composer;
-        if (ie.S(forceBit, shouldCompose)) {
+        ie1 impl = (ie1) composer;
+        if (impl.S(forceBit, shouldCompose)) {
             ChannelRow row = (ChannelRow) items.get(index);
-            ie.a0(1572785530);
+            impl.a0(1572785530);
             // The action is rebuilt whenever the view-model, row, onOpen or either delegate
             // differs, so a recycled cell never opens the row it showed before.
-            boolean invalid = ie.h(vm) | ie.h(row) | ie.f(onOpen) | ie.f(resultsDelegate) | ie.f(textDelegate);
-            Object cached = ie.P();
+            boolean invalid = impl.h(vm) | impl.h(row) | impl.f(onOpen) | impl.f(resultsDelegate) | impl.f(textDelegate);
+            Object cached = impl.P();
             if (invalid || cached == d90.a) {
                 OpenChannelAction action = new OpenChannelAction(vm, row, onOpen, resultsDelegate, textDelegate);
-                ie.l0(action);
+                impl.l0(action);
                 cached = action;
             }
             uc1 onClick = (uc1) cached;
             // Focus goes to at most the card or cards whose id equals the screen's returnTo.
             boolean focused = ov1.k(row.getId(), returnTo);
-            TvCommonKt.ChannelCard(row, onClick, TvCommonKt.initialFocus(cn2.a, focused, ie, 6), null, null, ie, 0, 24);
-            ie.p(false);
+            TvCommonKt.ChannelCard(row, onClick, TvCommonKt.initialFocus(cn2.a, focused, impl, 6), null, null, impl, 0, 24);
+            impl.p(false);
             return;
         }
-        ie.V();
+        impl.V();
     }
 }

@@ -26,6 +26,6 @@ public final class ChannelSpanFunction implements kd1 {
     }
 
     public final long spanAt(h32 scope, int index) {
-        return ((gg1) (this.span.invoke(scope, this.items.get(index)))).a;
+        return ((gg1) this.span.invoke(scope, this.items.get(index))).a;
     }
 }
