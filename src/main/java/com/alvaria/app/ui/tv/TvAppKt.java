@@ -318,8 +318,7 @@ public final class TvAppKt {
             }
             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, NodeOps.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composer, NodeOps.SET_KEY_HASH, keyHash);
             NodeUpdater.apply(composer, NodeOps.POST_INSERT);
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
             // One replace group wraps the whole item loop, so the items are keyed together under
@@ -450,8 +449,7 @@ public final class TvAppKt {
             }
             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, NodeOps.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composer, NodeOps.SET_KEY_HASH, keyHash);
             NodeUpdater.apply(composer, NodeOps.POST_INSERT);
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
             switch (section) {

@@ -100,8 +100,7 @@ public final class ComposableSingletons$HomeScreenKt {
             // modifier is applied last.
             Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
             Updater.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
-            Integer boxedHash = hash;
-            Updater.set(composer, ComposeUiNodeCompanion.setCompositeKeyHash, boxedHash);
+            Updater.set(composer, ComposeUiNodeCompanion.setCompositeKeyHash, hash);
             Updater.init(composer, ComposeUiNodeCompanion.initBlock);
             Updater.set(composer, ComposeUiNodeCompanion.setModifier, modifier);
             // Emitted between startReusableNode and end(true), so the label becomes a child of the

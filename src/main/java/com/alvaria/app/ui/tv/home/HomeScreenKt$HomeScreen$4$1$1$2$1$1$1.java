@@ -50,17 +50,12 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
         scope.getClass();
         List<ChannelRow> items = $row.getItems();
         HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$1 key = HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$1.INSTANCE;
-        HomeViewModel vm = $vm;
-        int rowIndex = $rowIndex;
-        HomeRow row = $row;
-        ld1 onOpen = $onOpen;
-        fr2 focused = $focused$delegate;
         int size = items.size();
         HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$1 keyFactory = key != null
                 ? new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$1(key, items) : null;
         HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$2 contentType = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$2(items);
         HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3 itemContent = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3(items,
-                vm, rowIndex, row, onOpen, focused);
+                $vm, $rowIndex, $row, $onOpen, $focused$delegate);
         m70 content = new m70(2039820996, true, itemContent);
         ((o52) scope).Y(size, keyFactory, contentType, content);
         // For example, a row with 12 channels and a category code gets 13 items, the last being

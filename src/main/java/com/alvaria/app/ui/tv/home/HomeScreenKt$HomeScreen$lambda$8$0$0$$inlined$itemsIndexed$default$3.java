@@ -103,8 +103,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             }
             js1.E(composer, w80.f, columnPolicy);
             js1.E(composer, w80.e, locals);
-            Integer boxedKey = compositeKey;
-            js1.E(composer, w80.g, boxedKey);
+            js1.E(composer, w80.g, compositeKey);
             js1.C(composer, w80.h);
             js1.E(composer, w80.d, columnModifier);
             // A CATEGORY row shows its own title here, and every other kind shows the fixed

@@ -149,9 +149,8 @@ public final class HomeScreenKt {
             js1.E(composer, setPolicy, rowPolicy);
             be setLocals = w80.e;
             js1.E(composer, setLocals, locals);
-            Integer boxedKey = compositeKey;
             be setKey = w80.g;
-            js1.E(composer, setKey, boxedKey);
+            js1.E(composer, setKey, compositeKey);
             s7 setHash = w80.h;
             js1.C(composer, setHash);
             be setModifier = w80.d;
@@ -266,8 +265,7 @@ public final class HomeScreenKt {
                 }
                 js1.E(composer, w80.f, statusPolicy);
                 js1.E(composer, w80.e, statusLocals);
-                Integer boxedStatusKey = statusKey;
-                js1.E(composer, w80.g, boxedStatusKey);
+                js1.E(composer, w80.g, statusKey);
                 js1.C(composer, w80.h);
                 js1.E(composer, w80.d, statusMaterialized);
                 TvCommonKt.StatusDot(focused.getActive(), null, composer, 0, 2);
@@ -420,8 +418,7 @@ public final class HomeScreenKt {
             }
             js1.E(composer, w80.f, columnPolicy);
             js1.E(composer, w80.e, locals);
-            Integer boxedKey = compositeKey;
-            js1.E(composer, w80.g, boxedKey);
+            js1.E(composer, w80.g, compositeKey);
             js1.C(composer, w80.h);
             js1.E(composer, w80.d, columnModifier);
             // Header receives the channel from the focused holder and the channel count from
