@@ -24,7 +24,7 @@ public final class PlayerScreenInvoker implements ld1 {
         switch (this.variant) {
             case 0:
                 // arg3 must be a non-null Integer, or the unboxing throws.
-                return PlayerScreenKt.errorRetryLabel(this.flag, (ao3) arg1, (e90) arg2, ((Integer) arg3).intValue());
+                return PlayerScreenKt.errorCheckLabel(this.flag, (ao3) arg1, (e90) arg2, ((Integer) arg3).intValue());
             case 1:
                 return com.alvaria.app.ui.touch.player.PlayerScreenKt.checkingIndicator$lambda$9$lambda$8(this.flag, (ao3) arg1, (e90) arg2, ((Integer) arg3).intValue());
             case 2:

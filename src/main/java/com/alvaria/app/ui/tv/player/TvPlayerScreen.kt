@@ -293,7 +293,7 @@ private fun CheckLabel(checking: Boolean) = Text(if (checking) "Checking…" els
 private fun FitZoomLabel(fit: Boolean) = Text(if (fit) "Zoom to fill" else "Fit picture")
 
 /** The error panel's check button label as PlayerScreenInvoker (tag 0) calls it. */
-fun errorRetryLabel(checking: Boolean, scope: ao3, composer: e90, changed: Int): Any = compose(composer) { CheckLabel(checking) }
+fun errorCheckLabel(checking: Boolean, scope: ao3, composer: e90, changed: Int): Any = compose(composer) { CheckLabel(checking) }
 
 /** The info panel's fit/zoom button label as PlayerScreenInvoker (tag 7) calls it. */
 @JvmName("fitZoomLabel\$lambda\$18")
