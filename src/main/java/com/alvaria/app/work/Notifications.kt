@@ -23,7 +23,7 @@ import androidx.work.ForegroundInfo
 import com.alvaria.app.R
 import com.alvaria.app.ui.MainActivity
 import unnamed.tc0
-import unnamed.uh
+import androidx.collection.ArraySet
 
 /** Shared notification channel + ForegroundInfo for background work. */
 object Notifications {
@@ -129,7 +129,7 @@ object Notifications {
             if (notificationBigPendingIntents.isNotEmpty()) {
                 throw IllegalStateException()
             }
-            val merged = uh<Any?>(bigPendingIntents.size + people.size)
+            val merged = ArraySet<Any?>(bigPendingIntents.size + people.size)
             merged.addAll(bigPendingIntents)
             merged.addAll(people)
             @Suppress("UNCHECKED_CAST")

@@ -4,12 +4,12 @@
  */
 package com.alvaria.app.ui.touch.player
 
-import unnamed.ds0
+import androidx.compose.runtime.DisposableEffectResult
 
 /** Dispose handle for the player's orientation effect: resets [controller], if any. */
 internal class OrientationResetDisposable(
     private val controller: OrientationController?,
-) : ds0 {
+) : DisposableEffectResult {
     override fun dispose() {
         controller?.reset()
     }

@@ -13,7 +13,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.d90;
-import unnamed.ds0;
+import androidx.compose.runtime.DisposableEffectResult;
 import unnamed.e70;
 import unnamed.e90;
 import unnamed.es0;
@@ -68,11 +68,11 @@ public final class PipControllerKt {
         }
     }
     
-    public static ds0 addPipModeListener(final e70 activity, final fr2 inPipState, final es0 disposableScope) {
+    public static DisposableEffectResult addPipModeListener(final e70 activity, final fr2 inPipState, final es0 disposableScope) {
         return createPipListenerDisposable(activity, inPipState, disposableScope);
     }
 
-    private static final ds0 createPipListenerDisposable(final e70 activity, final fr2 inPipState, final es0 disposableScope) {
+    private static final DisposableEffectResult createPipListenerDisposable(final e70 activity, final fr2 inPipState, final es0 disposableScope) {
         disposableScope.getClass();
         // disposableScope is only null-checked. The listener takes the flag a from each o63 and
         // writes it straight into inPipState.

@@ -4,11 +4,11 @@
  */
 package com.alvaria.app.ui.touch.player;
 
-import unnamed.ds0;
+import androidx.compose.runtime.DisposableEffectResult;
 import unnamed.e70;
 import unnamed.pc0;
 
-public final class PipListenerDisposable implements ds0 {
+public final class PipListenerDisposable implements DisposableEffectResult {
     final e70 activity;
     final pc0 listener;
 

@@ -5,12 +5,12 @@
 package com.alvaria.app.ui.touch.player
 
 import android.app.Activity
-import unnamed.ds0
+import androidx.compose.runtime.DisposableEffectResult
 
 /** Dispose handle for the player's PiP effect: calls [PipController.update] with `false, 0, 0` for [activity], if any. */
 internal class PipResetDisposable(
     private val activity: Activity?,
-) : ds0 {
+) : DisposableEffectResult {
     override fun dispose() {
         // When the activity is null, dispose does nothing.
         activity?.let { PipController.INSTANCE.update(it, false, 0, 0) }

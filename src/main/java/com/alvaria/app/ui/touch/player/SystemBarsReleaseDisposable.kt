@@ -4,13 +4,13 @@
  */
 package com.alvaria.app.ui.touch.player
 
-import unnamed.ds0
+import androidx.compose.runtime.DisposableEffectResult
 import unnamed.nx4
 
 /** Dispose handle for `SystemBarsEffect`, run through [controller]. */
 internal class SystemBarsReleaseDisposable(
     private val controller: nx4,
-) : ds0 {
+) : DisposableEffectResult {
     override fun dispose() {
         controller.a.J()
     }

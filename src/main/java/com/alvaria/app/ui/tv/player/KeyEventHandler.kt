@@ -9,7 +9,7 @@ package com.alvaria.app.ui.tv.player
 import android.view.KeyEvent
 import unnamed.b02
 import unnamed.bs1
-import unnamed.eq2
+import androidx.compose.runtime.MutableIntState
 import unnamed.fr2
 import unnamed.wc1
 import unnamed.yv1
@@ -19,7 +19,7 @@ internal class KeyEventHandler(
     private val viewModel: PlayerViewModel,
     private val step: Int,
     private val showError: Boolean,
-    private val lastKey: eq2,
+    private val lastKey: MutableIntState,
     private val overlay: fr2,
 ) : wc1 {
     override fun invoke(keyEvent: Any?): Any? = onKeyEvent((keyEvent as b02).a)

@@ -1,17 +1,17 @@
 /*
- * Disposal passes the stored observer to lifecycle.c and does nothing else.
+ * Disposal passes the stored observer to lifecycle.removeObserver and does nothing else.
  */
 package com.alvaria.app.ui.tv.player
 
-import unnamed.d72
-import unnamed.ds0
-import unnamed.g72
+import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleObserver
 
 class LifecycleDisposer(
-    private val lifecycle: d72,
-    private val observer: g72,
-) : ds0 {
+    private val lifecycle: Lifecycle,
+    private val observer: LifecycleObserver,
+) : DisposableEffectResult {
     override fun dispose() {
-        lifecycle.c(observer)
+        lifecycle.removeObserver(observer)
     }
 }

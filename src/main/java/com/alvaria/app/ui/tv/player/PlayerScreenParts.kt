@@ -15,7 +15,7 @@ import com.alvaria.core.model.Liveness
 import com.alvaria.core.model.StreamInfo
 import com.alvaria.core.player.PlayerState
 import unnamed.cn2
-import unnamed.eq2
+import androidx.compose.runtime.MutableIntState
 import unnamed.fn2
 import unnamed.fr2
 import unnamed.ie1
@@ -29,9 +29,9 @@ internal fun `PlayerScreen$lambda$5`(overlay: fr2, value: Overlay) {
 }
 
 /** The count of key presses, which restarts the overlay's hide timer. */
-internal fun `PlayerScreen$lambda$10`(lastKey: eq2): Int = lastKey.intValue
+internal fun `PlayerScreen$lambda$10`(lastKey: MutableIntState): Int = lastKey.intValue
 
-internal fun `PlayerScreen$lambda$11`(lastKey: eq2, value: Int) {
+internal fun `PlayerScreen$lambda$11`(lastKey: MutableIntState, value: Int) {
     lastKey.intValue = value
 }
 

@@ -74,7 +74,6 @@ import unnamed.ComposableLambda
 import unnamed.StopCondition
 import unnamed.ao3
 import unnamed.b02
-import unnamed.d72
 import unnamed.e90
 import unnamed.kd1
 import unnamed.o8
@@ -110,7 +109,7 @@ fun PlayerScreen(channelId: String, onBack: () -> Unit, vm: PlayerViewModel = vi
             if (event == Lifecycle.Event.ON_START) vm.presenter.onStart()
         }
         lifecycle.addObserver(observer)
-        LifecycleDisposer(d72(lifecycle), observer)
+        LifecycleDisposer(lifecycle, observer)
     }
     // Every key press restarts the count-down of the open overlay.
     LaunchedEffect(overlay.value, lastKey.intValue) {

@@ -1,4 +1,0 @@
-// androidx.collection.ArraySet
-package unnamed
-
-typealias uh<E> = androidx.collection.ArraySet<E>
