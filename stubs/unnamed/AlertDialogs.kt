@@ -18,8 +18,8 @@ object AlertDialogs {
         titleContentColor: Long, textContentColor: Long, properties: DialogProperties?, composer: Composer, changed: Int, defaults: Int,
     ) {
         dialog.invokeWithArguments(
-            onDismissRequest, confirmButton, cn2.unwrap(modifier), dismissButton, null, title, text, shape, containerColor,
-            iconContentColor, titleContentColor, textContentColor, 0f, properties, ie1.unwrap(composer), 0, 0, defaults,
+            onDismissRequest, confirmButton, ModifierWrapper.unwrap(modifier), dismissButton, null, title, text, shape, containerColor,
+            iconContentColor, titleContentColor, textContentColor, 0f, properties, ComposerAdapter.unwrap(composer), 0, 0, defaults,
         )
     }
 }

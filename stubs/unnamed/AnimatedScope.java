@@ -1,4 +1,4 @@
-// androidx.compose.animation.AnimatedContentScope (wrapper that m70's bridge hands the navigation route bodies; never read)
+// androidx.compose.animation.AnimatedContentScope (wrapper that ComposableLambdaAdapter's bridge hands the navigation route bodies; never read)
 package unnamed;
 
 public final class AnimatedScope {

@@ -15,8 +15,8 @@ object AsyncImages {
         composer: Composer, changed: Int,
     ) {
         image.invokeWithArguments(
-            model, contentDescription, cn2.unwrap(modifier), placeholder?.real, error?.real, fallback?.real,
-            null, null, null, null, null, 0f, null, 0, false, null, ie1.unwrap(composer), 0, 0, 0xFFC0,
+            model, contentDescription, ModifierWrapper.unwrap(modifier), placeholder?.real, error?.real, fallback?.real,
+            null, null, null, null, null, 0f, null, 0, false, null, ComposerAdapter.unwrap(composer), 0, 0, 0xFFC0,
         )
     }
 }

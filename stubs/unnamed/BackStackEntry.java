@@ -1,4 +1,4 @@
-// androidx.navigation.NavBackStackEntry (wrapper made by m70's bridge: state.arguments() are the entry's arguments)
+// androidx.navigation.NavBackStackEntry (wrapper made by ComposableLambdaAdapter's bridge: state.arguments() are the entry's arguments)
 package unnamed;
 
 import android.os.BaseBundle;

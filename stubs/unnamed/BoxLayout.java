@@ -1,4 +1,4 @@
-// androidx.compose.foundation.layout.BoxKt (measurePolicy = maybeCachedBoxMeasurePolicy, as the f50 wrapper)
+// androidx.compose.foundation.layout.BoxKt (measurePolicy = maybeCachedBoxMeasurePolicy, as the MeasurePolicyWrapper)
 package unnamed;
 
 public final class BoxLayout {

@@ -1,11 +1,11 @@
-// androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy, as the f50 wrapper)
+// androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy, as the MeasurePolicyWrapper)
 package unnamed;
 
 public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static f50 boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return new f50(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    public static MeasurePolicyWrapper boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicyWrapper(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

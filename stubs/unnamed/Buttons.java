@@ -10,8 +10,8 @@ public final class Buttons {
 
     public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, cn2.unwrap(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape,
+        ButtonKt.TextButton(onClick, ModifierWrapper.unwrap(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape,
                 (androidx.compose.material3.ButtonColors) colors, (androidx.compose.material3.ButtonElevation) elevation, null, null, null,
-                content, ie1.unwrap(composer), 0, defaults);
+                content, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 }

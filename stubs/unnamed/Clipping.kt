@@ -6,5 +6,5 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
 object Clipping {
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = cn2(cn2.unwrap(modifier).clip(shape))
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierWrapper(ModifierWrapper.unwrap(modifier).clip(shape))
 }

@@ -1,8 +1,8 @@
-// androidx.compose.material3.ColorSchemeKt (LocalColorScheme, key w40)
+// androidx.compose.material3.ColorSchemeKt (LocalColorScheme, key ColorSchemeLocalKey)
 package unnamed;
 
 public final class ColorSchemeLocals {
-    public static final w40 localColorScheme = w40.a;
+    public static final ColorSchemeLocalKey localColorScheme = ColorSchemeLocalKey.a;
 
     private ColorSchemeLocals() {
     }

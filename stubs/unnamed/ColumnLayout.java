@@ -1,4 +1,4 @@
-// androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy, as the f50 wrapper)
+// androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy, as the MeasurePolicyWrapper)
 package unnamed;
 
 public final class ColumnLayout {

@@ -9,7 +9,7 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static f50 columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return new f50(ColumnKt.columnMeasurePolicy(arrangement, alignment, ie1.unwrap(composer), 0));
+    public static MeasurePolicyWrapper columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new MeasurePolicyWrapper(ColumnKt.columnMeasurePolicy(arrangement, alignment, ComposerAdapter.unwrap(composer), 0));
     }
 }

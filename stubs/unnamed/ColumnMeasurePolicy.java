@@ -1,4 +1,4 @@
-// androidx.compose.foundation.layout.ColumnMeasurePolicy (iface implemented by the f50 wrapper)
+// androidx.compose.foundation.layout.ColumnMeasurePolicy (iface implemented by the MeasurePolicyWrapper)
 package unnamed;
 
 public interface ColumnMeasurePolicy {

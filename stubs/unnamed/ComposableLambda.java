@@ -1,4 +1,4 @@
-// androidx.compose.runtime.internal.ComposableLambda (iface implemented by m70)
+// androidx.compose.runtime.internal.ComposableLambda (iface implemented by ComposableLambdaAdapter)
 package unnamed;
 
 public interface ComposableLambda {

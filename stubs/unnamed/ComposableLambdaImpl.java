@@ -1,7 +1,7 @@
-// androidx.compose.runtime.internal.ComposableLambdaImpl (group m70)
+// androidx.compose.runtime.internal.ComposableLambdaImpl (group ComposableLambdaAdapter)
 package unnamed;
 
-public class ComposableLambdaImpl extends m70 {
+public class ComposableLambdaImpl extends ComposableLambdaAdapter {
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -1,4 +1,4 @@
-// androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda; the block is bridged as in m70)
+// androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda; the block is bridged as in ComposableLambdaAdapter)
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -7,7 +7,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static m70 remember(int key, Object block, Object composer) {
-        return new m70(ComposableLambdaKt.rememberComposableLambda(key, true, new m70.Bridge(block), ie1.unwrap(composer), 0), block);
+    public static ComposableLambdaAdapter remember(int key, Object block, Object composer) {
+        return new ComposableLambdaAdapter(ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableLambdaAdapter.Bridge(block), ComposerAdapter.unwrap(composer), 0), block);
     }
 }

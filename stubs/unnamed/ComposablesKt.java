@@ -5,7 +5,7 @@ public final class ComposablesKt {
     private ComposablesKt() {
     }
 
-    public static Modifier materializeModifier(androidx.compose.runtime.Composer composer, CompositionLocal modifier) {
+    public static Modifier materializeModifier(androidx.compose.runtime.Composer composer, FillElementModifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
 }

@@ -1,8 +1,8 @@
-// androidx.compose.ui.Modifier.Companion (group cn2): empty is the Modifier companion
+// androidx.compose.ui.Modifier.Companion (group ModifierWrapper): empty is the Modifier companion
 package unnamed;
 
 public final class ComposeDefaults {
-    public static final cn2 empty = cn2.a;
+    public static final ModifierWrapper empty = ModifierWrapper.a;
 
     private ComposeDefaults() {
     }

@@ -1,5 +1,5 @@
 // R8-merged static holder: androidx.activity.compose.BackHandlerKt (backHandler) + ComposableLambdaKt (composableLambda =
-// rememberComposableLambda, bridged as in m70)
+// rememberComposableLambda, bridged as in ComposableLambdaAdapter)
 package unnamed;
 
 public final class ComposeHelpers {
@@ -7,10 +7,10 @@ public final class ComposeHelpers {
     }
 
     public static void backHandler(boolean enabled, Action0 onBack, UiComposerImpl composer, int changed, int defaults) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ie1.unwrap(composer), 0, defaults);
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 
-    public static m70 composableLambda(int key, Object block, UiComposerImpl composer) {
+    public static ComposableLambdaAdapter composableLambda(int key, Object block, UiComposerImpl composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
 }

@@ -1,13 +1,13 @@
-// androidx.compose.foundation.layout.SizeKt (fill = fillMaxSize(), declared with the misnamed FillElement type; size)
+// androidx.compose.foundation.layout.SizeKt (fill = fillMaxSize(), declared with the FillElementModifier type; size)
 package unnamed;
 
 public final class ComposeLibrary {
-    public static final CompositionLocal fill = r14.c;
+    public static final FillElementModifier fill = SizeAdapter.c;
 
     private ComposeLibrary() {
     }
 
-    public static cn2 size(androidx.compose.ui.Modifier modifier, float size) {
-        return r14.i(modifier, size);
+    public static ModifierWrapper size(androidx.compose.ui.Modifier modifier, float size) {
+        return SizeAdapter.i(modifier, size);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeUiNodeCompanion {
-    public static final NodeFactory constructor = new z90(ComposeUiNode.Companion.getConstructor());
+    public static final NodeFactory constructor = new NodeConstructorLambda(ComposeUiNode.Companion.getConstructor());
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositionLocalMap = setResolvedCompositionLocals;

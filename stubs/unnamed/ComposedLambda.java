@@ -1,7 +1,7 @@
-// androidx.compose.runtime.internal.ComposableLambdaImpl (group m70)
+// androidx.compose.runtime.internal.ComposableLambdaImpl (group ComposableLambdaAdapter)
 package unnamed;
 
-public class ComposedLambda extends m70 {
+public class ComposedLambda extends ComposableLambdaAdapter {
     public ComposedLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -1,5 +1,5 @@
-// androidx.compose.runtime.Composer (group e90)
+// androidx.compose.runtime.Composer (group ComposerBridge)
 package unnamed;
 
-public interface ComposerHandle extends e90 {
+public interface ComposerHandle extends ComposerBridge {
 }

@@ -1,4 +1,4 @@
-// androidx.compose.runtime.ComposerImpl (chain ie1 <- ComposerImpl <- ComposerHandleImpl <- UiComposerImpl)
+// androidx.compose.runtime.ComposerImpl (chain ComposerAdapter <- ComposerImpl <- ComposerHandleImpl <- UiComposerImpl)
 package unnamed;
 
 public abstract class ComposerHandleImpl extends ComposerImpl {

@@ -1,7 +1,7 @@
-// androidx.compose.runtime.ComposerImpl (chain ie1 <- ComposerImpl <- ComposerHandleImpl <- UiComposerImpl; fields inserting, compoundKeyHash kept current)
+// androidx.compose.runtime.ComposerImpl (chain ComposerAdapter <- ComposerImpl <- ComposerHandleImpl <- UiComposerImpl; fields inserting, compoundKeyHash kept current)
 package unnamed;
 
-public abstract class ComposerImpl extends ie1 {
+public abstract class ComposerImpl extends ComposerAdapter {
     public boolean inserting;
     public long compoundKeyHash;
 
@@ -19,16 +19,16 @@ public abstract class ComposerImpl extends ie1 {
     public boolean shouldExecute(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public void end(boolean node) { p(node); }
     public boolean changedFloat(float value) { return real.changed(value); }
-    public s40 consume(w40 key) { return j(key); }
-    public no4 consume(qo4 key) { return j(key); }
-    public TextStyles consume(xw0 key) { return (TextStyles) j(key); }
-    public ColorScheme consume(LocalColorScheme key) {
+    public ColorSchemeAdapter consume(ColorSchemeLocalKey key) { return j(key); }
+    public TypographyAdapter consume(TypographyLocalKey key) { return j(key); }
+    public TextStyles consume(TvTypographyLocalKey key) { return (TextStyles) j(key); }
+    public ColorScheme consume(TvLocalTypographyKey key) {
         SchemeColors colors = new SchemeColors(real.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-        colors.labelStyle = new ai4(real.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelLarge());
+        colors.labelStyle = new TextStyleWrapper(real.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelLarge());
         return colors;
     }
     public Object consume(CompositionLocalKey key) { return real.consume(key.real); }
-    public w53 currentCompositionLocalMap() { return l(); }
-    public void createNode(NodeFactory factory) { k((z90) factory); }
+    public CompositionLocalMapWrapper currentCompositionLocalMap() { return l(); }
+    public void createNode(NodeFactory factory) { k((NodeConstructorLambda) factory); }
     @Override public RecomposeScope endRestartGroup() { return (RecomposeScope) super.endRestartGroup(); }
 }

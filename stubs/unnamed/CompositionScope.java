@@ -1,4 +1,4 @@
-// androidx.compose.runtime.CompositionLocalMap (iface implemented by the w53 wrapper)
+// androidx.compose.runtime.CompositionLocalMap (iface implemented by the CompositionLocalMapWrapper)
 package unnamed;
 
 public interface CompositionScope {

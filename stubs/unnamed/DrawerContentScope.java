@@ -1,4 +1,4 @@
-// androidx.tv.material3.NavigationDrawerScope (wrapper made by m70's bridge; equal when the real scopes are; NodeUpdater.drawerItem unwraps it)
+// androidx.tv.material3.NavigationDrawerScope (wrapper made by ComposableLambdaAdapter's bridge; equal when the real scopes are; NodeUpdater.drawerItem unwraps it)
 package unnamed;
 
 public final class DrawerContentScope {

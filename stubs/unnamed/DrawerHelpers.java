@@ -11,16 +11,16 @@ public final class DrawerHelpers {
     }
 
     public static DrawerStateHolder rememberDrawerState(UiComposerImpl composer) {
-        return DrawerStateHolder.of(NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, ie1.unwrap(composer), 6));
+        return DrawerStateHolder.of(NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, ComposerAdapter.unwrap(composer), 6));
     }
 
-    public static void modalDrawer(m70 drawerContent, Object modifier, DrawerStateHolder drawerState, m70 content, UiComposerImpl composer,
+    public static void modalDrawer(ComposableLambdaAdapter drawerContent, Object modifier, DrawerStateHolder drawerState, ComposableLambdaAdapter content, UiComposerImpl composer,
             int changed) {
-        NavigationDrawerKt.NavigationDrawer((kotlin.jvm.functions.Function4) drawerContent, null, drawerState.real, (kotlin.jvm.functions.Function2) content, ie1.unwrap(composer), 0, 2);
+        NavigationDrawerKt.NavigationDrawer((kotlin.jvm.functions.Function4) drawerContent, null, drawerState.real, (kotlin.jvm.functions.Function2) content, ComposerAdapter.unwrap(composer), 0, 2);
     }
 
     public static UiModifier focusProperties(UiModifier modifier, Action1 block) {
-        return new cn2(FocusPropertiesKt.focusProperties(cn2.unwrap(modifier), properties -> {
+        return new ModifierWrapper(FocusPropertiesKt.focusProperties(ModifierWrapper.unwrap(modifier), properties -> {
             block.invoke(new FocusSettings(properties));
             return kotlin.Unit.INSTANCE;
         }));

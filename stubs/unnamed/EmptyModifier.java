@@ -1,6 +1,6 @@
-// androidx.compose.ui.Modifier.Companion (iface implemented by cn2)
+// androidx.compose.ui.Modifier.Companion (iface implemented by ModifierWrapper)
 package unnamed;
 
 public interface EmptyModifier extends Modifier {
-    EmptyModifier INSTANCE = cn2.a;
+    EmptyModifier INSTANCE = ModifierWrapper.a;
 }

@@ -6,6 +6,6 @@ public final class FocusModifiers {
     }
 
     public static UiModifier group(UiModifier modifier) {
-        return new cn2(androidx.compose.foundation.FocusableKt.focusGroup(cn2.unwrap(modifier)));
+        return new ModifierWrapper(androidx.compose.foundation.FocusableKt.focusGroup(ModifierWrapper.unwrap(modifier)));
     }
 }

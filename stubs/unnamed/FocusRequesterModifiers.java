@@ -6,6 +6,6 @@ public final class FocusRequesterModifiers {
     }
 
     public static UiModifier attach(ModifierRoot modifier, FocusTarget target) {
-        return new cn2(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(cn2.unwrap(modifier), target.real));
+        return new ModifierWrapper(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierWrapper.unwrap(modifier), target.real));
     }
 }

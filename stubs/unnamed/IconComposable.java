@@ -9,7 +9,7 @@ public final class IconComposable {
 
     public static void icon(ImageVector image, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.tv.material3.IconKt.Icon(image, contentDescription, cn2.unwrap(modifier), tint, ie1.unwrap(composer), 0, defaults);
+        androidx.tv.material3.IconKt.Icon(image, contentDescription, ModifierWrapper.unwrap(modifier), tint, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 
     public static void draw(ImageVector image, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,

@@ -1,4 +1,4 @@
-// androidx.compose.material3.IconKt (touch) and androidx.tv.material3.IconKt (TV, drawn by material3): Icon-ww6aTOc in its R8 shape, through ko1
+// androidx.compose.material3.IconKt (touch) and androidx.tv.material3.IconKt (TV, drawn by material3): Icon-ww6aTOc in its R8 shape, through MaterialIconAdapter
 package unnamed;
 
 public final class IconKt {
@@ -7,6 +7,6 @@ public final class IconKt {
 
     public static void Icon(Object image, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        ko1.a(image, contentDescription, cn2.unwrap(modifier), tint, composer, changed, defaults);
+        MaterialIconAdapter.a(image, contentDescription, ModifierWrapper.unwrap(modifier), tint, composer, changed, defaults);
     }
 }

@@ -1,7 +1,7 @@
-// androidx.compose.ui.graphics.vector.ImageVector (group pp1: what the builders and icon getters hand back)
+// androidx.compose.ui.graphics.vector.ImageVector (group ImageVectorWrapper: what the builders and icon getters hand back)
 package unnamed;
 
-public final class ImageVector extends pp1 {
+public final class ImageVector extends ImageVectorWrapper {
     ImageVector(androidx.compose.ui.graphics.vector.ImageVector real) {
         super(real);
     }

@@ -6,6 +6,6 @@ public final class InsetsSides {
     }
 
     public static Painter loadPainter(androidx.compose.runtime.Composer composer, int id) {
-        return new Painter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, ie1.unwrap(composer), 0));
+        return new Painter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, ComposerAdapter.unwrap(composer), 0));
     }
 }

@@ -1,4 +1,4 @@
-// scope marker iface (androidx.compose.foundation.layout.RowScope and kin); implemented by the scope wrappers such as ao3
+// scope marker iface (androidx.compose.foundation.layout.RowScope and kin); implemented by the scope wrappers such as RowScopeWrapper
 package unnamed;
 
 public interface ItemScope {

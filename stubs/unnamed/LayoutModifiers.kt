@@ -10,5 +10,5 @@ import androidx.compose.ui.unit.dp
 object LayoutModifiers {
     @JvmField val rectangleShape: Shape = RectangleShape
 
-    @JvmStatic fun padding(modifier: Modifier, all: Float): cn2 = cn2(cn2.unwrap(modifier).padding(all.dp))
+    @JvmStatic fun padding(modifier: Modifier, all: Float): ModifierWrapper = ModifierWrapper(ModifierWrapper.unwrap(modifier).padding(all.dp))
 }

@@ -1,8 +1,8 @@
-// androidx.compose.material3.TypographyKt (LocalTypography, key qo4)
+// androidx.compose.material3.TypographyKt (LocalTypography, key TypographyLocalKey)
 package unnamed;
 
 public final class Locals {
-    public static final qo4 typography = qo4.a;
+    public static final TypographyLocalKey typography = TypographyLocalKey.a;
 
     private Locals() {
     }

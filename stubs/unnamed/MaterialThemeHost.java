@@ -8,8 +8,8 @@ public final class MaterialThemeHost {
     private MaterialThemeHost() {
     }
 
-    public static void provideTheme(s40 colorScheme, Shapes shapes, no4 typography, kotlin.jvm.functions.Function2 content,
+    public static void provideTheme(ColorSchemeAdapter colorScheme, Shapes shapes, TypographyAdapter typography, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed) {
-        MaterialThemeKt.MaterialTheme(colorScheme.real, shapes, typography == null ? null : typography.real, content, ie1.unwrap(composer), 0, 6);
+        MaterialThemeKt.MaterialTheme(colorScheme.real, shapes, typography == null ? null : typography.real, content, ComposerAdapter.unwrap(composer), 0, 6);
     }
 }

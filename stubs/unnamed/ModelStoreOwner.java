@@ -1,10 +1,10 @@
-// androidx.lifecycle.ViewModelStoreOwner (leaf of wu4; WithExtras for owners that have default creation extras)
+// androidx.lifecycle.ViewModelStoreOwner (leaf of ViewModelStoreOwnerWrapper; WithExtras for owners that have default creation extras)
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ModelStoreOwner extends wu4 {
+public class ModelStoreOwner extends ViewModelStoreOwnerWrapper {
     ModelStoreOwner(ViewModelStoreOwner real) {
         super(real);
     }

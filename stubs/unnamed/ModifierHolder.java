@@ -1,6 +1,6 @@
-// androidx.compose.ui.Modifier.Companion (iface implemented by cn2)
+// androidx.compose.ui.Modifier.Companion (iface implemented by ModifierWrapper)
 package unnamed;
 
-public interface ModifierHolder extends fn2 {
-    ModifierHolder INSTANCE = cn2.a;
+public interface ModifierHolder extends ModifierBridge {
+    ModifierHolder INSTANCE = ModifierWrapper.a;
 }

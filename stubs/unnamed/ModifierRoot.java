@@ -1,6 +1,6 @@
-// androidx.compose.ui.Modifier.Companion (iface implemented by cn2)
+// androidx.compose.ui.Modifier.Companion (iface implemented by ModifierWrapper)
 package unnamed;
 
-public interface ModifierRoot extends fn2 {
-    ModifierRoot INSTANCE = cn2.a;
+public interface ModifierRoot extends ModifierBridge {
+    ModifierRoot INSTANCE = ModifierWrapper.a;
 }

@@ -12,9 +12,9 @@ object Modifiers {
     private val materialize = MethodHandles.publicLookup().unreflect(
         Class.forName("androidx.compose.ui.ComposedModifierKt").methods.first { it.name == "materializeModifier" })
 
-    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): cn2 =
-        cn2(materialize.invokeWithArguments(ie1.unwrap(composer), cn2.unwrap(modifier)) as Modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): ModifierWrapper =
+        ModifierWrapper(materialize.invokeWithArguments(ComposerAdapter.unwrap(composer), ModifierWrapper.unwrap(modifier)) as Modifier)
 
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): cn2 =
-        cn2(cn2.unwrap(modifier).background(Color(color.toULong()), shape))
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): ModifierWrapper =
+        ModifierWrapper(ModifierWrapper.unwrap(modifier).background(Color(color.toULong()), shape))
 }

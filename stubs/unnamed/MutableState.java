@@ -1,7 +1,7 @@
-// androidx.compose.runtime.MutableState (leaf of fr2; made by StopCondition.mutableStateOf)
+// androidx.compose.runtime.MutableState (leaf of MutableStateWrapper; made by StopCondition.mutableStateOf)
 package unnamed;
 
-public final class MutableState extends fr2 {
+public final class MutableState extends MutableStateWrapper {
     MutableState(androidx.compose.runtime.MutableState<Object> real) {
         super(real);
     }

@@ -14,6 +14,6 @@ public final class NavHostFactory {
             builder.invoke(new GraphBuilder(real));
             return kotlin.Unit.INSTANCE;
         };
-        NavHostKt.NavHost(navController.real, "main", null, null, null, null, null, null, null, null, body, ie1.unwrap(composer), 0, 0, 1020);
+        NavHostKt.NavHost(navController.real, "main", null, null, null, null, null, null, null, null, body, ComposerAdapter.unwrap(composer), 0, 0, 1020);
     }
 }

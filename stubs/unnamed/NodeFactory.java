@@ -1,4 +1,4 @@
-// lambda class behind ComposeUiNode.Constructor (iface implemented by the z90 wrapper)
+// lambda class behind ComposeUiNode.Constructor (iface implemented by the NodeConstructorLambda wrapper)
 package unnamed;
 
 public interface NodeFactory {

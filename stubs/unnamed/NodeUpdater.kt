@@ -14,16 +14,16 @@ object NodeUpdater {
 
     @JvmStatic fun set(composer: Composer, op: kotlin.Function2<*, *, *>, value: Any?) {
         val real = when (value) {
-            is w53 -> value.real
-            is f50 -> value.real
-            is cn2 -> value.real
+            is CompositionLocalMapWrapper -> value.real
+            is MeasurePolicyWrapper -> value.real
+            is ModifierWrapper -> value.real
             else -> value
         }
-        set.invokeWithArguments(ie1.unwrap(composer), real, op)
+        set.invokeWithArguments(ComposerAdapter.unwrap(composer), real, op)
     }
 
     @JvmStatic fun reconcile(composer: Composer, op: kotlin.Function1<*, *>) {
-        reconcile.invokeWithArguments(ie1.unwrap(composer), op)
+        reconcile.invokeWithArguments(ComposerAdapter.unwrap(composer), op)
     }
 
     @JvmStatic fun apply(composer: Composer, op: kotlin.Function1<*, *>) = reconcile(composer, op)
@@ -37,6 +37,6 @@ object NodeUpdater {
         enabled: Boolean, onLongClick: Any?, supportingContent: Any?, trailingContent: Any?, shape: Any?, colors: Any?, content: Any,
         composer: Composer, changed: Int,
     ) {
-        drawerItem.invokeWithArguments(scope.real, selected, onClick, leadingContent, cn2.unwrap(modifier), content, ie1.unwrap(composer), 0, 0)
+        drawerItem.invokeWithArguments(scope.real, selected, onClick, leadingContent, ModifierWrapper.unwrap(modifier), content, ComposerAdapter.unwrap(composer), 0, 0)
     }
 }

@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object PaddingModifiers {
-    @JvmStatic fun padding(modifier: Modifier, all: Float) = cn2(cn2.unwrap(modifier).padding(all.dp))
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).padding(all.dp))
 }

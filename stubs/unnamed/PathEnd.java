@@ -1,7 +1,7 @@
-// androidx.compose.ui.graphics.vector.PathNode.Close (group t43)
+// androidx.compose.ui.graphics.vector.PathNode.Close (group PathCloseNode)
 package unnamed;
 
-public final class PathEnd extends t43 {
+public final class PathEnd extends PathCloseNode {
     public static final PathEnd INSTANCE = new PathEnd();
 
     private PathEnd() {

@@ -1,7 +1,7 @@
-// androidx.compose.runtime.RecomposeScopeImpl (chain ji3 <- RecomposeScope <- RestartScope <- ScopeUpdate)
+// androidx.compose.runtime.RecomposeScopeImpl (chain RecomposeScopeAdapter <- RecomposeScope <- RestartScope <- ScopeUpdate)
 package unnamed;
 
-public abstract class RecomposeScope extends ji3 {
+public abstract class RecomposeScope extends RecomposeScopeAdapter {
     public kotlin.jvm.functions.Function2 block;
 
     RecomposeScope(androidx.compose.runtime.ScopeUpdateScope real) {

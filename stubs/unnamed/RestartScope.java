@@ -1,4 +1,4 @@
-// androidx.compose.runtime.RecomposeScopeImpl (chain ji3 <- RecomposeScope <- RestartScope <- ScopeUpdate)
+// androidx.compose.runtime.RecomposeScopeImpl (chain RecomposeScopeAdapter <- RecomposeScope <- RestartScope <- ScopeUpdate)
 package unnamed;
 
 public abstract class RestartScope extends RecomposeScope {

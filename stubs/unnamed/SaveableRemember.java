@@ -14,11 +14,11 @@ public final class SaveableRemember {
             Object value = init.invoke();
             return value instanceof IntHolderImpl ? ((IntHolderImpl) value).real : value;
         };
-        Object value = RememberSaveableKt.rememberSaveable(inputs, null, null, real, ie1.unwrap(composer), 0, 6);
+        Object value = RememberSaveableKt.rememberSaveable(inputs, null, null, real, ComposerAdapter.unwrap(composer), 0, 6);
         return value instanceof MutableIntState ? new IntHolderImpl((MutableIntState) value) : value;
     }
 
     public static Object rememberWithSaver(Object[] inputs, SaverLambda saver, Action0 init, UiComposerImpl composer, int changed, int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, null, (kotlin.jvm.functions.Function0<Object>) init, ie1.unwrap(composer), 0, defaults);
+        return RememberSaveableKt.rememberSaveable(inputs, saver, null, (kotlin.jvm.functions.Function0<Object>) init, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 }

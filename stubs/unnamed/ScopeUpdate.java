@@ -1,4 +1,4 @@
-// androidx.compose.runtime.RecomposeScopeImpl (leaf of the chain ji3 <- RecomposeScope <- RestartScope <- ScopeUpdate):
+// androidx.compose.runtime.RecomposeScopeImpl (leaf of the chain RecomposeScopeAdapter <- RecomposeScope <- RestartScope <- ScopeUpdate):
 // registers itself on the real scope and runs whichever block field the Java caller set, with the composer wrapped
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class ScopeUpdate extends RestartScope {
         real.updateScope((composer, changed) -> {
             kotlin.jvm.functions.Function2 run = d != null ? d : ((RecomposeScope) this).block != null ? ((RecomposeScope) this).block
                     : restartBlock != null ? restartBlock : block;
-            if (run != null) run.invoke(ie1.wrap(composer), changed);
+            if (run != null) run.invoke(ComposerAdapter.wrap(composer), changed);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -13,8 +13,8 @@ object Scrolling {
         Class.forName("androidx.compose.foundation.ScrollKt").methods.first { it.name == "rememberScrollState" })
 
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState =
-        remember.invokeWithArguments(0, ie1.unwrap(composer), 0, 1) as ScrollState
+        remember.invokeWithArguments(0, ComposerAdapter.unwrap(composer), 0, 1) as ScrollState
 
-    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): cn2 =
-        cn2(cn2.unwrap(modifier).verticalScroll(state, enabled))
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): ModifierWrapper =
+        ModifierWrapper(ModifierWrapper.unwrap(modifier).verticalScroll(state, enabled))
 }

@@ -9,6 +9,6 @@ public final class SelectionContainers {
     }
 
     public static void selectionContainer(Modifier modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
-        SelectionContainerKt.SelectionContainer(cn2.unwrap(modifier), content, ie1.unwrap(composer), 0, 0);
+        SelectionContainerKt.SelectionContainer(ModifierWrapper.unwrap(modifier), content, ComposerAdapter.unwrap(composer), 0, 0);
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
-    @JvmField val FILL_MAX_HEIGHT: UiModifier = cn2(Modifier.fillMaxHeight())
-    @JvmField val FILL_MAX_SIZE: FillModifier = r14.c
+    @JvmField val FILL_MAX_HEIGHT: UiModifier = ModifierWrapper(Modifier.fillMaxHeight())
+    @JvmField val FILL_MAX_SIZE: FillModifier = SizeAdapter.c
 
-    @JvmStatic fun size(modifier: Modifier, size: Float) = cn2(cn2.unwrap(modifier).size(size.dp))
+    @JvmStatic fun size(modifier: Modifier, size: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).size(size.dp))
 }

@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object Sizes {
-    @JvmField val fillMaxSize = cn2(Modifier.fillMaxSize())
+    @JvmField val fillMaxSize = ModifierWrapper(Modifier.fillMaxSize())
 
-    @JvmStatic fun size(modifier: Modifier, size: Float): cn2 = cn2(cn2.unwrap(modifier).size(size.dp))
+    @JvmStatic fun size(modifier: Modifier, size: Float): ModifierWrapper = ModifierWrapper(ModifierWrapper.unwrap(modifier).size(size.dp))
 
     /** [defaults] is heightIn's default mask: bit 0 leaves min, bit 1 leaves max at the library's default. */
-    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): cn2 {
-        val m = cn2.unwrap(modifier)
-        return cn2(when (defaults and 3) {
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): ModifierWrapper {
+        val m = ModifierWrapper.unwrap(modifier)
+        return ModifierWrapper(when (defaults and 3) {
             0 -> m.heightIn(min.dp, max.dp)
             1 -> m.heightIn(max = max.dp)
             2 -> m.heightIn(min = min.dp)

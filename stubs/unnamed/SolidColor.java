@@ -1,7 +1,7 @@
-// androidx.compose.ui.graphics.SolidColor (group h44)
+// androidx.compose.ui.graphics.SolidColor (group SolidColorHolder)
 package unnamed;
 
-public final class SolidColor extends h44 {
+public final class SolidColor extends SolidColorHolder {
     public SolidColor(long color) {
         super(color);
     }

@@ -7,4 +7,4 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
-    hh(Arrangement.spacedBy(space.dp, Alignment.CenterVertically) as Arrangement.HorizontalOrVertical)
+    SpacedAlignedArrangement(Arrangement.spacedBy(space.dp, Alignment.CenterVertically) as Arrangement.HorizontalOrVertical)

@@ -1,4 +1,4 @@
-// androidx.compose.ui.text.TextStyle (iface implemented by the ai4 wrapper)
+// androidx.compose.ui.text.TextStyle (iface implemented by the TextStyleWrapper)
 package unnamed;
 
 public interface TextStyle {

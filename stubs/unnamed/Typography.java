@@ -1,9 +1,9 @@
-// androidx.compose.material3.Typography (chain no4 <- Typography <- mo4 <- TextStyles)
+// androidx.compose.material3.Typography (chain TypographyAdapter <- Typography <- TvTypographyAdapter <- TextStyles)
 package unnamed;
 
-public abstract class Typography extends no4 {
-    public final ai4 bodySmall;
-    public final ai4 textStyle;
+public abstract class Typography extends TypographyAdapter {
+    public final TextStyleWrapper bodySmall;
+    public final TextStyleWrapper textStyle;
 
     Typography(androidx.compose.material3.Typography t) {
         super(t);

@@ -1,8 +1,8 @@
-// androidx.tv.material3.TypographyKt (LocalTypography, the material3 one; key xw0)
+// androidx.tv.material3.TypographyKt (LocalTypography, the material3 one; key TvTypographyLocalKey)
 package unnamed;
 
 public final class TypographyLocal {
-    public static final xw0 LOCAL = po4.a;
+    public static final TvTypographyLocalKey LOCAL = po4.a;
 
     private TypographyLocal() {
     }

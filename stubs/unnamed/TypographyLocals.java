@@ -1,8 +1,8 @@
-// androidx.compose.material3.TypographyKt (LocalTypography, key qo4)
+// androidx.compose.material3.TypographyKt (LocalTypography, key TypographyLocalKey)
 package unnamed;
 
 public final class TypographyLocals {
-    public static final qo4 localTypography = qo4.a;
+    public static final TypographyLocalKey localTypography = TypographyLocalKey.a;
 
     private TypographyLocals() {
     }

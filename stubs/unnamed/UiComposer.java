@@ -1,5 +1,5 @@
-// androidx.compose.runtime.Composer (group e90)
+// androidx.compose.runtime.Composer (group ComposerBridge)
 package unnamed;
 
-public interface UiComposer extends e90 {
+public interface UiComposer extends ComposerBridge {
 }

@@ -1,4 +1,4 @@
-// androidx.compose.runtime.ComposerImpl (leaf of the chain ie1 <- ComposerImpl <- ComposerHandleImpl <- UiComposerImpl: the only composer wrapper made, by ie1.wrap)
+// androidx.compose.runtime.ComposerImpl (leaf of the chain ComposerAdapter <- ComposerImpl <- ComposerHandleImpl <- UiComposerImpl: the only composer wrapper made, by ComposerAdapter.wrap)
 package unnamed;
 
 public final class UiComposerImpl extends ComposerHandleImpl {
@@ -9,6 +9,6 @@ public final class UiComposerImpl extends ComposerHandleImpl {
     public boolean changedInt(int value) { return real.changed(value); }
     public boolean shouldCompose(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public void skipRest() { skipToGroupEnd(); }
-    public w53 currentLocalMap() { return l(); }
+    public CompositionLocalMapWrapper currentLocalMap() { return l(); }
     @Override public ScopeUpdate endRestartGroup() { return (ScopeUpdate) super.endRestartGroup(); }
 }

@@ -1,5 +1,5 @@
-// androidx.compose.ui.Modifier (group fn2; implemented by cn2)
+// androidx.compose.ui.Modifier (group ModifierBridge; implemented by ModifierWrapper)
 package unnamed;
 
-public interface UiModifier extends fn2 {
+public interface UiModifier extends ModifierBridge {
 }

@@ -1,9 +1,9 @@
-// androidx.lifecycle.viewmodel.CreationExtras (leaf of zf0)
+// androidx.lifecycle.viewmodel.CreationExtras (leaf of CreationExtrasWrapper)
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelCreationExtras extends zf0 {
+public final class ViewModelCreationExtras extends CreationExtrasWrapper {
     ViewModelCreationExtras(CreationExtras real) {
         super(real);
     }

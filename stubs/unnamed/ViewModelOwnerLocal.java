@@ -8,6 +8,6 @@ public final class ViewModelOwnerLocal {
     }
 
     public static ModelStoreOwner current(UiComposerImpl composer) {
-        return wu4.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(ie1.unwrap(composer), 0));
+        return ViewModelStoreOwnerWrapper.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerAdapter.unwrap(composer), 0));
     }
 }

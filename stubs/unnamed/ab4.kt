@@ -15,6 +15,6 @@ object ab4 {
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
         content: kotlin.jvm.functions.Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        surface.invokeWithArguments(cn2.unwrap(modifier), shape, color, contentColor, tonalElevation, 0f, null, content, ie1.unwrap(composer), 0, defaults)
+        surface.invokeWithArguments(ModifierWrapper.unwrap(modifier), shape, color, contentColor, tonalElevation, 0f, null, content, ComposerAdapter.unwrap(composer), 0, defaults)
     }
 }

@@ -1,4 +1,4 @@
-// androidx.compose.ui.text.style.TextAlign (the boxed value class; ih4 hands the real one to Text)
+// androidx.compose.ui.text.style.TextAlign (the boxed value class; MaterialTextAdapter hands the real one to Text)
 package unnamed
 
 import androidx.compose.ui.text.style.TextAlign

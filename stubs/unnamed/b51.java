@@ -1,5 +1,5 @@
-// androidx.compose.foundation.layout.FillElement (a Modifier; iface implemented by the cn2 wrapper)
+// androidx.compose.foundation.layout.FillElement (a Modifier; iface implemented by the ModifierWrapper)
 package unnamed;
 
-public interface b51 extends fn2 {
+public interface b51 extends ModifierBridge {
 }

@@ -1,4 +1,4 @@
-// androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (a = current, as the wu4 wrapper or null)
+// androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (a = current, as the ViewModelStoreOwnerWrapper or null)
 package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -7,7 +7,7 @@ public final class bc2 {
     private bc2() {
     }
 
-    public static wu4 a(androidx.compose.runtime.Composer composer) {
-        return wu4.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(ie1.unwrap(composer), 0));
+    public static ViewModelStoreOwnerWrapper a(androidx.compose.runtime.Composer composer) {
+        return ViewModelStoreOwnerWrapper.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerAdapter.unwrap(composer), 0));
     }
 }

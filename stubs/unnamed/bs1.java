@@ -1,6 +1,6 @@
 // R8-merged static holder: androidx.compose.ui.input.key.Key_androidKt (a = Key(nativeKeyCode)) + LazyGridDslKt (b =
 // LazyVerticalGrid with its default mask dropped by R8: state, fling behaviour, scrolling and overscroll stay at their defaults; the
-// content dispatcher wraps the real scope as b32)
+// content dispatcher wraps the real scope as LazyGridScopeWrapper)
 package unnamed;
 
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -15,9 +15,9 @@ public final class bs1 {
     }
 
     public static void b(GridCells columns, androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
-            hh verticalArrangement, hh horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, wc1 content,
-            e90 composer, int changed) {
-        LazyGridDslKt.LazyVerticalGrid(columns, cn2.unwrap(modifier), null, contentPadding, false, verticalArrangement, horizontalArrangement, null,
-                false, null, (kotlin.jvm.functions.Function1) content, ie1.unwrap(composer), 0, 0, 916);
+            SpacedAlignedArrangement verticalArrangement, SpacedAlignedArrangement horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, wc1 content,
+            ComposerBridge composer, int changed) {
+        LazyGridDslKt.LazyVerticalGrid(columns, ModifierWrapper.unwrap(modifier), null, contentPadding, false, verticalArrangement, horizontalArrangement, null,
+                false, null, (kotlin.jvm.functions.Function1) content, ComposerAdapter.unwrap(composer), 0, 0, 916);
     }
 }

@@ -9,7 +9,7 @@ object c25 {
     @JvmStatic fun <E> x(entries: Array<E>): EntryListImpl<E> = EntryListImpl(entries)
 
     @JvmStatic fun m(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: kotlin.jvm.functions.Function0<*>, defaults: Int) =
-        cn2(cn2.unwrap(modifier).clickable(
+        ModifierWrapper(ModifierWrapper.unwrap(modifier).clickable(
             enabled = defaults and 1 != 0 || enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
         ) { onClick.invoke() })

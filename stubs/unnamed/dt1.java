@@ -11,11 +11,11 @@ public final class dt1 {
     }
 
     public static void d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(cn2.unwrap(modifier), ie1.unwrap(composer), 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierWrapper.unwrap(modifier), ComposerAdapter.unwrap(composer), 0);
     }
 
-    public static Object M(KClass modelClass, wu4 owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, zf0 extras,
+    public static Object M(KClass modelClass, ViewModelStoreOwnerWrapper owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, CreationExtrasWrapper extras,
             androidx.compose.runtime.Composer composer) {
-        return ViewModelKt.viewModel(modelClass, owner.real, key, factory, extras.real, ie1.unwrap(composer), 0, 0);
+        return ViewModelKt.viewModel(modelClass, owner.real, key, factory, extras.real, ComposerAdapter.unwrap(composer), 0, 0);
     }
 }

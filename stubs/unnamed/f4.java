@@ -1,4 +1,4 @@
-// androidx.activity.result.ActivityResultLauncher (wrapper; e70.registerForActivityResult(e4, ...) hands it out)
+// androidx.activity.result.ActivityResultLauncher (wrapper; ComponentActivityAdapter.registerForActivityResult(e4, ...) hands it out)
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;

@@ -15,10 +15,10 @@ object ff3 {
         progress: kotlin.jvm.functions.Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
         drawStopIndicator: kotlin.jvm.functions.Function1<*, *>?, composer: Composer, changed: Int,
     ) {
-        determinate.invokeWithArguments(progress, cn2.unwrap(modifier), color, trackColor, strokeCap, gapSize, drawStopIndicator, ie1.unwrap(composer), 0, 124)
+        determinate.invokeWithArguments(progress, ModifierWrapper.unwrap(modifier), color, trackColor, strokeCap, gapSize, drawStopIndicator, ComposerAdapter.unwrap(composer), 0, 124)
     }
 
     @JvmStatic fun c(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) {
-        indeterminate.invokeWithArguments(cn2.unwrap(modifier), color, trackColor, strokeCap, gapSize, ie1.unwrap(composer), 0, 30)
+        indeterminate.invokeWithArguments(ModifierWrapper.unwrap(modifier), color, trackColor, strokeCap, gapSize, ComposerAdapter.unwrap(composer), 0, 30)
     }
 }

@@ -16,8 +16,8 @@ object gv1 {
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         listItem.invokeWithArguments(
-            selected, onClick, headlineContent, cn2.unwrap(modifier), onLongClick, supportingContent, leadingContent, trailingContent,
-            ie1.unwrap(composer), 0, 0,
+            selected, onClick, headlineContent, ModifierWrapper.unwrap(modifier), onLongClick, supportingContent, leadingContent, trailingContent,
+            ComposerAdapter.unwrap(composer), 0, 0,
         )
     }
 }

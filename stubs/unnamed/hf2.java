@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class hf2 {
-    public static pp1 C;
+    public static ImageVectorWrapper C;
 
     private hf2() {
     }

@@ -9,6 +9,6 @@ public final class hk {
 
     @SuppressWarnings("unchecked")
     public static void b(Object key, Function1 effect, androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, ie1.unwrap(composer), 0);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, ComposerAdapter.unwrap(composer), 0);
     }
 }

@@ -5,9 +5,9 @@ public final class k13 {
     private k13() {
     }
 
-    public static void q(int hash, e90 composer, be setHash, e90 composer2, s7 apply) {
-        js1.E(composer, setHash, hash);
-        js1.C(composer2, apply);
+    public static void q(int hash, ComposerBridge composer, NodeSetterLambda setHash, ComposerBridge composer2, NodeAssertionLambda apply) {
+        UpdaterBridge.E(composer, setHash, hash);
+        UpdaterBridge.C(composer2, apply);
     }
 
     public static String m(StringBuilder builder, String a, String b) {

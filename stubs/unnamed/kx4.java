@@ -19,8 +19,8 @@ public final class kx4 {
             VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, MutableInteractionSource interactionSource, Object shapeOrColors,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, cn2.unwrap(modifier), enabled, false, ai4.unwrap(textStyle), label,
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, ModifierWrapper.unwrap(modifier), enabled, false, TextStyleWrapper.unwrap(textStyle), label,
                 placeholder, leadingIcon, trailingIcon, null, null, null, isError, visualTransformation, keyboardOptions, keyboardActions,
-                singleLine, maxLines, minLines, interactionSource, null, null, ie1.unwrap(composer), 0, 0, 0, defaults);
+                singleLine, maxLines, minLines, interactionSource, null, null, ComposerAdapter.unwrap(composer), 0, 0, 0, defaults);
     }
 }

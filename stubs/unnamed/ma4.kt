@@ -12,5 +12,5 @@ object ma4 {
 
     /** Both colours are given (packed Color values), so no default bit is set. */
     @JvmStatic fun a(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): SurfaceColors =
-        colors.invokeWithArguments(SurfaceDefaults, containerColor, contentColor, ie1.unwrap(composer), 0, 0) as SurfaceColors
+        colors.invokeWithArguments(SurfaceDefaults, containerColor, contentColor, ComposerAdapter.unwrap(composer), 0, 0) as SurfaceColors
 }

@@ -5,8 +5,8 @@ import app.cash.sqldelight.db.QueryResult;
 
 public final class mm1 {
     public static final QueryResult.Companion b0 = QueryResult.Companion;
-    public static final xn x = xn.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
-    public static final wn z = wn.of(androidx.compose.ui.Alignment.Companion.getStart());
-    public static final wn A = wn.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignment x = VerticalAlignment.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignment z = HorizontalAlignment.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAlignment A = HorizontalAlignment.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
     public static final androidx.compose.ui.Alignment g = androidx.compose.ui.Alignment.Companion.getCenter();
 }

@@ -5,7 +5,7 @@ public final class o8 {
     private o8() {
     }
 
-    public static m70 O(int key, Object block, Object composer) {
+    public static ComposableLambdaAdapter O(int key, Object block, Object composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
 

@@ -1,4 +1,4 @@
-// androidx.compose.ui.layout.MeasurePolicy (iface implemented by the f50 wrapper)
+// androidx.compose.ui.layout.MeasurePolicy (iface implemented by the MeasurePolicyWrapper)
 package unnamed;
 
 public interface qf2 {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class uv1 {
-    public static pp1 c_2;
+    public static ImageVectorWrapper c_2;
 
     private uv1() {
     }
@@ -14,7 +14,7 @@ public final class uv1 {
     @SuppressWarnings("unchecked")
     public static void g(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.tv.material3.SurfaceColors colors,
             ld1 content, androidx.compose.runtime.Composer composer) {
-        androidx.tv.material3.SurfaceKt.Surface(cn2.unwrap(modifier), shape, colors, content, ie1.unwrap(composer), 0, 0);
+        androidx.tv.material3.SurfaceKt.Surface(ModifierWrapper.unwrap(modifier), shape, colors, content, ComposerAdapter.unwrap(composer), 0, 0);
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector x() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class xf0 {
-    public static final zf0 b = EmptyExtras.INSTANCE;
+    public static final CreationExtrasWrapper b = EmptyExtras.INSTANCE;
 
     private xf0() {
     }

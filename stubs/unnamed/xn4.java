@@ -7,7 +7,7 @@ public final class xn4 {
     private xn4() {
     }
 
-    public static cn2 t(androidx.compose.ui.Modifier modifier) {
-        return new cn2(androidx.compose.ui.focus.FocusRestorerKt.focusRestorer(cn2.unwrap(modifier), FocusRequester.Companion.getDefault()));
+    public static ModifierWrapper t(androidx.compose.ui.Modifier modifier) {
+        return new ModifierWrapper(androidx.compose.ui.focus.FocusRestorerKt.focusRestorer(ModifierWrapper.unwrap(modifier), FocusRequester.Companion.getDefault()));
     }
 }

@@ -1,4 +1,4 @@
-// androidx.compose.foundation.layout.BoxKt (a = Box(Modifier), on the real composer; c = maybeCachedBoxMeasurePolicy, as the f50 wrapper)
+// androidx.compose.foundation.layout.BoxKt (a = Box(Modifier), on the real composer; c = maybeCachedBoxMeasurePolicy, as the MeasurePolicyWrapper)
 package unnamed;
 
 public final class xp {
@@ -6,7 +6,7 @@ public final class xp {
     }
 
     public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(cn2.unwrap(modifier), ie1.unwrap(composer), 0);
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierWrapper.unwrap(modifier), ComposerAdapter.unwrap(composer), 0);
     }
 
     public static qf2 c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {

@@ -17,6 +17,6 @@ public final class AllRowContent implements ld1 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (tag != 5) throw new IllegalStateException("tag " + tag);
-        return CommonKt.allRowContent(selected, onSelect, (b42) m70.arg(scope), ie1.wrap(composer), ((Number) changed).intValue());
+        return CommonKt.allRowContent(selected, onSelect, (LazyItemScopeWrapper) ComposableLambdaAdapter.arg(scope), ComposerAdapter.wrap(composer), ((Number) changed).intValue());
     }
 }

@@ -15,6 +15,6 @@ public final class AppRestartLambda implements kotlin.jvm.functions.Function2<Ob
     @Override
     public Object invoke(Object composer, Object force) {
         if (tag != 3) throw new IllegalStateException("tag " + tag);
-        return TvAppKt.tvAppRestart(changed, ie1.wrap(composer), (Integer) force);
+        return TvAppKt.tvAppRestart(changed, ComposerAdapter.wrap(composer), (Integer) force);
     }
 }

@@ -12,7 +12,7 @@ public final class ChannelLambdaBody implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposerImpl c = ie1.wrap(composer);
+        UiComposerImpl c = ComposerAdapter.wrap(composer);
         int i = ((Number) changed).intValue();
         switch (tag) {
             case 16: return ComposableSingletons$ChannelListScreenKt.syncNowIcon(c, i);

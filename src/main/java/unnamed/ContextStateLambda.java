@@ -18,7 +18,7 @@ public final class ContextStateLambda implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (tag == 6) return CrashReportDialogKt.dismissButton(context, state, ie1.wrap(composer), ((Number) changed).intValue());
+        if (tag == 6) return CrashReportDialogKt.dismissButton(context, state, ComposerAdapter.wrap(composer), ((Number) changed).intValue());
         throw new IllegalStateException("tag " + tag);
     }
 }

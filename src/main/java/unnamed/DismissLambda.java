@@ -15,6 +15,6 @@ public final class DismissLambda implements kd1 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (tag != 0) throw new IllegalStateException("tag " + tag);
-        return CommonKt.pickerButtonContent(onDismiss, ie1.wrap(composer), ((Number) changed).intValue());
+        return CommonKt.pickerButtonContent(onDismiss, ComposerAdapter.wrap(composer), ((Number) changed).intValue());
     }
 }

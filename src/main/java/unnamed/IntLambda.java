@@ -14,7 +14,7 @@ public final class IntLambda implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object restartChanged) {
-        if (tag == 2) return CrashReportDialogKt.restart(changed, ie1.wrap(composer), ((Number) restartChanged).intValue());
+        if (tag == 2) return CrashReportDialogKt.restart(changed, ComposerAdapter.wrap(composer), ((Number) restartChanged).intValue());
         throw new IllegalStateException("tag " + tag);
     }
 }

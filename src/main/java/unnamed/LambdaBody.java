@@ -17,18 +17,18 @@ public final class LambdaBody implements ld1 {
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (tag) {
             case 17:
-                return ComposableSingletons$HomeScreenKt.syncNowContent((ColumnScope) scope, ie1.wrap(composer), (Integer) changed);
+                return ComposableSingletons$HomeScreenKt.syncNowContent((ColumnScope) scope, ComposerAdapter.wrap(composer), (Integer) changed);
             case 18:
-                // The tv Card's content scope (a ColumnScope, which m70's bridge leaves unwrapped) is never read.
-                return ComposableSingletons$HomeScreenKt.seeAllContent(null, ie1.wrap(composer), (Integer) changed);
+                // The tv Card's content scope (a ColumnScope, which ComposableLambdaAdapter's bridge leaves unwrapped) is never read.
+                return ComposableSingletons$HomeScreenKt.seeAllContent(null, ComposerAdapter.wrap(composer), (Integer) changed);
             case 24:
-                return ComposableSingletons$PlayerScreenKt.retryContent((ColumnScope) scope, ie1.wrap(composer), (Integer) changed);
+                return ComposableSingletons$PlayerScreenKt.retryContent((ColumnScope) scope, ComposerAdapter.wrap(composer), (Integer) changed);
             case 25:
-                return ComposableSingletons$PlayerScreenKt.nextSourceContent((ColumnScope) scope, ie1.wrap(composer), (Integer) changed);
+                return ComposableSingletons$PlayerScreenKt.nextSourceContent((ColumnScope) scope, ComposerAdapter.wrap(composer), (Integer) changed);
             case 26:
-                return ComposableSingletons$PlayerScreenKt.sourcesContent((ColumnScope) scope, ie1.wrap(composer), (Integer) changed);
+                return ComposableSingletons$PlayerScreenKt.sourcesContent((ColumnScope) scope, ComposerAdapter.wrap(composer), (Integer) changed);
             case 28:
-                return ComposableSingletons$PlayerScreenKt.channelsHeaderContent((ColumnScope) scope, ie1.wrap(composer), (Integer) changed);
+                return ComposableSingletons$PlayerScreenKt.channelsHeaderContent((ColumnScope) scope, ComposerAdapter.wrap(composer), (Integer) changed);
             default:
                 throw new IllegalStateException("tag " + tag);
         }

@@ -12,8 +12,8 @@ public final class LambdaDispatcher3 implements ld1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        RowScope s = (RowScope) m70.arg(scope);
-        UiComposerImpl c = ie1.wrap(composer);
+        RowScope s = (RowScope) ComposableLambdaAdapter.arg(scope);
+        UiComposerImpl c = ComposerAdapter.wrap(composer);
         int i = ((Number) changed).intValue();
         switch (tag) {
             case 5: return ComposableSingletons$SettingsScreenKt.restoreContent(s, c, i);

@@ -1,4 +1,4 @@
-// The app's R8-merged lambda dispatcher (route body; m70's bridge wraps its scope, entry and composer): tag 1 is the "main" route
+// The app's R8-merged lambda dispatcher (route body; ComposableLambdaAdapter's bridge wraps its scope, entry and composer): tag 1 is the "main" route
 // (TvAppKt.mainRoute).
 package unnamed;
 
@@ -16,6 +16,6 @@ public final class MainRouteLambda implements md1 {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (tag != 1) throw new IllegalStateException("tag " + tag);
-        return TvAppKt.mainRoute(onPlayChannel, (AnimatedScope) scope, (BackStackEntry) entry, ie1.wrap(composer), (Integer) changed);
+        return TvAppKt.mainRoute(onPlayChannel, (AnimatedScope) scope, (BackStackEntry) entry, ComposerAdapter.wrap(composer), (Integer) changed);
     }
 }

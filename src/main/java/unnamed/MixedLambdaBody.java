@@ -14,9 +14,9 @@ public final class MixedLambdaBody implements ld1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposerImpl c = ie1.wrap(composer);
+        UiComposerImpl c = ComposerAdapter.wrap(composer);
         int i = ((Number) changed).intValue();
-        Object s = m70.arg(scope);
+        Object s = ComposableLambdaAdapter.arg(scope);
         switch (tag) {
             case 5: return ComposableSingletons$ChannelListScreenKt.syncNowText((ItemScope) s, c, i);
             case 20: return ComposableSingletons$MultiPickerDialogKt.cancelText((ItemScope) s, c, i);

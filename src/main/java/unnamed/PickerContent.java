@@ -9,9 +9,9 @@ public final class PickerContent implements kd1 {
     private final String selected;
     private final wc1 onSelect;
     private final List visible;
-    private final fr2 query;
+    private final MutableStateWrapper query;
 
-    public PickerContent(String selected, wc1 onSelect, List visible, fr2 query) {
+    public PickerContent(String selected, wc1 onSelect, List visible, MutableStateWrapper query) {
         this.selected = selected;
         this.onSelect = onSelect;
         this.visible = visible;
@@ -20,6 +20,6 @@ public final class PickerContent implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return CommonKt.pickerContentBody(selected, onSelect, visible, query, ie1.wrap(composer), ((Number) changed).intValue());
+        return CommonKt.pickerContentBody(selected, onSelect, visible, query, ComposerAdapter.wrap(composer), ((Number) changed).intValue());
     }
 }

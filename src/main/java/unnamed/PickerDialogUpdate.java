@@ -24,6 +24,6 @@ public final class PickerDialogUpdate implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        return CommonKt.restartPickerDialog(title, items, selected, onDismiss, onSelect, changed, ie1.wrap(composer), ((Number) force).intValue());
+        return CommonKt.restartPickerDialog(title, items, selected, onDismiss, onSelect, changed, ComposerAdapter.wrap(composer), ((Number) force).intValue());
     }
 }

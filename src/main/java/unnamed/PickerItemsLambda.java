@@ -1,4 +1,4 @@
-// The app's merged lambda dispatcher (kotlin Function1, LazyColumn content): tag 1 = the picker's rows, over the o52 scope wrapper
+// The app's merged lambda dispatcher (kotlin Function1, LazyColumn content): tag 1 = the picker's rows, over the LazyListScopeWrapper scope wrapper
 package unnamed;
 
 import com.alvaria.app.ui.touch.common.CommonKt;
@@ -21,6 +21,6 @@ public final class PickerItemsLambda implements wc1 {
     @Override
     public Object invoke(Object scope) {
         if (tag != 1) throw new IllegalStateException("tag " + tag);
-        return CommonKt.pickerItems(visible, selected, onSelect, new o52((androidx.compose.foundation.lazy.LazyListScope) scope));
+        return CommonKt.pickerItems(visible, selected, onSelect, new LazyListScopeWrapper((androidx.compose.foundation.lazy.LazyListScope) scope));
     }
 }

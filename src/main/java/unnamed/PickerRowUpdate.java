@@ -21,6 +21,6 @@ public final class PickerRowUpdate implements kd1 {
     @Override
     public Object invoke(Object composer, Object force) {
         if (tag != 0) throw new IllegalStateException("tag " + tag);
-        return CommonKt.restartPickerRow(label, selected, onClick, changed, ie1.wrap(composer), ((Number) force).intValue());
+        return CommonKt.restartPickerRow(label, selected, onClick, changed, ComposerAdapter.wrap(composer), ((Number) force).intValue());
     }
 }

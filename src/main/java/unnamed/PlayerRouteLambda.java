@@ -1,4 +1,4 @@
-// The app's R8-merged lambda dispatcher (route body; m70's bridge wraps its scope, entry and composer): tag 3 is the "player/{id}"
+// The app's R8-merged lambda dispatcher (route body; ComposableLambdaAdapter's bridge wraps its scope, entry and composer): tag 3 is the "player/{id}"
 // route (TvAppKt.playerRoute).
 package unnamed;
 
@@ -16,6 +16,6 @@ public final class PlayerRouteLambda implements md1 {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (tag != 3) throw new IllegalStateException("tag " + tag);
-        return TvAppKt.playerRoute(navController, (AnimatedScope) scope, (BackStackEntry) entry, ie1.wrap(composer), (Integer) changed);
+        return TvAppKt.playerRoute(navController, (AnimatedScope) scope, (BackStackEntry) entry, ComposerAdapter.wrap(composer), (Integer) changed);
     }
 }

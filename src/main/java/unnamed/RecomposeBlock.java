@@ -17,6 +17,6 @@ public final class RecomposeBlock implements kotlin.jvm.functions.Function2<Obje
     @Override
     public Object invoke(Object composer, Object force) {
         if (tag != 2) throw new IllegalStateException("tag " + tag);
-        return TvAppKt.mainShellRestart(onPlayChannel, changed, ie1.wrap(composer), (Integer) force);
+        return TvAppKt.mainShellRestart(onPlayChannel, changed, ComposerAdapter.wrap(composer), (Integer) force);
     }
 }

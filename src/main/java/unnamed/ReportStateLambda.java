@@ -20,7 +20,7 @@ public final class ReportStateLambda implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (tag == 6) return CrashReportDialogKt.confirmButton(report, context, state, ie1.wrap(composer), ((Number) changed).intValue());
+        if (tag == 6) return CrashReportDialogKt.confirmButton(report, context, state, ComposerAdapter.wrap(composer), ((Number) changed).intValue());
         throw new IllegalStateException("tag " + tag);
     }
 }

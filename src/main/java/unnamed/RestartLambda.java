@@ -25,7 +25,7 @@ public final class RestartLambda implements kd1 {
     @Override
     public Object invoke(Object composer, Object restartChanged) {
         if (tag == 3) {
-            return ThemeKt.recomposeAlvaRiaTheme(themeColor, darkMode, content, changed, defaults, ie1.wrap(composer), ((Number) restartChanged).intValue());
+            return ThemeKt.recomposeAlvaRiaTheme(themeColor, darkMode, content, changed, defaults, ComposerAdapter.wrap(composer), ((Number) restartChanged).intValue());
         }
         throw new IllegalStateException("tag " + tag);
     }

@@ -12,11 +12,11 @@ public final class ScopedLambda implements ld1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposerImpl c = ie1.wrap(composer);
+        UiComposerImpl c = ComposerAdapter.wrap(composer);
         int i = ((Number) changed).intValue();
         switch (tag) {
-            case 6: return ComposableSingletons$CommonKt.stopText((RowScope) m70.arg(scope), c, i);
-            case 7: return ComposableSingletons$CommonKt.closeText((RowScope) m70.arg(scope), c, i);
+            case 6: return ComposableSingletons$CommonKt.stopText((RowScope) ComposableLambdaAdapter.arg(scope), c, i);
+            case 7: return ComposableSingletons$CommonKt.closeText((RowScope) ComposableLambdaAdapter.arg(scope), c, i);
             default: throw new IllegalStateException("tag " + tag);
         }
     }

@@ -16,7 +16,7 @@ public final class ScopedSlotLambdaGroup implements ld1 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ContentScope s = (ContentScope) scope;
-        UiComposer c = ie1.wrap(composer);
+        UiComposer c = ComposerAdapter.wrap(composer);
         int ch = (Integer) changed;
         switch (tag) {
             case 4: return ComposableSingletons$BrowseScreenKt.syncNowLabel(s, c, ch);

@@ -24,6 +24,6 @@ public final class SectionContentLambda implements kd1 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (tag != 7) throw new IllegalStateException("tag " + tag);
-        return TvAppKt.sectionContent(section, onPlayChannel, browseViewModel, selectedSection, ie1.wrap(composer), (Integer) changed);
+        return TvAppKt.sectionContent(section, onPlayChannel, browseViewModel, selectedSection, ComposerAdapter.wrap(composer), (Integer) changed);
     }
 }

@@ -18,9 +18,9 @@ public final class SectionLabelLambda implements kd1 {
     public Object invoke(Object composer, Object changed) {
         switch (tag) {
             case 0:
-                return TvAppKt.sectionIcon(section, ie1.wrap(composer), (Integer) changed);
+                return TvAppKt.sectionIcon(section, ComposerAdapter.wrap(composer), (Integer) changed);
             case 1:
-                return TvAppKt.sectionLabel(section, ie1.wrap(composer), (Integer) changed);
+                return TvAppKt.sectionLabel(section, ComposerAdapter.wrap(composer), (Integer) changed);
             default:
                 throw new IllegalStateException("tag " + tag);
         }

@@ -4,10 +4,10 @@ package unnamed;
 import com.alvaria.app.ui.touch.common.CommonKt;
 
 public final class SetQueryLambda implements wc1 {
-    private final fr2 query;
+    private final MutableStateWrapper query;
     private final byte tag;
 
-    public SetQueryLambda(fr2 query, byte tag) {
+    public SetQueryLambda(MutableStateWrapper query, byte tag) {
         this.query = query;
         this.tag = tag;
     }

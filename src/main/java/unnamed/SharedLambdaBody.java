@@ -15,7 +15,7 @@ public final class SharedLambdaBody implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposerImpl c = ie1.wrap(composer);
+        UiComposerImpl c = ComposerAdapter.wrap(composer);
         int i = ((Number) changed).intValue();
         switch (tag) {
             case 0: return ComposableSingletons$ChannelListScreenKt.settingsIcon(c, i);

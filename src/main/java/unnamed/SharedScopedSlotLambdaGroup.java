@@ -14,6 +14,6 @@ public final class SharedScopedSlotLambdaGroup implements ld1 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (tag != 24) throw new IllegalStateException("tag " + tag);
-        return ComposableSingletons$TvCommonKt.emptyScopedContent((ContentScope) scope, ie1.wrap(composer), (Integer) changed);
+        return ComposableSingletons$TvCommonKt.emptyScopedContent((ContentScope) scope, ComposerAdapter.wrap(composer), (Integer) changed);
     }
 }

@@ -14,8 +14,8 @@ public final class SharedSlotLambdaGroup implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (tag == 5) return ComposableSingletons$FilterDialogsKt.matchAllLabel(ie1.wrap(composer), (Integer) changed);
+        if (tag == 5) return ComposableSingletons$FilterDialogsKt.matchAllLabel(ComposerAdapter.wrap(composer), (Integer) changed);
         if (tag != 26) throw new IllegalStateException("tag " + tag);
-        return ComposableSingletons$TvCommonKt.emptyContent(ie1.wrap(composer), (Integer) changed);
+        return ComposableSingletons$TvCommonKt.emptyContent(ComposerAdapter.wrap(composer), (Integer) changed);
     }
 }

@@ -13,7 +13,7 @@ public final class SlotLambdaGroup implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = ie1.wrap(composer);
+        UiComposer c = ComposerAdapter.wrap(composer);
         int ch = (Integer) changed;
         switch (tag) {
             case 12: return ComposableSingletons$BrowseScreenKt.favouriteIcon(c, ch);

@@ -12,11 +12,11 @@ public final class SortLambdaBody implements ld1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposerImpl c = ie1.wrap(composer);
+        UiComposerImpl c = ComposerAdapter.wrap(composer);
         int i = ((Number) changed).intValue();
         switch (tag) {
-            case 22: return ComposableSingletons$SortDialogKt.applyText((ItemScope) m70.arg(scope), c, i);
-            case 23: return ComposableSingletons$SortDialogKt.cancelText((ItemScope) m70.arg(scope), c, i);
+            case 22: return ComposableSingletons$SortDialogKt.applyText((ItemScope) ComposableLambdaAdapter.arg(scope), c, i);
+            case 23: return ComposableSingletons$SortDialogKt.cancelText((ItemScope) ComposableLambdaAdapter.arg(scope), c, i);
             default: throw new IllegalStateException("tag " + tag);
         }
     }

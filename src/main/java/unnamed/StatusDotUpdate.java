@@ -6,12 +6,12 @@ import com.alvaria.core.model.Liveness;
 
 public final class StatusDotUpdate implements kd1 {
     private final Liveness liveness;
-    private final fn2 modifier;
+    private final ModifierBridge modifier;
     private final int changed;
     private final int defaults;
     private final byte tag;
 
-    public StatusDotUpdate(Liveness liveness, fn2 modifier, int changed, int defaults, byte tag) {
+    public StatusDotUpdate(Liveness liveness, ModifierBridge modifier, int changed, int defaults, byte tag) {
         this.liveness = liveness;
         this.modifier = modifier;
         this.changed = changed;
@@ -22,6 +22,6 @@ public final class StatusDotUpdate implements kd1 {
     @Override
     public Object invoke(Object composer, Object force) {
         if (tag != 0) throw new IllegalStateException("tag " + tag);
-        return CommonKt.restartStatusDot(liveness, modifier, changed, defaults, ie1.wrap(composer), ((Number) force).intValue());
+        return CommonKt.restartStatusDot(liveness, modifier, changed, defaults, ComposerAdapter.wrap(composer), ((Number) force).intValue());
     }
 }

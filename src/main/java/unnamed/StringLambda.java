@@ -14,7 +14,7 @@ public final class StringLambda implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer c = ie1.wrap(composer);
+        Composer c = ComposerAdapter.wrap(composer);
         int i = ((Number) changed).intValue();
         switch (tag) {
             case 1: return CrashReportDialogKt.dialogText(report, c, i);

@@ -15,6 +15,6 @@ public final class TitleLambda implements kd1 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (tag != 0) throw new IllegalStateException("tag " + tag);
-        return CommonKt.labelContent(title, ie1.wrap(composer), ((Number) changed).intValue());
+        return CommonKt.labelContent(title, ComposerAdapter.wrap(composer), ((Number) changed).intValue());
     }
 }

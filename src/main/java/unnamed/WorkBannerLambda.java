@@ -18,6 +18,6 @@ public final class WorkBannerLambda implements kd1 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (tag != 4) throw new IllegalStateException("tag " + tag);
-        return CommonKt.workBannerContent(work, onCancel, ie1.wrap(composer), ((Number) changed).intValue());
+        return CommonKt.workBannerContent(work, onCancel, ComposerAdapter.wrap(composer), ((Number) changed).intValue());
     }
 }

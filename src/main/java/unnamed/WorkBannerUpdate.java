@@ -23,8 +23,8 @@ public final class WorkBannerUpdate implements kd1 {
     public Object invoke(Object composer, Object force) {
         int i = ((Number) force).intValue();
         switch (tag) {
-            case 0: return CommonKt.restartWorkBannerSlot(work, onCancel, changed, defaults, ie1.wrap(composer), i);
-            case 1: return CommonKt.restartWorkBannerOnce(work, onCancel, changed, defaults, ie1.wrap(composer), i);
+            case 0: return CommonKt.restartWorkBannerSlot(work, onCancel, changed, defaults, ComposerAdapter.wrap(composer), i);
+            case 1: return CommonKt.restartWorkBannerOnce(work, onCancel, changed, defaults, ComposerAdapter.wrap(composer), i);
             default: throw new IllegalStateException("tag " + tag);
         }
     }

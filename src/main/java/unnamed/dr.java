@@ -22,6 +22,6 @@ public final class dr implements kotlin.jvm.functions.Function2<Object, Object, 
     @Override
     public Object invoke(Object composer, Object force) {
         if (tag != 1) throw new IllegalStateException("tag " + tag);
-        return SearchScreenKt.restartSearchScreen(onOpen, vm, changed, defaults, ie1.wrap(composer), (Integer) force);
+        return SearchScreenKt.restartSearchScreen(onOpen, vm, changed, defaults, ComposerAdapter.wrap(composer), (Integer) force);
     }
 }

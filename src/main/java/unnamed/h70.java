@@ -21,6 +21,6 @@ public final class h70 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object force) {
         if (tag != 3) throw new IllegalStateException("tag " + tag);
-        return HomeScreenKt.recomposeHeader(focused, channelCount, changed, ie1.wrap(composer), (Integer) force);
+        return HomeScreenKt.recomposeHeader(focused, channelCount, changed, ComposerAdapter.wrap(composer), (Integer) force);
     }
 }

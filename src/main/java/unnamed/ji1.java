@@ -26,9 +26,9 @@ public final class ji1 implements kotlin.jvm.functions.Function2<Object, Object,
     public Object invoke(Object composer, Object force) {
         switch (tag) {
             case 0:
-                return HomeScreenKt.recomposeEmptyHomeScreen(onOpen, onBrowseAll, vm, changed, defaults, ie1.wrap(composer), (Integer) force);
+                return HomeScreenKt.recomposeEmptyHomeScreen(onOpen, onBrowseAll, vm, changed, defaults, ComposerAdapter.wrap(composer), (Integer) force);
             case 1:
-                return HomeScreenKt.recomposeHomeScreen(onOpen, onBrowseAll, vm, changed, defaults, ie1.wrap(composer), (Integer) force);
+                return HomeScreenKt.recomposeHomeScreen(onOpen, onBrowseAll, vm, changed, defaults, ComposerAdapter.wrap(composer), (Integer) force);
             default:
                 throw new IllegalStateException("tag " + tag);
         }

@@ -18,7 +18,7 @@ public final class ky2 implements wc1 {
     @Override
     public Object invoke(Object scope) {
         switch (tag) {
-            case 2: return PipControllerKt.addPipModeListener((e70) a, (fr2) b, new es0((androidx.compose.runtime.DisposableEffectScope) scope));
+            case 2: return PipControllerKt.addPipModeListener((ComponentActivityAdapter) a, (MutableStateWrapper) b, new DisposableEffectScopeWrapper((androidx.compose.runtime.DisposableEffectScope) scope));
             default: throw new IllegalStateException("tag " + tag);
         }
     }

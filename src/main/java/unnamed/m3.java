@@ -1,4 +1,4 @@
-// The app's merged lambda dispatcher (kotlin Function3, block of m70 singletons): tags 9, 10 = crash dialog Share/Dismiss labels;
+// The app's merged lambda dispatcher (kotlin Function3, block of ComposableLambdaAdapter singletons): tags 9, 10 = crash dialog Share/Dismiss labels;
 // 27, 29 = touch player "Check all sources" label and list-end spacer; 19 = MainActivity's TV content (inside the Surface).
 package unnamed;
 
@@ -15,14 +15,14 @@ public final class m3 implements ld1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposerImpl c = ie1.wrap(composer);
+        UiComposerImpl c = ComposerAdapter.wrap(composer);
         int i = ((Number) changed).intValue();
         switch (tag) {
-            case 9: return ComposableSingletons$CrashReportDialogKt.shareButtonContent((ao3) m70.arg(scope), c, i);
-            case 10: return ComposableSingletons$CrashReportDialogKt.dismissButtonContent((ao3) m70.arg(scope), c, i);
-            case 19: return ComposableSingletons$MainActivityKt.tvAppContent((hq) m70.arg(scope), c, i);
-            case 27: return ComposableSingletons$PlayerScreenKt.checkAllSourcesContent((ao3) m70.arg(scope), c, i);
-            case 29: return ComposableSingletons$PlayerScreenKt.bottomSpacerContent((b42) m70.arg(scope), c, i);
+            case 9: return ComposableSingletons$CrashReportDialogKt.shareButtonContent((RowScopeWrapper) ComposableLambdaAdapter.arg(scope), c, i);
+            case 10: return ComposableSingletons$CrashReportDialogKt.dismissButtonContent((RowScopeWrapper) ComposableLambdaAdapter.arg(scope), c, i);
+            case 19: return ComposableSingletons$MainActivityKt.tvAppContent((BoxScopeWrapper) ComposableLambdaAdapter.arg(scope), c, i);
+            case 27: return ComposableSingletons$PlayerScreenKt.checkAllSourcesContent((RowScopeWrapper) ComposableLambdaAdapter.arg(scope), c, i);
+            case 29: return ComposableSingletons$PlayerScreenKt.bottomSpacerContent((LazyItemScopeWrapper) ComposableLambdaAdapter.arg(scope), c, i);
             default: throw new IllegalStateException("tag " + tag);
         }
     }

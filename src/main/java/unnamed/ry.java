@@ -17,6 +17,6 @@ public final class ry implements kotlin.jvm.functions.Function2<Object, Object, 
     @Override
     public Object invoke(Object composer, Object force) {
         if (tag != 1) throw new IllegalStateException("tag " + tag);
-        return HomeScreenKt.recomposeSeeAllCard(onClick, changed, ie1.wrap(composer), (Integer) force);
+        return HomeScreenKt.recomposeSeeAllCard(onClick, changed, ComposerAdapter.wrap(composer), (Integer) force);
     }
 }

@@ -1,4 +1,4 @@
-// The app's merged lambda dispatcher (kotlin Function2, block of m70 singletons): tag 4 = crash dialog title; 11-14 = touch player
+// The app's merged lambda dispatcher (kotlin Function2, block of ComposableLambdaAdapter singletons): tag 4 = crash dialog title; 11-14 = touch player
 // icons (ComposableSingletons$PlayerScreenKt); 6, 7 = MainActivity's themed TV content and touch content.
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class s70 implements kd1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposerImpl c = ie1.wrap(composer);
+        UiComposerImpl c = ComposerAdapter.wrap(composer);
         int i = ((Number) changed).intValue();
         switch (tag) {
             case 4: return ComposableSingletons$CrashReportDialogKt.crashTitleContent(c, i);

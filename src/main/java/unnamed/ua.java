@@ -1,4 +1,4 @@
-// The app's merged lambda dispatcher (kotlin Function2 with one captured value, block of m70): tag 11 = MainActivity's content.
+// The app's merged lambda dispatcher (kotlin Function2 with one captured value, block of ComposableLambdaAdapter): tag 11 = MainActivity's content.
 package unnamed;
 
 import com.alvaria.app.ui.MainActivity;
@@ -15,6 +15,6 @@ public final class ua implements kotlin.jvm.functions.Function2<Object, Object, 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (tag != 11) throw new IllegalStateException("tag " + tag);
-        return MainActivity.onCreateContent((MainActivity) captured, ie1.wrap(composer), ((Number) changed).intValue());
+        return MainActivity.onCreateContent((MainActivity) captured, ComposerAdapter.wrap(composer), ((Number) changed).intValue());
     }
 }

@@ -6,10 +6,10 @@ import com.alvaria.app.ui.tv.home.HomeViewModel;
 
 public final class ws implements kd1 {
     private final HomeViewModel vm;
-    private final s64 work;
+    private final StateBridge work;
     private final byte tag;
 
-    public ws(HomeViewModel vm, s64 work, byte tag) {
+    public ws(HomeViewModel vm, StateBridge work, byte tag) {
         this.vm = vm;
         this.work = work;
         this.tag = tag;
@@ -18,6 +18,6 @@ public final class ws implements kd1 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (tag != 14) throw new IllegalStateException("tag " + tag);
-        return HomeScreenKt.emptyStateAction(vm, work, ie1.wrap(composer), (Integer) changed);
+        return HomeScreenKt.emptyStateAction(vm, work, ComposerAdapter.wrap(composer), (Integer) changed);
     }
 }

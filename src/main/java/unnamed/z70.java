@@ -13,8 +13,8 @@ public final class z70 implements ld1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ao3 s = (ao3) m70.arg(scope);
-        UiComposerImpl c = ie1.wrap(composer);
+        RowScopeWrapper s = (RowScopeWrapper) ComposableLambdaAdapter.arg(scope);
+        UiComposerImpl c = ComposerAdapter.wrap(composer);
         int i = ((Number) changed).intValue();
         switch (tag) {
             case 0: return ComposableSingletons$PlayerScreenKt.retryContent(s, c, i);

@@ -3,7 +3,7 @@
  * one shared static lambda. The touch block draws AppNav and then CrashReportDialog. The TV block
  * draws TvApp. The themed block passes tvAppContentLambda into uv1.g together with values read
  * from the composer. Each public static method forwards to a private body. Every body casts the
- * composer to ie1 and draws only when S returns true; otherwise it calls V instead.
+ * composer to ComposerAdapter and draws only when S returns true; otherwise it calls V instead.
  */
 package com.alvaria.app.ui;
 
@@ -13,19 +13,19 @@ import com.alvaria.app.ui.tv.TvAppKt;
 
 import unnamed.e90;
 import unnamed.eq4;
-import unnamed.hq;
-import unnamed.ie1;
+import unnamed.BoxScopeWrapper;
+import unnamed.ComposerAdapter;
 import unnamed.kd1;
 import unnamed.ld1;
 import unnamed.m3;
-import unnamed.m70;
+import unnamed.ComposableLambdaAdapter;
 import unnamed.ma4;
-import unnamed.nv1;
+import unnamed.PaddingAdapter;
 import unnamed.r14;
-import unnamed.r40;
+import unnamed.TvColorSchemeAdapter;
 import unnamed.s70;
 import unnamed.uv1;
-import unnamed.v40;
+import unnamed.TvColorSchemeLocalKey;
 
 public final class ComposableSingletons$MainActivityKt {
 
@@ -35,17 +35,17 @@ public final class ComposableSingletons$MainActivityKt {
      * Typed ld1, unlike the two kd1 fields below. themedAppContentBody passes this field straight
      * into uv1.g as its innermost content.
      */
-    private static ld1 tvAppContentLambda = new m70(-193641041, false, new m3((byte) 19));
+    private static ld1 tvAppContentLambda = new ComposableLambdaAdapter(-193641041, false, new m3((byte) 19));
 
-    private static kd1 themedAppContentLambda = new m70(-1847837718, false, new s70((byte) 6));
+    private static kd1 themedAppContentLambda = new ComposableLambdaAdapter(-1847837718, false, new s70((byte) 6));
 
-    private static kd1 touchAppContentLambda = new m70(732291840, false, new s70((byte) 7));
+    private static kd1 touchAppContentLambda = new ComposableLambdaAdapter(732291840, false, new s70((byte) 7));
 
     public static eq4 touchAppContent(e90 composer, int changed) {
         return touchAppContentBody(composer, changed);
     }
 
-    public static eq4 tvAppContent(hq scope, e90 composer, int changed) {
+    public static eq4 tvAppContent(BoxScopeWrapper scope, e90 composer, int changed) {
         return tvAppContentBody(scope, composer, changed);
     }
 
@@ -71,7 +71,7 @@ public final class ComposableSingletons$MainActivityKt {
      * CrashReportDialog, so the dialog is always composed after the navigation host.
      */
     private static final eq4 touchAppContentBody(e90 composer, int changed) {
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             AppNavKt.AppNav(composerImpl, 0);
             CrashReportDialogKt.CrashReportDialog(composerImpl, 0);
@@ -82,22 +82,22 @@ public final class ComposableSingletons$MainActivityKt {
     }
 
     private static final eq4 themedAppContentBody(e90 composer, int changed) {
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            // Reads v40.a from the composer twice, casts each result to r40, and feeds its a() and
-            // f() values into ma4.a. The result goes to uv1.g between nv1.G and the TV content
+            // Reads TvColorSchemeLocalKey.a from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its a() and
+            // f() values into ma4.a. The result goes to uv1.g between PaddingAdapter.G and the TV content
             // lambda.
-            uv1.g(r14.c, nv1.G, ma4.a(((r40) composerImpl.j(v40.a)).a(), ((r40) composerImpl.j(v40.a)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
+            uv1.g(r14.c, PaddingAdapter.G, ma4.a(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.a)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.a)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
         } else {
             composerImpl.V();
         }
         return eq4.a;
     }
 
-    private static final eq4 tvAppContentBody(hq scope, e90 composer, int changed) {
+    private static final eq4 tvAppContentBody(BoxScopeWrapper scope, e90 composer, int changed) {
         // Throws NullPointerException for a null scope before the composer is touched.
         scope.getClass();
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // This scoped variant masks with 17 rather than 3. For example, changed = 16 gives false and changed =
         // 17 gives true.
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {

@@ -24,30 +24,30 @@ import com.alvaria.core.settings.AppSettings;
 import unnamed.c;
 import unnamed.d90;
 import unnamed.e4;
-import unnamed.e70;
+import unnamed.ComponentActivityAdapter;
 import unnamed.e90;
 import unnamed.eq4;
 import unnamed.eu1;
 import unnamed.f4;
 import unnamed.f70;
 import unnamed.fm;
-import unnamed.ie1;
+import unnamed.ComposerAdapter;
 import unnamed.ik0;
 import unnamed.iu1;
 import unnamed.ix0;
 import unnamed.jc4;
-import unnamed.jx0;
+import unnamed.EdgeToEdgeApi26Bridge;
 import unnamed.kx0;
 import unnamed.lx0;
-import unnamed.m70;
+import unnamed.ComposableLambdaAdapter;
 import unnamed.mx0;
 import unnamed.nu1;
 import unnamed.s64;
 import unnamed.sf1;
 import unnamed.ua;
-import unnamed.y80;
+import unnamed.ComposeViewHolder;
 
-public final class MainActivity extends e70 {
+public final class MainActivity extends ComponentActivityAdapter {
     public static final int $stable = 8;
 
     /**
@@ -82,7 +82,7 @@ public final class MainActivity extends e70 {
         Resources navigationResources = rootView.getResources();
         boolean navigationBarDark = (Boolean) darkModeDetector.invoke(navigationResources);
         // Pick the system bar handler for the running API level
-        jx0 edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new mx0() : Build.VERSION.SDK_INT >= 29 ? new lx0() : Build.VERSION.SDK_INT >= 28 ? new kx0() : new jx0();
+        EdgeToEdgeApi26Bridge edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new mx0() : Build.VERSION.SDK_INT >= 29 ? new lx0() : Build.VERSION.SDK_INT >= 28 ? new kx0() : new EdgeToEdgeApi26Bridge();
         Window window = getWindow();
         edgeToEdge.b(statusBarStyle, navigationBarStyle, window, rootView, statusBarDark, navigationBarDark);
         edgeToEdge.a(getWindow());
@@ -92,19 +92,19 @@ public final class MainActivity extends e70 {
             this.notifPermission.a("android.permission.POST_NOTIFICATIONS");
         }
         ua contentLambda = new ua(this, (byte) 11);
-        m70 content = new m70(1762040073, true, contentLambda);
+        ComposableLambdaAdapter content = new ComposableLambdaAdapter(1762040073, true, contentLambda);
         ViewGroup.LayoutParams layoutParams = f70.a;
-        // If the content frame's first child is already a y80, that view receives the new content
-        // and no view is added. Otherwise a new y80 is built, the decor view is tagged, and the
+        // If the content frame's first child is already a ComposeViewHolder, that view receives the new content
+        // and no view is added. Otherwise a new ComposeViewHolder is built, the decor view is tagged, and the
         // new view is set as content with the layout params from f70.a.
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
-        y80 composeView = childAt instanceof y80 ? (y80) childAt : null;
+        ComposeViewHolder composeView = childAt instanceof ComposeViewHolder ? (ComposeViewHolder) childAt : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            y80 newComposeView = new y80(this);
+            ComposeViewHolder newComposeView = new ComposeViewHolder(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(content);
             View decorView = getWindow().getDecorView();
@@ -145,7 +145,7 @@ public final class MainActivity extends e70 {
     }
 
     private static final eq4 onCreateContentBody(MainActivity mainActivity, e90 composer, int changed) {
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // Same bit check as the content lambdas: for changed = 2, S receives false.
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             AppSettings settings = settingsFromState(fm.l(IptvAppKt.getContainer(mainActivity).getSettings().getSettings(), null, composerImpl, 48));

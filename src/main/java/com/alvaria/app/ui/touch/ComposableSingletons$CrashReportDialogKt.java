@@ -9,12 +9,12 @@ package com.alvaria.app.ui.touch;
 import unnamed.ao3;
 import unnamed.e90;
 import unnamed.eq4;
-import unnamed.ie1;
-import unnamed.ih4;
+import unnamed.ComposerAdapter;
+import unnamed.MaterialTextAdapter;
 import unnamed.kd1;
 import unnamed.ld1;
 import unnamed.m3;
-import unnamed.m70;
+import unnamed.ComposableLambdaAdapter;
 import unnamed.s70;
 
 public final class ComposableSingletons$CrashReportDialogKt {
@@ -25,11 +25,11 @@ public final class ComposableSingletons$CrashReportDialogKt {
      * The two button fields share the ld1 type and the m3 wrapper. The title field below uses s70
      * and kd1.
      */
-    private static ld1 shareButtonContentLambda = new m70(-1544602602, false, new m3((byte) 9));
+    private static ld1 shareButtonContentLambda = new ComposableLambdaAdapter(-1544602602, false, new m3((byte) 9));
 
-    private static ld1 dismissButtonContentLambda = new m70(-1073246252, false, new m3((byte) 10));
+    private static ld1 dismissButtonContentLambda = new ComposableLambdaAdapter(-1073246252, false, new m3((byte) 10));
 
-    private static kd1 crashTitleContentLambda = new m70(466379951, false, new s70((byte) 4));
+    private static kd1 crashTitleContentLambda = new ComposableLambdaAdapter(466379951, false, new s70((byte) 4));
 
     public static eq4 shareButtonContent(ao3 scope, e90 composer, int changed) {
         return shareButtonContentBody(scope, composer, changed);
@@ -56,11 +56,11 @@ public final class ComposableSingletons$CrashReportDialogKt {
     }
 
     private static final eq4 crashTitleContentBody(e90 composer, int changed) {
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // For changed = 2 the mask (changed & 3) yields 2, so S receives false. Other low-bit patterns send
         // true.
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            ih4.b("The app stopped last time", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            MaterialTextAdapter.b("The app stopped last time", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }
@@ -70,11 +70,11 @@ public final class ComposableSingletons$CrashReportDialogKt {
     private static final eq4 dismissButtonContentBody(ao3 scope, e90 composer, int changed) {
         // Throws NullPointerException for a null scope before anything is composed.
         scope.getClass();
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // The scoped bodies mask with 17 and compare against 16. For example, changed = 16 gives false
         // and changed = 17 gives true.
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-            ih4.b("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            MaterialTextAdapter.b("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }
@@ -85,9 +85,9 @@ public final class ComposableSingletons$CrashReportDialogKt {
         // Same null check and 17/16 mask as the Dismiss label. Only the literal text differs
         // between the two bodies.
         scope.getClass();
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-            ih4.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            MaterialTextAdapter.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }

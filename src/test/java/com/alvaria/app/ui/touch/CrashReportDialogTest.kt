@@ -22,9 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import unnamed.Composer
-import unnamed.ie1
-import unnamed.m70
-import unnamed.w40
+import unnamed.ComposerAdapter
+import unnamed.ComposableLambdaAdapter
+import unnamed.ColorSchemeLocalKey
 
 @RunWith(AndroidJUnit4::class)
 class CrashReportDialogTest {
@@ -34,11 +34,11 @@ class CrashReportDialogTest {
     private val report = "java.lang.IllegalStateException: boom\n\tat Test.run(Test.kt:1)"
 
     /** The touch content as MainActivity wires it: AlvaRiaTheme around a composable lambda holding the dialog. */
-    private fun showDialog(color: ThemeColor = ThemeColor.DYNAMIC, mode: DarkMode = DarkMode.SYSTEM, body: (ie1) -> Unit = {
+    private fun showDialog(color: ThemeColor = ThemeColor.DYNAMIC, mode: DarkMode = DarkMode.SYSTEM, body: (ComposerAdapter) -> Unit = {
         CrashReportDialogKt.CrashReportDialog(it as Composer, 0)
     }) {
-        val content = m70(1, true, { composer: Any?, _: Any? -> body(composer as ie1) })
-        compose.setContent { ThemeKt.AlvaRiaTheme(color, mode, content, ie1.wrap(currentComposer), 0, 0) }
+        val content = ComposableLambdaAdapter(1, true, { composer: Any?, _: Any? -> body(composer as ComposerAdapter) })
+        compose.setContent { ThemeKt.AlvaRiaTheme(color, mode, content, ComposerAdapter.wrap(currentComposer), 0, 0) }
     }
 
     @Test fun savedReportIsShownAndDismissClearsIt() {
@@ -93,7 +93,7 @@ class CrashReportDialogTest {
 
     @Test fun themeTakesTheAccentForTheModeAndFallsBackToBlue() {
         var primary = 0L
-        showDialog(ThemeColor.RED, DarkMode.DARK) { primary = it.j(w40.a).a }
+        showDialog(ThemeColor.RED, DarkMode.DARK) { primary = it.j(ColorSchemeLocalKey.a).a }
         compose.waitForIdle()
         assertEquals(Color(4294097077L).value.toLong(), primary)
         assertEquals(ThemeKt.swatch(ThemeColor.BLUE), ThemeKt.swatch(ThemeColor.DYNAMIC))

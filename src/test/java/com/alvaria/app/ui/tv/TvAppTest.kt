@@ -39,7 +39,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import unnamed.ie1
+import unnamed.ComposerAdapter
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
@@ -70,7 +70,7 @@ class TvAppTest {
     }
 
     /** TvApp as MainActivity composes it on a TV: inside the TV theme. */
-    private fun showTvApp() = compose.setContent { AlvaRiaTvTheme(ThemeColor.BLUE) { TvAppKt.TvApp(ie1.wrap(currentComposer), 0) } }
+    private fun showTvApp() = compose.setContent { AlvaRiaTvTheme(ThemeColor.BLUE) { TvAppKt.TvApp(ComposerAdapter.wrap(currentComposer), 0) } }
 
     private fun await(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 

@@ -1,8 +1,8 @@
 /*
  * Shared touch-UI pieces built on the composer API: a searchable picker dialog and its rows, a
  * colored status dot and a work progress banner. It also holds plain helpers that format times,
- * map Liveness to colors and labels, and turn a list of wy4 work records into a WorkUi.
- * PickerDialog keeps the query in an fr2 holder, filters items into a visible list, and hands both
+ * map Liveness to colors and labels, and turn a list of WorkInfoWrapper work records into a WorkUi.
+ * PickerDialog keeps the query in an MutableStateWrapper holder, filters items into a visible list, and hands both
  * to the dialog content, whose text field gets a SetQueryLambda built over that same holder. Each
  * composable stores an update object on the scope from composer.t() that holds its arguments, and
  * the restart wrappers call it again with changed | 1 passed through iu1.Q. WorkBanner reads a
@@ -35,64 +35,64 @@ import unnamed.TitleLambda;
 import unnamed.WorkBannerLambda;
 import unnamed.WorkBannerUpdate;
 import unnamed.ab4;
-import unnamed.ai4;
-import unnamed.b42;
-import unnamed.be;
+import unnamed.TextStyleWrapper;
+import unnamed.LazyItemScopeWrapper;
+import unnamed.NodeSetterLambda;
 import unnamed.c;
 import unnamed.c25;
 import unnamed.c40;
 import unnamed.c84;
-import unnamed.cn2;
-import unnamed.d50;
-import unnamed.d90;
-import unnamed.e90;
+import unnamed.ModifierWrapper;
+import unnamed.ColumnAdapter;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
-import unnamed.f50;
+import unnamed.MeasurePolicyWrapper;
 import unnamed.ff3;
 import unnamed.fm;
-import unnamed.fn2;
-import unnamed.fr2;
+import unnamed.ModifierBridge;
+import unnamed.MutableStateWrapper;
 import unnamed.fs;
 import unnamed.gw1;
-import unnamed.ie1;
-import unnamed.ih4;
+import unnamed.ComposerAdapter;
+import unnamed.MaterialTextAdapter;
 import unnamed.iu1;
-import unnamed.jh;
-import unnamed.ji3;
-import unnamed.js1;
+import unnamed.ArrangementAdapter;
+import unnamed.RecomposeScopeAdapter;
+import unnamed.UpdaterBridge;
 import unnamed.k13;
-import unnamed.ko1;
+import unnamed.MaterialIconAdapter;
 import unnamed.kx4;
-import unnamed.m70;
+import unnamed.ComposableLambdaAdapter;
 import unnamed.mm1;
-import unnamed.no4;
+import unnamed.TypographyAdapter;
 import unnamed.np;
-import unnamed.nv1;
-import unnamed.o52;
+import unnamed.PaddingAdapter;
+import unnamed.LazyListScopeWrapper;
 import unnamed.o8;
-import unnamed.qo4;
-import unnamed.r14;
-import unnamed.s40;
-import unnamed.s7;
+import unnamed.TypographyLocalKey;
+import unnamed.SizeAdapter;
+import unnamed.ColorSchemeAdapter;
+import unnamed.NodeAssertionLambda;
 import unnamed.sn3;
 import unnamed.tj0;
-import unnamed.u22;
+import unnamed.LayoutWeightModifier;
 import unnamed.uc1;
 import unnamed.uv1;
-import unnamed.v52;
+import unnamed.LazyListScopeBridge;
 import unnamed.v62;
-import unnamed.w40;
-import unnamed.w53;
-import unnamed.w80;
+import unnamed.ColorSchemeLocalKey;
+import unnamed.CompositionLocalMapWrapper;
+import unnamed.ComposeUiNodeLambdas;
 import unnamed.wc1;
 import unnamed.wg0;
-import unnamed.wy4;
-import unnamed.xn;
+import unnamed.WorkInfoWrapper;
+import unnamed.VerticalAlignment;
 import unnamed.xp;
-import unnamed.yn3;
-import unnamed.yy3;
-import unnamed.z90;
-import unnamed.zn3;
+import unnamed.RowAdapter;
+import unnamed.ComposerEmpty;
+import unnamed.NodeConstructorLambda;
+import unnamed.RowMeasurePolicyBridge;
 
 /**
  * Cross-screen composables and helpers for the touch UI: the work banner, the
@@ -109,8 +109,8 @@ public final class CommonKt {
      * Filterable picker over items, shown in a dialog with a search box.
      * onSelect gets null for the leading "All" row (no filter).
      */
-    public static final void PickerDialog(String title, List<LookupItem> items, String selected, uc1 onDismiss, wc1 onSelect, e90 $composer, int $changed) {
-        ie1 composer = (ie1) $composer;
+    public static final void PickerDialog(String title, List<LookupItem> items, String selected, uc1 onDismiss, wc1 onSelect, ComposerBridge $composer, int $changed) {
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(14437869);
         int dirty;
         // Each parameter owns a three-bit group of $changed and dirty, tested with masks 6, 0x30,
@@ -141,16 +141,16 @@ public final class CommonKt {
         // false, dirty is 2|16|128|1024|8192 = 9362 and the second argument is false. Any probe
         // returning true, or bit 0 set, makes it true.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // A holder is built only when the value from P equals the d90.a sentinel: uv1.C makes
+            // A holder is built only when the value from P equals the ComposerCompanion.a sentinel: uv1.C makes
             // it from an empty string and l0 receives it. Otherwise the object P returned is
             // reused as the holder.
             Object rememberedQuery = composer.P();
-            yy3 empty = d90.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             if (rememberedQuery == empty) {
                 rememberedQuery = uv1.C("");
                 composer.l0(rememberedQuery);
             }
-            fr2 query = (fr2) rememberedQuery;
+            MutableStateWrapper query = (MutableStateWrapper) rememberedQuery;
             // The result of composer.f on the current query text feeds filterChanged, so a true
             // result there alone forces a refilter even when items is unchanged.
             boolean queryChanged = composer.f(queryValue(query));
@@ -203,7 +203,7 @@ public final class CommonKt {
         }
         // Runs on both paths: d receives a PickerDialogUpdate holding every argument and the
         // caller's original $changed, not dirty.
-        ji3 scope = composer.t();
+        RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
             scope.d = new PickerDialogUpdate(title, items, selected, onDismiss, onSelect, $changed);
         }
@@ -213,7 +213,7 @@ public final class CommonKt {
      * Casts the holder's value to String; the filter probe, the filter loop and the text field all
      * read the query through here.
      */
-    private static final String queryValue(fr2 query) {
+    private static final String queryValue(MutableStateWrapper query) {
         return (String) query.getValue();
     }
 
@@ -221,7 +221,7 @@ public final class CommonKt {
      * The only writer of the query holder in this class; invokeUpdateQuery, reached from the
      * public onQueryChange, is its caller.
      */
-    private static final void setQueryValue(fr2 query, String text) {
+    private static final void setQueryValue(MutableStateWrapper query, String text) {
         query.setValue(text);
     }
 
@@ -229,10 +229,10 @@ public final class CommonKt {
      * Button slot body: np.j gets onDismiss as its action and a fixed singleton lambda as its
      * content. ($changed & 3) != 2 is false only when bit 1 is set and bit 0 clear.
      */
-    private static final eq4 renderPickerButtonContent(uc1 onDismiss, e90 $composer, int $changed) {
+    private static final eq4 renderPickerButtonContent(uc1 onDismiss, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
             np.j(onDismiss, null, false, null, null, null, ComposableSingletons$CommonKt.INSTANCE.getLambda$_1357159822$app(),
                     composer, 805306368, 510);
@@ -243,14 +243,14 @@ public final class CommonKt {
     }
 
     /**
-     * Draws the given text through ih4.b, with the same skip rule as the button body above.
+     * Draws the given text through MaterialTextAdapter.b, with the same skip rule as the button body above.
      */
-    private static final eq4 renderLabelContent(String text, e90 $composer, int $changed) {
+    private static final eq4 renderLabelContent(String text, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
-            ih4.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialTextAdapter.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.V();
         }
@@ -261,20 +261,20 @@ public final class CommonKt {
      * Dialog content: a query text field on top and the item list below, both inside one column
      * node opened by composer.e0 and closed by the final composer.p(true).
      */
-    private static final eq4 renderPickerContentBody(String selected, wc1 onSelect, List visible, fr2 query, e90 $composer, int $changed) {
+    private static final eq4 renderPickerContentBody(String selected, wc1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
-            // d50.a with jh.c and mm1.z yields the column policy that js1.E stores with w80.f
+            // ColumnAdapter.a with ArrangementAdapter.c and mm1.z yields the column policy that UpdaterBridge.E stores with ComposeUiNodeLambdas.f
             // below.
-            f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
+            MeasurePolicyWrapper columnPolicy = ColumnAdapter.a(ArrangementAdapter.c, mm1.z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            w53 localMap = composer.l();
-            cn2 modifierCompanion = cn2.a;
-            fn2 materialized = tj0.c0(composer, modifierCompanion);
-            z90 constructor = w80.b;
-            // The field S chooses between k with the constructor and o0. js1.E and js1.C then
+            CompositionLocalMapWrapper localMap = composer.l();
+            ModifierWrapper modifierCompanion = ModifierWrapper.a;
+            ModifierBridge materialized = tj0.c0(composer, modifierCompanion);
+            NodeConstructorLambda constructor = ComposeUiNodeLambdas.b;
+            // The field S chooses between k with the constructor and o0. UpdaterBridge.E and UpdaterBridge.C then
             // write the policy, locals, key hash and modifier before any child is emitted, and
             // this opening must stay paired with p(true).
             composer.e0();
@@ -283,16 +283,16 @@ public final class CommonKt {
             } else {
                 composer.o0();
             }
-            js1.E(composer, w80.f, columnPolicy);
-            js1.E(composer, w80.e, localMap);
+            UpdaterBridge.E(composer, ComposeUiNodeLambdas.f, columnPolicy);
+            UpdaterBridge.E(composer, ComposeUiNodeLambdas.e, localMap);
             Integer hashKey = compositeKeyHash;
-            js1.E(composer, w80.g, hashKey);
-            js1.C(composer, w80.h);
-            js1.E(composer, w80.d, materialized);
+            UpdaterBridge.E(composer, ComposeUiNodeLambdas.g, hashKey);
+            UpdaterBridge.C(composer, ComposeUiNodeLambdas.h);
+            UpdaterBridge.E(composer, ComposeUiNodeLambdas.d, materialized);
             String queryText = queryValue(query);
-            fn2 fieldModifier = r14.c(modifierCompanion, 1.0F);
+            ModifierBridge fieldModifier = SizeAdapter.c(modifierCompanion, 1.0F);
             Object rememberedSetter = composer.P();
-            yy3 empty = d90.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             // The setter captures only query, which is itself kept in a slot, so it is built on a
             // fresh slot and never rebuilt afterwards.
             if (rememberedSetter == empty) {
@@ -304,7 +304,7 @@ public final class CommonKt {
             kx4.b(queryText, onQueryChange, fieldModifier, false, null, null, singletons.getLambda$_694707031$app(),
                     singletons.getLambda$257124808$app(), null,
                     false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
-            fn2 listModifier = nv1.z(r14.e(modifierCompanion, 0.0F, 420.0F, 1), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ModifierBridge listModifier = PaddingAdapter.z(SizeAdapter.e(modifierCompanion, 0.0F, 420.0F, 1), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // The item builder is rebuilt when any of the probes on selected, onSelect or visible
             // returns true. This lets a newly filtered list or a new selection reach the rows;
             // otherwise the stored PickerItemsLambda is reused.
@@ -324,7 +324,7 @@ public final class CommonKt {
         return eq4.a;
     }
 
-    private static final eq4 invokeUpdateQuery(fr2 query, String text) {
+    private static final eq4 invokeUpdateQuery(MutableStateWrapper query, String text) {
         setQueryValue(query, text);
         return eq4.a;
     }
@@ -334,17 +334,17 @@ public final class CommonKt {
      * types and row bodies are each looked up by index in visible, so all three providers must
      * hold the same list that the count comes from.
      */
-    private static final eq4 renderPickerItemsBody(List visible, String selected, wc1 onSelect, v52 scope) {
+    private static final eq4 renderPickerItemsBody(List visible, String selected, wc1 onSelect, LazyListScopeBridge scope) {
         AllRowContent allRow = new AllRowContent(selected, onSelect, (byte) 5);
-        v52.a(scope, "__all", new m70(-969424955, true, allRow), 2);
+        LazyListScopeBridge.a(scope, "__all", new ComposableLambdaAdapter(-969424955, true, allRow), 2);
         ItemKeyComputation keyOf = new ItemKeyComputation((byte) 4);
         NullContentType contentType = NullContentType.INSTANCE;
         int size = visible.size();
         ItemKeyProvider keyProvider = new ItemKeyProvider(keyOf, visible);
         ItemContentProvider contentTypeProvider = new ItemContentProvider(contentType, visible);
         PickerItemContent itemContent = new PickerItemContent(visible, selected, onSelect);
-        m70 content = new m70(802480018, true, itemContent);
-        ((o52) scope).Y(size, keyProvider, contentTypeProvider, content);
+        ComposableLambdaAdapter content = new ComposableLambdaAdapter(802480018, true, itemContent);
+        ((LazyListScopeWrapper) scope).Y(size, keyProvider, contentTypeProvider, content);
         return eq4.a;
     }
 
@@ -353,18 +353,18 @@ public final class CommonKt {
      * ClearSelectionLambda over onSelect, rebuilt when composer.f(onSelect) is true or the slot is
      * fresh. ($changed & 0x11) != 16 skips only when bit 4 is set and bit 0 clear.
      */
-    private static final eq4 renderAllRowBody(String selected, wc1 onSelect, b42 scope, e90 $composer, int $changed) {
+    private static final eq4 renderAllRowBody(String selected, wc1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
         boolean noneSelected = true;
         boolean shouldRender = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
             if (selected != null) {
                 noneSelected = false;
             }
             boolean changed = composer.f(onSelect);
             Object remembered = composer.P();
-            if (changed || remembered == d90.a) {
+            if (changed || remembered == ComposerCompanion.a) {
                 remembered = new ClearSelectionLambda(onSelect, (byte) 0);
                 composer.l0(remembered);
             }
@@ -395,14 +395,14 @@ public final class CommonKt {
      * Calls PickerDialog again with the saved arguments, passing changed | 1, which has bit 0 set,
      * through iu1.Q.
      */
-    private static final eq4 renderPickerDialogBody(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, e90 $composer, int force) {
+    private static final eq4 renderPickerDialogBody(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, ComposerBridge $composer, int force) {
         PickerDialog(title, items, selected, onDismiss, onSelect, $composer, iu1.Q(changed | 1));
         return eq4.a;
     }
 
     /** A single row in the picker: a full-width tap target with a check mark when selected. */
-    static final void PickerRow(String label, boolean selected, uc1 onClick, e90 $composer, int $changed) {
-        ie1 composer = (ie1) $composer;
+    static final void PickerRow(String label, boolean selected, uc1 onClick, ComposerBridge $composer, int $changed) {
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(1459046507);
         int dirty;
         // Groups: label uses mask 6, selected uses 0x30 and is probed with composer.g because it
@@ -421,38 +421,38 @@ public final class CommonKt {
         // 0x93 keeps bit 0 and the lowest bit of each of the three groups. 146 is 2|16|128, which
         // is reached when all three probes return false and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            // r14.c with 1.0F spans the full width, c25.m carries onClick, and nv1.w adds 4.0F and
+            // SizeAdapter.c with 1.0F spans the full width, c25.m carries onClick, and PaddingAdapter.w adds 4.0F and
             // 10.0F.
-            fn2 rowModifier = nv1.w(c25.m(r14.c(cn2.a, 1.0F), false, null, onClick, 15), 4.0F, 10.0F);
-            xn verticalAlignment = mm1.x;
-            zn3 rowPolicy = yn3.a(jh.e, verticalAlignment, composer, 54);
+            ModifierBridge rowModifier = PaddingAdapter.w(c25.m(SizeAdapter.c(ModifierWrapper.a, 1.0F), false, null, onClick, 15), 4.0F, 10.0F);
+            VerticalAlignment verticalAlignment = mm1.x;
+            RowMeasurePolicyBridge rowPolicy = RowAdapter.a(ArrangementAdapter.e, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            w53 localMap = composer.l();
-            fn2 materialized = tj0.c0(composer, rowModifier);
-            z90 constructor = w80.b;
+            CompositionLocalMapWrapper localMap = composer.l();
+            ModifierBridge materialized = tj0.c0(composer, rowModifier);
+            NodeConstructorLambda constructor = ComposeUiNodeLambdas.b;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            js1.E(composer, w80.f, rowPolicy);
-            js1.E(composer, w80.e, localMap);
+            UpdaterBridge.E(composer, ComposeUiNodeLambdas.f, rowPolicy);
+            UpdaterBridge.E(composer, ComposeUiNodeLambdas.e, localMap);
             Integer hashKey = compositeKeyHash;
-            js1.E(composer, w80.g, hashKey);
-            js1.C(composer, w80.h);
-            js1.E(composer, w80.d, materialized);
+            UpdaterBridge.E(composer, ComposeUiNodeLambdas.g, hashKey);
+            UpdaterBridge.C(composer, ComposeUiNodeLambdas.h);
+            UpdaterBridge.E(composer, ComposeUiNodeLambdas.d, materialized);
             // dirty & 0xe forwards the label's group as the text's own first-parameter flags.
-            ih4.b(label, new u22(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
+            MaterialTextAdapter.b(label, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
                     262140);
             // Each branch opens a group with its own key through a0, and the shared p(false)
             // closes whichever one was opened. p(true) then closes the row node from e0, so adding
             // or dropping any of these calls unbalances the others.
             if (selected) {
                 composer.a0(164906931);
-                // The mark's tint is field a of the s40 read from composer.j(w40.a), and
+                // The mark's tint is field a of the ColorSchemeAdapter read from composer.j(ColorSchemeLocalKey.a), and
                 // "Selected" is passed alongside fm.y().
-                ko1.a(fm.y(), "Selected", null, ((s40) composer.j(w40.a)).a, composer, 48, 4);
+                MaterialIconAdapter.a(fm.y(), "Selected", null, ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.a)).a, composer, 48, 4);
             } else {
                 composer.a0(817243667);
             }
@@ -463,20 +463,20 @@ public final class CommonKt {
         }
         // As in PickerDialog, the scope gets a PickerRowUpdate carrying the caller's original
         // $changed.
-        ji3 scope = composer.t();
+        RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
             scope.d = new PickerRowUpdate(label, selected, onClick, $changed, (byte) 0);
         }
     }
 
-    private static final eq4 renderPickerRowBody(String label, boolean selected, uc1 onClick, int changed, e90 $composer, int force) {
+    private static final eq4 renderPickerRowBody(String label, boolean selected, uc1 onClick, int changed, ComposerBridge $composer, int force) {
         PickerRow(label, selected, onClick, $composer, iu1.Q(changed | 1));
         return eq4.a;
     }
 
     /** Small filled circle colored by the liveness state. */
-    public static final void StatusDot(Liveness liveness, fn2 modifier, e90 $composer, int $changed, int $default) {
-        ie1 composer = (ie1) $composer;
+    public static final void StatusDot(Liveness liveness, ModifierBridge modifier, ComposerBridge $composer, int $changed, int $default) {
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(-2075584595);
         int dirty;
         // The probe calls liveness.ordinal(), and color switches on liveness, so liveness must be
@@ -487,7 +487,7 @@ public final class CommonKt {
             dirty = $changed;
         }
         // Bit 1 of $default marks the modifier as omitted. Its group is then forced to 0x30
-        // instead of being probed, and inside the body the modifier becomes cn2.a.
+        // instead of being probed, and inside the body the modifier becomes ModifierWrapper.a.
         int modifierDefault = $default & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
@@ -499,31 +499,31 @@ public final class CommonKt {
         // skips.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = cn2.a;
+                modifier = ModifierWrapper.a;
             }
-            // The modifier is passed through r14.i with 10.0F and then tj0.r with color(liveness)
+            // The modifier is passed through SizeAdapter.i with 10.0F and then tj0.r with color(liveness)
             // and sn3.a before reaching xp.a.
-            xp.a(tj0.r(r14.i(modifier, 10.0F), color(liveness), sn3.a), composer, 0);
+            xp.a(tj0.r(SizeAdapter.i(modifier, 10.0F), color(liveness), sn3.a), composer, 0);
         } else {
             composer.V();
         }
-        // Holds cn2.a when the modifier was defaulted; StatusDotUpdate stores it with the
+        // Holds ModifierWrapper.a when the modifier was defaulted; StatusDotUpdate stores it with the
         // unchanged $default.
-        fn2 finalModifier = modifier;
-        ji3 scope = composer.t();
+        ModifierBridge finalModifier = modifier;
+        RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
             scope.d = new StatusDotUpdate(liveness, finalModifier, $changed, $default, (byte) 0);
         }
     }
 
-    private static final eq4 renderStatusDotBody(Liveness liveness, fn2 modifier, int changed, int $default, e90 $composer, int force) {
+    private static final eq4 renderStatusDotBody(Liveness liveness, ModifierBridge modifier, int changed, int $default, ComposerBridge $composer, int force) {
         StatusDot(liveness, modifier, $composer, iu1.Q(changed | 1), $default);
         return eq4.a;
     }
 
     /** Banner with progress for running work; renders nothing while no work is running. */
-    public static final void WorkBanner(WorkUi work, uc1 onCancel, e90 $composer, int $changed, int $default) {
-        ie1 composer = (ie1) $composer;
+    public static final void WorkBanner(WorkUi work, uc1 onCancel, ComposerBridge $composer, int $changed, int $default) {
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(-362475936);
         int dirty;
         if (($changed & 6) == 0) {
@@ -547,23 +547,23 @@ public final class CommonKt {
             // returns before ab4.a is reached, so no surface is added; the trailing store is not
             // reached on this path.
             if (!work.getRunning()) {
-                ji3 scope = composer.t();
+                RecomposeScopeAdapter scope = composer.t();
                 if (scope != null) {
                     scope.d = new WorkBannerUpdate(work, onCancel, $changed, $default, (byte) 0);
                     return;
                 }
                 return;
             }
-            // The surface color is field h of the s40 from composer.j(w40.a). The full-width ab4.a
+            // The surface color is field h of the ColorSchemeAdapter from composer.j(ColorSchemeLocalKey.a). The full-width ab4.a
             // hosts a WorkBannerLambda that captures work and onCancel.
-            long background = ((s40) composer.j(w40.a)).h;
-            ab4.a(r14.c(cn2.a, 1.0F), null, background, 0L, 0.0F, o8.O(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
+            long background = ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.a)).h;
+            ab4.a(SizeAdapter.c(ModifierWrapper.a, 1.0F), null, background, 0L, 0.0F, o8.O(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
                     composer, 12582918, 122);
         } else {
             composer.V();
         }
         uc1 finalCancel = onCancel;
-        ji3 scope = composer.t();
+        RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
             scope.d = new WorkBannerUpdate(work, finalCancel, $changed, $default, (byte) 1);
         }
@@ -573,7 +573,7 @@ public final class CommonKt {
      * renderWorkBannerSlotBody and renderWorkBannerOnceBody both call WorkBanner again with
      * changed | 1 passed through iu1.Q and $default unchanged.
      */
-    private static final eq4 renderWorkBannerSlotBody(WorkUi work, uc1 cancelAction, int changed, int $default, e90 $composer, int force) {
+    private static final eq4 renderWorkBannerSlotBody(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         WorkBanner(work, cancelAction, $composer, iu1.Q(changed | 1), $default);
         return eq4.a;
     }
@@ -583,56 +583,56 @@ public final class CommonKt {
      * and then a progress bar. The row node opens and closes inside the column, so the first
      * p(true) closes the row and the last one closes the column.
      */
-    private static final eq4 renderWorkBannerBodyContent(WorkUi work, uc1 cancelAction, e90 $composer, int $changed) {
+    private static final eq4 renderWorkBannerBodyContent(WorkUi work, uc1 cancelAction, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
-            cn2 modifierCompanion = cn2.a;
-            fn2 columnModifier = nv1.w(modifierCompanion, 16.0F, 8.0F);
-            f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
+            ModifierWrapper modifierCompanion = ModifierWrapper.a;
+            ModifierBridge columnModifier = PaddingAdapter.w(modifierCompanion, 16.0F, 8.0F);
+            MeasurePolicyWrapper columnPolicy = ColumnAdapter.a(ArrangementAdapter.c, mm1.z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            w53 localMap = composer.l();
-            fn2 materialized = tj0.c0(composer, columnModifier);
-            z90 constructor = w80.b;
+            CompositionLocalMapWrapper localMap = composer.l();
+            ModifierBridge materialized = tj0.c0(composer, columnModifier);
+            NodeConstructorLambda constructor = ComposeUiNodeLambdas.b;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            be setMeasurePolicy = w80.f;
-            js1.E(composer, setMeasurePolicy, columnPolicy);
-            be setLocalMap = w80.e;
-            js1.E(composer, setLocalMap, localMap);
+            NodeSetterLambda setMeasurePolicy = ComposeUiNodeLambdas.f;
+            UpdaterBridge.E(composer, setMeasurePolicy, columnPolicy);
+            NodeSetterLambda setLocalMap = ComposeUiNodeLambdas.e;
+            UpdaterBridge.E(composer, setLocalMap, localMap);
             Integer hashKey = compositeKeyHash;
-            be setCompositeKeyHash = w80.g;
-            js1.E(composer, setCompositeKeyHash, hashKey);
-            s7 applyNode = w80.h;
-            js1.C(composer, applyNode);
-            be setModifier = w80.d;
-            js1.E(composer, setModifier, materialized);
-            xn verticalAlignment = mm1.x;
-            zn3 rowPolicy = yn3.a(jh.a, verticalAlignment, composer, 48);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeLambdas.g;
+            UpdaterBridge.E(composer, setCompositeKeyHash, hashKey);
+            NodeAssertionLambda applyNode = ComposeUiNodeLambdas.h;
+            UpdaterBridge.C(composer, applyNode);
+            NodeSetterLambda setModifier = ComposeUiNodeLambdas.d;
+            UpdaterBridge.E(composer, setModifier, materialized);
+            VerticalAlignment verticalAlignment = mm1.x;
+            RowMeasurePolicyBridge rowPolicy = RowAdapter.a(ArrangementAdapter.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            w53 rowLocalMap = composer.l();
-            fn2 rowMaterialized = tj0.c0(composer, modifierCompanion);
+            CompositionLocalMapWrapper rowLocalMap = composer.l();
+            ModifierBridge rowMaterialized = tj0.c0(composer, modifierCompanion);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            js1.E(composer, setMeasurePolicy, rowPolicy);
-            js1.E(composer, setLocalMap, rowLocalMap);
+            UpdaterBridge.E(composer, setMeasurePolicy, rowPolicy);
+            UpdaterBridge.E(composer, setLocalMap, rowLocalMap);
             // k13.q receives the same key hash setter and applyNode that the column passed to its
-            // separate js1.E and js1.C calls.
+            // separate UpdaterBridge.E and UpdaterBridge.C calls.
             k13.q(rowKeyHash, composer, setCompositeKeyHash, composer, applyNode);
-            js1.E(composer, setModifier, rowMaterialized);
+            UpdaterBridge.E(composer, setModifier, rowMaterialized);
             String message = work.getMessage();
-            // The message style is field l of the no4 read through composer.j(qo4.a).
-            ai4 style = ((no4) composer.j(qo4.a)).l;
-            ih4.b(message, new u22(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
+            // The message style is field l of the TypographyAdapter read through composer.j(TypographyLocalKey.a).
+            TextStyleWrapper style = ((TypographyAdapter) composer.j(TypographyLocalKey.a)).l;
+            MaterialTextAdapter.b(message, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
                     110588);
             // The cancel button appears only when an action exists. Each branch opens a keyed
             // group that the following p(false) closes.
@@ -653,15 +653,15 @@ public final class CommonKt {
                 composer.a0(-22832868);
                 boolean changed = composer.f(work);
                 Object remembered = composer.P();
-                if (changed || remembered == d90.a) {
+                if (changed || remembered == ComposerCompanion.a) {
                     remembered = new ProgressFractionLambda(work, (byte) 8);
                     composer.l0(remembered);
                 }
-                ff3.b((uc1) remembered, nv1.z(r14.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ff3.b((uc1) remembered, PaddingAdapter.z(SizeAdapter.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
                 composer.p(false);
             } else {
                 composer.a0(-22597981);
-                ff3.c(nv1.z(r14.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
+                ff3.c(PaddingAdapter.z(SizeAdapter.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
                 composer.p(false);
             }
             composer.p(true);
@@ -680,7 +680,7 @@ public final class CommonKt {
         return done / (total < 1 ? 1 : total);
     }
 
-    private static final eq4 renderWorkBannerOnceBody(WorkUi work, uc1 cancelAction, int changed, int $default, e90 $composer, int force) {
+    private static final eq4 renderWorkBannerOnceBody(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         WorkBanner(work, cancelAction, $composer, iu1.Q(changed | 1), $default);
         return eq4.a;
     }
@@ -689,15 +689,15 @@ public final class CommonKt {
      * This and the public forwarders below pass straight through to the private bodies, returning
      * eq4.a where the body does.
      */
-    public static eq4 onQueryChange(fr2 query, String text) {
+    public static eq4 onQueryChange(MutableStateWrapper query, String text) {
         return invokeUpdateQuery(query, text);
     }
 
-    public static eq4 restartPickerRow(String label, boolean selected, uc1 onClick, int changed, e90 $composer, int force) {
+    public static eq4 restartPickerRow(String label, boolean selected, uc1 onClick, int changed, ComposerBridge $composer, int force) {
         return renderPickerRowBody(label, selected, onClick, changed, $composer, force);
     }
 
-    public static eq4 restartPickerDialog(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, e90 $composer, int force) {
+    public static eq4 restartPickerDialog(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, ComposerBridge $composer, int force) {
         return renderPickerDialogBody(title, items, selected, onDismiss, onSelect, changed, $composer, force);
     }
 
@@ -719,15 +719,15 @@ public final class CommonKt {
         }
     }
 
-    public static eq4 restartWorkBannerOnce(WorkUi work, uc1 cancelAction, int changed, int $default, e90 $composer, int force) {
+    public static eq4 restartWorkBannerOnce(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         return renderWorkBannerOnceBody(work, cancelAction, changed, $default, $composer, force);
     }
 
-    public static eq4 pickerButtonContent(uc1 onDismiss, e90 $composer, int $changed) {
+    public static eq4 pickerButtonContent(uc1 onDismiss, ComposerBridge $composer, int $changed) {
         return renderPickerButtonContent(onDismiss, $composer, $changed);
     }
 
-    public static eq4 allRowContent(String selected, wc1 onSelect, b42 scope, e90 $composer, int $changed) {
+    public static eq4 allRowContent(String selected, wc1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
         return renderAllRowBody(selected, onSelect, scope, $composer, $changed);
     }
 
@@ -744,7 +744,7 @@ public final class CommonKt {
         return formatted;
     }
 
-    public static eq4 labelContent(String text, e90 $composer, int $changed) {
+    public static eq4 labelContent(String text, ComposerBridge $composer, int $changed) {
         return renderLabelContent(text, $composer, $changed);
     }
 
@@ -752,11 +752,11 @@ public final class CommonKt {
         return FavoriteColor;
     }
 
-    public static eq4 pickerContentBody(String selected, wc1 onSelect, List visible, fr2 query, e90 $composer, int $changed) {
+    public static eq4 pickerContentBody(String selected, wc1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
         return renderPickerContentBody(selected, onSelect, visible, query, $composer, $changed);
     }
 
-    public static eq4 restartStatusDot(Liveness liveness, fn2 modifier, int changed, int $default, e90 $composer, int force) {
+    public static eq4 restartStatusDot(Liveness liveness, ModifierBridge modifier, int changed, int $default, ComposerBridge $composer, int force) {
         return renderStatusDotBody(liveness, modifier, changed, $default, $composer, force);
     }
 
@@ -764,7 +764,7 @@ public final class CommonKt {
         return invokeClear(onSelect);
     }
 
-    public static eq4 restartWorkBannerSlot(WorkUi work, uc1 cancelAction, int changed, int $default, e90 $composer, int force) {
+    public static eq4 restartWorkBannerSlot(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         return renderWorkBannerSlotBody(work, cancelAction, changed, $default, $composer, force);
     }
 
@@ -794,19 +794,19 @@ public final class CommonKt {
         return itemKeyOf(item);
     }
 
-    public static eq4 pickerItems(List visible, String selected, wc1 onSelect, v52 scope) {
+    public static eq4 pickerItems(List visible, String selected, wc1 onSelect, LazyListScopeBridge scope) {
         return renderPickerItemsBody(visible, selected, onSelect, scope);
     }
 
-    public static eq4 workBannerContent(WorkUi work, uc1 cancelAction, e90 $composer, int $changed) {
+    public static eq4 workBannerContent(WorkUi work, uc1 cancelAction, ComposerBridge $composer, int $changed) {
         return renderWorkBannerBodyContent(work, cancelAction, $composer, $changed);
     }
 
-    public static final WorkUi toWorkUi(List<wy4> works) {
+    public static final WorkUi toWorkUi(List<WorkInfoWrapper> works) {
         // First pass: the first record in list order whose l is 2 is used, and any later ones are
         // ignored.
-        wy4 runningWork = null;
-        for (wy4 work : works) {
+        WorkInfoWrapper runningWork = null;
+        for (WorkInfoWrapper work : works) {
             if (work.l == 2) {
                 runningWork = work;
                 break;
@@ -825,7 +825,7 @@ public final class CommonKt {
         }
         // With no record at l 2, waiting is set when any record has l 1, e 0 and a null i.
         boolean waiting = false;
-        for (wy4 work : works) {
+        for (WorkInfoWrapper work : works) {
             if (work.l == 1 && work.e == 0 && work.i == null) {
                 waiting = true;
                 break;
@@ -833,13 +833,13 @@ public final class CommonKt {
         }
         // Records accepted by v62.a(l) are collected in order and c40.v0 picks from them. If it
         // gives null, outputMessage and error both stay null.
-        ArrayList<wy4> finished = new ArrayList<>();
-        for (wy4 work : works) {
+        ArrayList<WorkInfoWrapper> finished = new ArrayList<>();
+        for (WorkInfoWrapper work : works) {
             if (v62.a(work.l)) {
                 finished.add(work);
             }
         }
-        wy4 finishedWork = (wy4) c40.v0(finished);
+        WorkInfoWrapper finishedWork = (WorkInfoWrapper) c40.v0(finished);
         String message = waiting ? "Waiting for network\u2026" : "";
         wg0 output;
         String outputMessage;

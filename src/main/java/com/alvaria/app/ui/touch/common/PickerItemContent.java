@@ -13,7 +13,7 @@ import unnamed.b42;
 import unnamed.d90;
 import unnamed.e90;
 import unnamed.eq4;
-import unnamed.ie1;
+import unnamed.ComposerAdapter;
 import unnamed.md1;
 import unnamed.ov1;
 import unnamed.uc1;
@@ -42,18 +42,18 @@ public final class PickerItemContent implements md1 {
         // The scope group uses mask 6 and is probed with f; the index group uses 0x30 and is
         // probed with d.
         if ((changed & 6) == 0) {
-            dirty = (((ie1) $composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((ComposerAdapter) $composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ie1) $composer).d(index) ? 32 : 16;
+            dirty |= ((ComposerAdapter) $composer).d(index) ? 32 : 16;
         }
         // 0x93 against 146 skips only when both probed groups hold their 2-value, bit 7 from the
         // caller is set and bit 0 is clear.
         boolean shouldRender = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
             LookupItem item = (LookupItem) this.items.get(index);
             // This a0 group is closed by p(false) before returning; the skip path calls V without

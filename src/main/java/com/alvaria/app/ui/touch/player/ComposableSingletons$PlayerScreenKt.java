@@ -1,9 +1,9 @@
 /*
  * Holds nine prebuilt lambda objects for the touch player screen, exposed through matching
- * getters. Each object is created once in the static initializer as an m70 that wraps a small
+ * getters. Each object is created once in the static initializer as an ComposableLambdaAdapter that wraps a small
  * worker object and an integer key. The private static methods, named after the same keys, share
- * one pattern: they cast the e90 argument to ie1, derive a flag from bits of changed, and then either
- * call ko1.a, ih4.b or dt1.d with fixed text, icons and sizes, or call V(). The fullscreen and
+ * one pattern: they cast the e90 argument to ComposerAdapter, derive a flag from bits of changed, and then either
+ * call MaterialIconAdapter.a, MaterialTextAdapter.b or dt1.d with fixed text, icons and sizes, or call V(). The fullscreen and
  * play icons are built on first use and cached in static fields of other classes, so later calls
  * reuse them.
  */
@@ -13,30 +13,30 @@ import java.util.ArrayList;
 
 import unnamed.ao3;
 import unnamed.b42;
-import unnamed.cn2;
+import unnamed.ModifierWrapper;
 import unnamed.dt1;
 import unnamed.e53;
 import unnamed.e90;
 import unnamed.eq4;
-import unnamed.h44;
+import unnamed.SolidColorHolder;
 import unnamed.hf2;
-import unnamed.ie1;
-import unnamed.ih4;
-import unnamed.j40;
+import unnamed.ComposerAdapter;
+import unnamed.MaterialTextAdapter;
+import unnamed.ColorCompanion;
 import unnamed.j53;
 import unnamed.kd1;
-import unnamed.ko1;
+import unnamed.MaterialIconAdapter;
 import unnamed.ld1;
 import unnamed.m3;
-import unnamed.m70;
+import unnamed.ComposableLambdaAdapter;
 import unnamed.ms4;
 import unnamed.nu1;
 import unnamed.o8;
-import unnamed.op1;
-import unnamed.pp1;
+import unnamed.ImageVectorBuilderAdapter;
+import unnamed.ImageVectorWrapper;
 import unnamed.r14;
 import unnamed.s70;
-import unnamed.t43;
+import unnamed.PathCloseNode;
 import unnamed.uv1;
 import unnamed.x43;
 import unnamed.yg;
@@ -60,18 +60,18 @@ public final class ComposableSingletons$PlayerScreenKt {
     private static ld1 lambda$852533100;
 
     static {
-        // Each m70 gets the same integer as its field name (negative for the names with an
+        // Each ComposableLambdaAdapter gets the same integer as its field name (negative for the names with an
         // underscore) and false. Apart from that key, only the worker class and its byte tag tell
         // the slots apart: s70 tags 11 to 14, m3 tags 27 and 29, and z70 tags 0 to 2.
-        lambda$1826245500 = new m70(1826245500, false, new s70((byte) 11));
-        lambda$2002573757 = new m70(2002573757, false, new s70((byte) 12));
-        lambda$852533100 = new m70(852533100, false, new m3((byte) 27));
-        lambda$_461372340 = new m70(-461372340, false, new m3((byte) 29));
-        lambda$_1644359677 = new m70(-1644359677, false, new s70((byte) 13));
-        lambda$545940510 = new m70(545940510, false, new s70((byte) 14));
-        lambda$283225274 = new m70(283225274, false, new z70((byte) 0));
-        lambda$1432850559 = new m70(1432850559, false, new z70((byte) 1));
-        lambda$476962487 = new m70(476962487, false, new z70((byte) 2));
+        lambda$1826245500 = new ComposableLambdaAdapter(1826245500, false, new s70((byte) 11));
+        lambda$2002573757 = new ComposableLambdaAdapter(2002573757, false, new s70((byte) 12));
+        lambda$852533100 = new ComposableLambdaAdapter(852533100, false, new m3((byte) 27));
+        lambda$_461372340 = new ComposableLambdaAdapter(-461372340, false, new m3((byte) 29));
+        lambda$_1644359677 = new ComposableLambdaAdapter(-1644359677, false, new s70((byte) 13));
+        lambda$545940510 = new ComposableLambdaAdapter(545940510, false, new s70((byte) 14));
+        lambda$283225274 = new ComposableLambdaAdapter(283225274, false, new z70((byte) 0));
+        lambda$1432850559 = new ComposableLambdaAdapter(1432850559, false, new z70((byte) 1));
+        lambda$476962487 = new ComposableLambdaAdapter(476962487, false, new z70((byte) 2));
     }
 
     /**
@@ -117,16 +117,16 @@ public final class ComposableSingletons$PlayerScreenKt {
     /**
      * shouldRun is false only when bits 0 and 1 of changed equal 2 (binary 10). For example, changed = 2 gives false,
      * while changed = 0 or changed = 3 gives true. shouldRun and bit 0 of changed go to S, and its result chooses between
-     * the ko1.a call and V().
+     * the MaterialIconAdapter.a call and V().
      */
     private static final eq4 lambda$1826245500$lambda$5(e90 composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
             // Uses the same icon and text as lambda$545940510 further down, but passes 0L where
-            // that one passes j40.c, and 48 and 12 where it passes 3120 and 4.
-            ko1.a(nu1.z(), "Picture in picture", null, 0L, composerImpl, 48, 12);
+            // that one passes ColorCompanion.c, and 48 and 12 where it passes 3120 and 4.
+            MaterialIconAdapter.a(nu1.z(), "Picture in picture", null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.V();
         }
@@ -136,18 +136,18 @@ public final class ComposableSingletons$PlayerScreenKt {
     private static final eq4 lambda$2002573757$lambda$9(e90 composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
             // hf2.C caches the built vector. On the first call it is null, so the path below is
-            // built and stored; every later call skips straight to ko1.a with the cached value.
-            pp1 icon = hf2.C;
+            // built and stored; every later call skips straight to MaterialIconAdapter.a with the cached value.
+            ImageVectorWrapper icon = hf2.C;
             if (icon == null) {
-                op1 builder = new op1("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilderAdapter builder = new ImageVectorBuilderAdapter("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = ms4.a;
-                h44 fill = new h44(j40.b);
+                SolidColorHolder fill = new SolidColorHolder(ColorCompanion.b);
                 yg path = new yg((byte) 2);
                 // Four groups of path calls follow, each opened by p and closed by h. They are
-                // applied in order, and path.a then goes to op1.a with the h44 made from j40.b,
+                // applied in order, and path.a then goes to ImageVectorBuilderAdapter.a with the SolidColorHolder made from ColorCompanion.b,
                 // so changing the order or any number changes the resulting icon.
                 path.p(7.0f, 14.0f);
                 path.n(5.0f, 14.0f);
@@ -181,11 +181,11 @@ public final class ComposableSingletons$PlayerScreenKt {
                 path.n(19.0f, 5.0f);
                 path.m(-5.0f);
                 path.h();
-                op1.a(builder, path.a, fill);
+                ImageVectorBuilderAdapter.a(builder, path.a, fill);
                 icon = builder.b();
                 hf2.C = icon;
             }
-            ko1.a(icon, "Full screen", null, 0L, composerImpl, 48, 12);
+            MaterialIconAdapter.a(icon, "Full screen", null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.V();
         }
@@ -201,11 +201,11 @@ public final class ComposableSingletons$PlayerScreenKt {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
             // Compared with the Retry and Next source calls further down, this call passes 0L
-            // where they pass j40.c, and 6 and 262142 where they pass 390 and 262138.
-            ih4.b("Check all sources", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            // where they pass ColorCompanion.c, and 6 and 262142 where they pass 390 and 262138.
+            MaterialTextAdapter.b("Check all sources", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }
@@ -216,11 +216,11 @@ public final class ComposableSingletons$PlayerScreenKt {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // scope is only null-checked. The one output is dt1.d with cn2.a passed through r14.i
+            // scope is only null-checked. The one output is dt1.d with ModifierWrapper.a passed through r14.i
             // at 24f.
-            dt1.d(composerImpl, r14.i(cn2.a, 24.0f));
+            dt1.d(composerImpl, r14.i(ModifierWrapper.a, 24.0f));
         } else {
             composerImpl.V();
         }
@@ -230,11 +230,11 @@ public final class ComposableSingletons$PlayerScreenKt {
     private static final eq4 lambda$_1644359677$lambda$25(e90 composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // Same shape as the second picture-in-picture call: the o8.v() icon with j40.c as the
+            // Same shape as the second picture-in-picture call: the o8.v() icon with ColorCompanion.c as the
             // fourth argument and 3120 and 4 as the trailing ints.
-            ko1.a(o8.v(), "Exit full screen", null, j40.c, composerImpl, 3120, 4);
+            MaterialIconAdapter.a(o8.v(), "Exit full screen", null, ColorCompanion.c, composerImpl, 3120, 4);
         } else {
             composerImpl.V();
         }
@@ -244,9 +244,9 @@ public final class ComposableSingletons$PlayerScreenKt {
     private static final eq4 lambda$545940510$lambda$29(e90 composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            ko1.a(nu1.z(), "Picture in picture", null, j40.c, composerImpl, 3120, 4);
+            MaterialIconAdapter.a(nu1.z(), "Picture in picture", null, ColorCompanion.c, composerImpl, 3120, 4);
         } else {
             composerImpl.V();
         }
@@ -257,11 +257,11 @@ public final class ComposableSingletons$PlayerScreenKt {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
             // The Retry and Next source methods are identical except for their text, so a change
             // to one usually belongs in both.
-            ih4.b("Retry", null, j40.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
+            MaterialTextAdapter.b("Retry", null, ColorCompanion.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
         } else {
             composerImpl.V();
         }
@@ -272,9 +272,9 @@ public final class ComposableSingletons$PlayerScreenKt {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            ih4.b("Next source", null, j40.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
+            MaterialTextAdapter.b("Next source", null, ColorCompanion.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
         } else {
             composerImpl.V();
         }
@@ -285,32 +285,32 @@ public final class ComposableSingletons$PlayerScreenKt {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
-        ie1 composerImpl = (ie1) composer;
+        ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
             // uv1.c_2 caches the play vector the same way hf2.C caches the fullscreen one. On
-            // first use the path is given as a list of x43, j53, e53 and t43.c entries instead of
+            // first use the path is given as a list of x43, j53, e53 and PathCloseNode.c entries instead of
             // going through a yg builder.
-            pp1 icon = uv1.c_2;
+            ImageVectorWrapper icon = uv1.c_2;
             if (icon == null) {
-                op1 builder = new op1("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilderAdapter builder = new ImageVectorBuilderAdapter("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = ms4.a;
-                h44 fill = new h44(j40.b);
+                SolidColorHolder fill = new SolidColorHolder(ColorCompanion.b);
                 ArrayList pathNodes = new ArrayList(32);
                 pathNodes.add(new x43(8.0f, 5.0f));
                 pathNodes.add(new j53(14.0f));
                 pathNodes.add(new e53(11.0f, -7.0f));
-                pathNodes.add(t43.c);
-                op1.a(builder, pathNodes, fill);
+                pathNodes.add(PathCloseNode.c);
+                ImageVectorBuilderAdapter.a(builder, pathNodes, fill);
                 icon = builder.b();
                 uv1.c_2 = icon;
             }
-            cn2 modifier = cn2.a;
+            ModifierWrapper modifier = ModifierWrapper.a;
             // Three calls are made in this order: the cached icon sized by r14.i at 18f, a dt1.d
-            // with r14.m at 4f, and then the "Play" text. ko1.a gets null here where the other
+            // with r14.m at 4f, and then the "Play" text. MaterialIconAdapter.a gets null here where the other
             // icon calls pass a text.
-            ko1.a(icon, null, r14.i(modifier, 18.0f), 0L, composerImpl, 432, 8);
+            MaterialIconAdapter.a(icon, null, r14.i(modifier, 18.0f), 0L, composerImpl, 432, 8);
             dt1.d(composerImpl, r14.m(modifier, 4.0f));
-            ih4.b("Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            MaterialTextAdapter.b("Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }

@@ -1,8 +1,8 @@
 /*
  * Turns the activity's picture-in-picture mode into a state object held by the composer.
- * rememberIsInPipMode creates that fr2 once, seeded from the activity, stores a ky2 built from the
+ * rememberIsInPipMode creates that MutableStateWrapper once, seeded from the activity, stores a ky2 built from the
  * activity and the state, and hands both to hk.b. addPipModeListener registers a listener that
- * copies each change's flag into an fr2 and returns a PipListenerDisposable that removes the
+ * copies each change's flag into an MutableStateWrapper and returns a PipListenerDisposable that removes the
  * listener again.
  */
 package com.alvaria.app.ui.touch.player;
@@ -14,14 +14,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.d90;
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.e70;
+import unnamed.ComponentActivityAdapter;
 import unnamed.e90;
-import unnamed.es0;
-import unnamed.fr2;
+import unnamed.DisposableEffectScopeWrapper;
+import unnamed.MutableStateWrapper;
 import unnamed.hk;
-import unnamed.ie1;
+import unnamed.ComposerAdapter;
 import unnamed.ky2;
-import unnamed.o63;
+import unnamed.PipModeChangedInfo;
 import unnamed.pc0;
 import unnamed.uv1;
 import unnamed.wc1;
@@ -33,26 +33,26 @@ public final class PipControllerKt {
      * is found.
      */
     public static final boolean rememberIsInPipMode(e90 $composer, final int $changed) {
-        final ie1 composer = (ie1) $composer;
+        final ComposerAdapter composer = (ComposerAdapter) $composer;
         // Both return paths call p(false) after this a0 call.
         composer.a0(2051455950);
         final Object context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         Activity activity = OrientationControllerKt.findActivity((Context)context);
-        // Only e70 instances are used. Any other activity, or none found, returns false without
+        // Only ComponentActivityAdapter instances are used. Any other activity, or none found, returns false without
         // creating or reading state.
-        final e70 componentActivity = activity instanceof e70 ? (e70) activity : null;
+        final ComponentActivityAdapter componentActivity = activity instanceof ComponentActivityAdapter ? (ComponentActivityAdapter) activity : null;
         if (componentActivity == null) {
             composer.p(false);
             return false;
         } else {
             Object inPipState = composer.P();
             // d90.a marks an empty slot, so the state is created only on the first pass, seeded
-            // with the activity's current PiP flag. Later passes reuse the same fr2.
+            // with the activity's current PiP flag. Later passes reuse the same MutableStateWrapper.
             if (inPipState == d90.a) {
                 inPipState = uv1.C(componentActivity.isInPictureInPictureMode());
                 composer.l0(inPipState);
             }
-            final fr2 inPip = (fr2)inPipState;
+            final MutableStateWrapper inPip = (MutableStateWrapper)inPipState;
             // A new ky2 is built when h reports the activity as changed or when nothing is stored
             // yet; otherwise the stored one is reused.
             final boolean activityChanged = composer.h(componentActivity);
@@ -68,35 +68,35 @@ public final class PipControllerKt {
         }
     }
     
-    public static DisposableEffectResult addPipModeListener(final e70 activity, final fr2 inPipState, final es0 disposableScope) {
+    public static DisposableEffectResult addPipModeListener(final ComponentActivityAdapter activity, final MutableStateWrapper inPipState, final DisposableEffectScopeWrapper disposableScope) {
         return createPipListenerDisposable(activity, inPipState, disposableScope);
     }
 
-    private static final DisposableEffectResult createPipListenerDisposable(final e70 activity, final fr2 inPipState, final es0 disposableScope) {
+    private static final DisposableEffectResult createPipListenerDisposable(final ComponentActivityAdapter activity, final MutableStateWrapper inPipState, final DisposableEffectScopeWrapper disposableScope) {
         disposableScope.getClass();
-        // disposableScope is only null-checked. The listener takes the flag a from each o63 and
+        // disposableScope is only null-checked. The listener takes the flag a from each PipModeChangedInfo and
         // writes it straight into inPipState.
-        final pc0 listener = info -> onPipModeChanged(inPipState, (o63) info);
+        final pc0 listener = info -> onPipModeChanged(inPipState, (PipModeChangedInfo) info);
         activity.addOnPictureInPictureModeChangedListener(listener);
         // The returned object holds the same listener instance, which is needed to remove it
         // later.
         return new PipListenerDisposable(activity, listener);
     }
 
-    public static void onPipModeChanged(final fr2 inPipState, final o63 info) {
+    public static void onPipModeChanged(final MutableStateWrapper inPipState, final PipModeChangedInfo info) {
         updatePipState(inPipState, info);
     }
 
-    private static final void updatePipState(final fr2 inPipState, final o63 info) {
+    private static final void updatePipState(final MutableStateWrapper inPipState, final PipModeChangedInfo info) {
         info.getClass();
         writePipState(inPipState, info.a);
     }
 
-    private static final void writePipState(final fr2 inPipState, final boolean value) {
+    private static final void writePipState(final MutableStateWrapper inPipState, final boolean value) {
         inPipState.setValue(value);
     }
 
-    private static final boolean readPipState(final fr2 inPipState) {
+    private static final boolean readPipState(final MutableStateWrapper inPipState) {
         return (Boolean) inPipState.getValue();
     }
     

@@ -1,18 +1,18 @@
 /*
- * Undoes one listener registration. dispose() removes the exact pc0 instance that was added to the
+ * Undoes one listener registration. dispose() removes the exact ConsumerBridge instance that was added to the
  * activity, so it must be given that same object.
  */
 package com.alvaria.app.ui.touch.player;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.e70;
-import unnamed.pc0;
+import unnamed.ComponentActivityAdapter;
+import unnamed.ConsumerBridge;
 
 public final class PipListenerDisposable implements DisposableEffectResult {
-    final e70 activity;
-    final pc0 listener;
+    final ComponentActivityAdapter activity;
+    final ConsumerBridge listener;
 
-    public PipListenerDisposable(e70 activity, pc0 listener) {
+    public PipListenerDisposable(ComponentActivityAdapter activity, ConsumerBridge listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -113,9 +113,9 @@ import com.alvaria.core.player.PlayerState
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.flow.map
-import unnamed.ao3
-import unnamed.e90
-import unnamed.ie1
+import unnamed.RowScopeWrapper
+import unnamed.ComposerBridge
+import unnamed.ComposerAdapter
 
 /**
  * The viewModel key includes channelId, so each channel gets its own PlayerViewModel in the same
@@ -684,7 +684,7 @@ private fun text(notice: PlayerNotice): String = when (notice) {
 
 /** Whether the hosting activity is in picture-in-picture mode, following its changes (the Java PipControllerKt form). */
 @Composable
-fun rememberIsInPipMode(): Boolean = PipControllerKt.rememberIsInPipMode(ie1.wrap(currentComposer), 0)
+fun rememberIsInPipMode(): Boolean = PipControllerKt.rememberIsInPipMode(ComposerAdapter.wrap(currentComposer), 0)
 
 /** The presenter state held by the screen's collected `ui` state. */
 internal fun screenState(ui: State<*>): PlayerState = ui.value as PlayerState
@@ -717,7 +717,7 @@ internal fun SourceCard(
     checking: Boolean,
     onPlay: () -> Unit,
     onCheck: () -> Unit,
-    composer: e90,
+    composer: ComposerBridge,
     changed: Int,
 ) {
     compose(composer) { SourceCard(stream, number, current, failed, checking, onPlay, onCheck) }
@@ -725,21 +725,21 @@ internal fun SourceCard(
 
 /** The error panel's check button label as the older compiled PlayerScreenInvoker (tag 1) calls it. */
 @JvmName("checkingIndicator\$lambda\$9\$lambda\$8")
-fun checkingIndicator(checking: Boolean, scope: ao3, composer: e90, changed: Int): Any = compose(composer) {
+fun checkingIndicator(checking: Boolean, scope: RowScopeWrapper, composer: ComposerBridge, changed: Int): Any = compose(composer) {
     if (checking) CircularProgressIndicator(Modifier.size(16.dp), color = Color.White, strokeWidth = 2.dp)
     else Text("Check if source is active")
 }
 
 /** A source card's check button label as PlayerScreenInvoker (tag 2) calls it. */
 @JvmName("checkButtonLabel\$lambda\$7")
-fun checkButtonLabel(checking: Boolean, scope: ao3, composer: e90, changed: Int): Any = compose(composer) {
+fun checkButtonLabel(checking: Boolean, scope: RowScopeWrapper, composer: ComposerBridge, changed: Int): Any = compose(composer) {
     if (checking) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
     else Text("Check source")
 }
 
 /** Runs [content] on a composer handed over by compiled Java-form code, claiming no stability. */
 @Suppress("UNCHECKED_CAST")
-private fun compose(composer: e90, content: @Composable () -> Unit): Any {
-    (content as (Composer, Int) -> Unit)(ie1.unwrap(composer), 0)
+private fun compose(composer: ComposerBridge, content: @Composable () -> Unit): Any {
+    (content as (Composer, Int) -> Unit)(ComposerAdapter.unwrap(composer), 0)
     return Unit
 }

@@ -11,7 +11,7 @@ import com.alvaria.core.model.StreamInfo
 import unnamed.b42
 import unnamed.d90
 import unnamed.e90
-import unnamed.ie1
+import unnamed.ComposerAdapter
 
 /**
  * Lazy-list row content for one stream: resolves [items]`[index]` and emits its [SourceCard], with
@@ -29,7 +29,7 @@ internal class StreamItemContent(
         composer: e90,
         changed: Int,
     ) {
-        val composerImpl = composer as ie1
+        val composerImpl = composer as ComposerAdapter
         var dirty = changed
         // Bits 0x06 belong to the scope and 0x30 to the index; each pair is computed only when the
         // caller left it at zero.

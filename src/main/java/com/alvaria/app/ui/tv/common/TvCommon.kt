@@ -49,8 +49,8 @@ import com.alvaria.core.model.ChannelRow
 import com.alvaria.core.model.Liveness
 import java.text.DateFormat
 import java.util.Date
-import unnamed.cn2
-import unnamed.fn2
+import unnamed.ModifierWrapper
+import unnamed.ModifierBridge
 
 /** Inset of TV screens from the display edges (overscan-safe). */
 @get:JvmName("getScreenPadding")
@@ -64,12 +64,12 @@ private val FavoriteColor = Color(0xFFFFB300)
 
 /** Asks for the focus when this element first appears and [enabled] holds. */
 @Composable
-fun Modifier.initialFocus(enabled: Boolean): fn2 {
+fun Modifier.initialFocus(enabled: Boolean): ModifierBridge {
     val requester = remember { FocusRequester() }
     LaunchedEffect(enabled) {
         if (enabled) requester.requestFocus()
     }
-    return cn2(focusRequester(requester))
+    return ModifierWrapper(focusRequester(requester))
 }
 
 /** A channel as a card: logo, status dot, name and [subtitle]; its long press is the secondary action. */

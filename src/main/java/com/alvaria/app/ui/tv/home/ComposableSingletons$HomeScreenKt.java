@@ -6,7 +6,7 @@
  */
 package com.alvaria.app.ui.tv.home;
 
-import unnamed.Alignment;
+import unnamed.BoxMeasurePolicy;
 import unnamed.AlignmentCompanion;
 import unnamed.BoxKt;
 import unnamed.ColorScheme;
@@ -18,10 +18,10 @@ import unnamed.ComposeLibrary;
 import unnamed.ComposeUiNodeCompanion;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.CompositionLocal;
+import unnamed.FillElementModifier;
 import unnamed.CompositionScope;
 import unnamed.LambdaBody;
-import unnamed.LocalColorScheme;
+import unnamed.TvLocalTypographyKey;
 import unnamed.Modifier;
 import unnamed.NodeFactory;
 import unnamed.RowScope;
@@ -77,8 +77,8 @@ public final class ComposableSingletons$HomeScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The node's modifier is materialized from ComposeLibrary.fill against this composer,
             // and its measure policy is a box policy with center alignment.
-            final CompositionLocal fillModifier = ComposeLibrary.fill;
-            final Alignment measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
+            final FillElementModifier fillModifier = ComposeLibrary.fill;
+            final BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
             // The composer's long compound key hash is folded to an int, then boxed so Updater.set
             // can write it to the node.
             final int hash = Long.hashCode(composer.compoundKeyHash);
@@ -105,8 +105,8 @@ public final class ComposableSingletons$HomeScreenKt {
             Updater.set(composer, ComposeUiNodeCompanion.setModifier, modifier);
             // Emitted between startReusableNode and end(true), so the label becomes a child of the
             // Box. Its style is the labelStyle of the ColorScheme provided through
-            // LocalColorScheme.
-            TextKt.Text("See all", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).labelStyle, composer, 6, 0, 65534);
+            // TvLocalTypographyKey.
+            TextKt.Text("See all", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((ColorScheme) composer.consume(TvLocalTypographyKey.local)).labelStyle, composer, 6, 0, 65534);
             // Closes the node opened by startReusableNode; the two must stay paired so the group
             // structure remains balanced.
             composer.end(true);

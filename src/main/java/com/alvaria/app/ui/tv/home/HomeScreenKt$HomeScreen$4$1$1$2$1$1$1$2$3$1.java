@@ -7,12 +7,12 @@ package com.alvaria.app.ui.tv.home;
 import com.alvaria.core.model.ChannelRow;
 
 import unnamed.eq4;
-import unnamed.fr2;
+import unnamed.MutableStateWrapper;
 import unnamed.uc1;
 
 final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1 implements uc1 {
     final ChannelRow $channel;
-    final fr2 $focused$delegate;
+    final MutableStateWrapper $focused$delegate;
 
     @Override
     public Object invoke() {
@@ -20,7 +20,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1 implements uc1 {
         return eq4.a;
     }
 
-    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1(ChannelRow channel, fr2 focused) {
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1(ChannelRow channel, MutableStateWrapper focused) {
         $channel = channel;
         $focused$delegate = focused;
     }

@@ -10,7 +10,7 @@ import unnamed.b42;
 import unnamed.d90;
 import unnamed.e90;
 import unnamed.eq4;
-import unnamed.ie1;
+import unnamed.ComposerAdapter;
 import unnamed.ld1;
 import unnamed.uc1;
 import unnamed.wc1;
@@ -36,7 +36,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements ld1 {
         // 1 clear sends control to V().
         boolean shouldCompose = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(force, shouldCompose)) {
             // A new click object is built when f(onBrowseAll) or h(row) reports a change, or when
             // P() returns d90.a. Otherwise the stored object is reused.

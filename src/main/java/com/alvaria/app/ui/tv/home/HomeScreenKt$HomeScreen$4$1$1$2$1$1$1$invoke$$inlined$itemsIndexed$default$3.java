@@ -11,20 +11,20 @@ import com.alvaria.core.present.HomeRow;
 
 import java.util.List;
 
-import unnamed.b42;
-import unnamed.cn2;
-import unnamed.d90;
-import unnamed.e90;
+import unnamed.LazyItemScopeWrapper;
+import unnamed.ModifierWrapper;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
-import unnamed.fn2;
-import unnamed.fr2;
-import unnamed.ie1;
+import unnamed.ModifierBridge;
+import unnamed.MutableStateWrapper;
+import unnamed.ComposerAdapter;
 import unnamed.j33;
 import unnamed.ld1;
 import unnamed.md1;
 import unnamed.ov1;
 import unnamed.uc1;
-import unnamed.yy3;
+import unnamed.ComposerEmpty;
 
 public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3 implements md1 {
     final List $items;
@@ -36,16 +36,16 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
     final int $rowIndex$inlined;
     final HomeRow $row$inlined;
     final ld1 $onOpen$inlined;
-    final fr2 $focused$delegate$inlined;
+    final MutableStateWrapper $focused$delegate$inlined;
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        invoke((b42) scope, ((Number) index).intValue(), (e90) composer, ((Number) changed).intValue());
+        invoke((LazyItemScopeWrapper) scope, ((Number) index).intValue(), (ComposerBridge) composer, ((Number) changed).intValue());
         return eq4.a;
     }
 
     public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3(List items, HomeViewModel vm,
-            int rowIndex, HomeRow row, ld1 onOpen, fr2 focused) {
+            int rowIndex, HomeRow row, ld1 onOpen, MutableStateWrapper focused) {
         $items = items;
         $vm$inlined = vm;
         $rowIndex$inlined = rowIndex;
@@ -54,23 +54,23 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
         $focused$delegate$inlined = focused;
     }
 
-    public final void invoke(b42 scope, int index, e90 $composer, int $changed) {
+    public final void invoke(LazyItemScopeWrapper scope, int index, ComposerBridge $composer, int $changed) {
         int dirty;
         // Input bits: the scope check adds 4 or 2, and the index check adds 32 or 16. Bits already
         // present in $changed stay as they are.
         if (($changed & 6) == 0) {
-            dirty = (((ie1) $composer).f(scope) ? 4 : 2) | $changed;
+            dirty = (((ComposerAdapter) $composer).f(scope) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= ((ie1) $composer).d(index) ? 32 : 16;
+            dirty |= ((ComposerAdapter) $composer).d(index) ? 32 : 16;
         }
         // Worked case: $changed 128, with both checks unchanged, gives dirty 128 | 2 | 16 = 146.
         // That equals 146 after the 0x93 mask, so V() runs instead.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int force = dirty & 1;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(force, shouldCompose)) {
             ChannelRow channel = (ChannelRow) $items.get(index);
             composer.a0(-794916355);
@@ -84,13 +84,13 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
             boolean focusHere = !(lastOpened != null
                     ? !ov1.k(lastOpened.a, $row$inlined.getKey()) || !ov1.k(lastOpened.d, channel.getId())
                     : $rowIndex$inlined != 0 || index != 0);
-            fn2 modifier = TvCommonKt.initialFocus(cn2.a, focusHere, composer, 6);
+            ModifierBridge modifier = TvCommonKt.initialFocus(ModifierWrapper.a, focusHere, composer, 6);
             // The open action is rebuilt when the view model, the row, the channel or onOpen
             // reports a change. Otherwise it keeps the pair and the items captured earlier.
             boolean openInvalid = composer.h($vm$inlined) | composer.h($row$inlined) | composer.h(channel)
                     | composer.f($onOpen$inlined);
             Object openAction = composer.P();
-            yy3 empty = d90.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             if (openInvalid || openAction == empty) {
                 openAction = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1($vm$inlined, $row$inlined, channel,
                         $onOpen$inlined);

@@ -11,10 +11,10 @@ import com.alvaria.core.present.HomeRow;
 import java.util.List;
 
 import unnamed.eq4;
-import unnamed.fr2;
+import unnamed.MutableStateWrapper;
 import unnamed.ld1;
-import unnamed.m70;
-import unnamed.o52;
+import unnamed.ComposableLambdaAdapter;
+import unnamed.LazyListScopeWrapper;
 import unnamed.v52;
 import unnamed.wc1;
 
@@ -27,7 +27,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
      */
     final int $rowIndex;
     final ld1 $onOpen;
-    final fr2 $focused$delegate;
+    final MutableStateWrapper $focused$delegate;
     final wc1 $onBrowseAll;
 
     @Override
@@ -37,7 +37,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
     }
 
     public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1(HomeRow row, HomeViewModel vm, int rowIndex, ld1 onOpen,
-            fr2 focused, wc1 onBrowseAll) {
+            MutableStateWrapper focused, wc1 onBrowseAll) {
         $row = row;
         $vm = vm;
         $rowIndex = rowIndex;
@@ -56,13 +56,13 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
         HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$2 contentType = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$2(items);
         HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3 itemContent = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3(items,
                 $vm, $rowIndex, $row, $onOpen, $focused$delegate);
-        m70 content = new m70(2039820996, true, itemContent);
-        ((o52) scope).Y(size, keyFactory, contentType, content);
+        ComposableLambdaAdapter content = new ComposableLambdaAdapter(2039820996, true, itemContent);
+        ((LazyListScopeWrapper) scope).Y(size, keyFactory, contentType, content);
         // For example, a row with 12 channels and a category code gets 13 items, the last being
         // the see-all card. When getCategoryCode() returns null, the row gets only the 12 cards.
         if ($row.getCategoryCode() != null) {
             HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 seeAll = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3($onBrowseAll, $row);
-            v52.a(scope, "all", new m70(1668584935, true, seeAll), 2);
+            v52.a(scope, "all", new ComposableLambdaAdapter(1668584935, true, seeAll), 2);
         }
     }
 }

@@ -12,44 +12,44 @@ import com.alvaria.core.present.HomeRow;
 
 import java.util.List;
 
-import unnamed.ai4;
+import unnamed.TextStyleWrapper;
 import unnamed.b42;
 import unnamed.c;
-import unnamed.cn2;
-import unnamed.d33;
+import unnamed.ModifierWrapper;
+import unnamed.PaddingValuesAdapter;
 import unnamed.d50;
 import unnamed.d90;
 import unnamed.e90;
 import unnamed.eq4;
 import unnamed.f50;
 import unnamed.fn2;
-import unnamed.fr2;
+import unnamed.MutableStateWrapper;
 import unnamed.gw1;
 import unnamed.hh;
-import unnamed.hh4;
-import unnamed.ie1;
+import unnamed.TvTextAdapter;
+import unnamed.ComposerAdapter;
 import unnamed.jh;
-import unnamed.js1;
+import unnamed.UpdaterBridge;
 import unnamed.ld1;
 import unnamed.md1;
 import unnamed.mm1;
 import unnamed.mo4;
-import unnamed.nv1;
+import unnamed.PaddingAdapter;
 import unnamed.po4;
 import unnamed.tj0;
-import unnamed.w53;
+import unnamed.CompositionLocalMapWrapper;
 import unnamed.w80;
 import unnamed.wc1;
-import unnamed.x80;
+import unnamed.ComposeUiNodeRef;
 import unnamed.xn4;
-import unnamed.z90;
+import unnamed.NodeConstructorLambda;
 
 public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3 implements md1 {
     final List $items;
     final HomeViewModel $vm$inlined;
     final ld1 $onOpen$inlined;
     final wc1 $onBrowseAll$inlined;
-    final fr2 $focused$delegate$inlined;
+    final MutableStateWrapper $focused$delegate$inlined;
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
@@ -58,7 +58,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
     }
 
     public HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3(List items, HomeViewModel vm,
-            ld1 onOpen, wc1 onBrowseAll, fr2 focused) {
+            ld1 onOpen, wc1 onBrowseAll, MutableStateWrapper focused) {
         $items = items;
         $vm$inlined = vm;
         $onOpen$inlined = onOpen;
@@ -71,18 +71,18 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
         if (($changed & 6) == 0) {
             // Input bits: the scope check adds 4 or 2, and the index check adds 32 or 16. Bits
             // present in $changed are kept.
-            dirty = $changed | (((ie1) $composer).f(scope) ? 4 : 2);
+            dirty = $changed | (((ComposerAdapter) $composer).f(scope) ? 4 : 2);
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= ((ie1) $composer).d(index) ? 32 : 16;
+            dirty |= ((ComposerAdapter) $composer).d(index) ? 32 : 16;
         }
         // Worked case: $changed 128, with both checks unchanged, gives 146 after the 0x93 mask, so
         // V() is called and the row is not redrawn.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int force = dirty & 1;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(force, shouldCompose)) {
             // The row is read from the list captured when the outer content ran, so the index must
             // lie inside that list.
@@ -90,32 +90,32 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             composer.a0(2071509878);
             f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            w53 locals = composer.l();
-            cn2 modifier = cn2.a;
+            CompositionLocalMapWrapper locals = composer.l();
+            ModifierWrapper modifier = ModifierWrapper.a;
             fn2 columnModifier = tj0.c0(composer, modifier);
-            x80.e.getClass();
-            z90 factory = w80.b;
+            ComposeUiNodeRef.e.getClass();
+            NodeConstructorLambda factory = w80.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            js1.E(composer, w80.f, columnPolicy);
-            js1.E(composer, w80.e, locals);
-            js1.E(composer, w80.g, compositeKey);
-            js1.C(composer, w80.h);
-            js1.E(composer, w80.d, columnModifier);
+            UpdaterBridge.E(composer, w80.f, columnPolicy);
+            UpdaterBridge.E(composer, w80.e, locals);
+            UpdaterBridge.E(composer, w80.g, compositeKey);
+            UpdaterBridge.C(composer, w80.h);
+            UpdaterBridge.E(composer, w80.d, columnModifier);
             // A CATEGORY row shows its own title here, and every other kind shows the fixed
             // heading from label.
             String title = HomeScreenKt.label(row);
-            ai4 titleStyle = ((mo4) composer.j(po4.a)).h;
-            hh4.b(title, nv1.z(modifier, TvCommonKt.getScreenPadding(), 0.0F, 0.0F, 8.0F, 6), 0L, 0L, 0L, 0L, 0,
+            TextStyleWrapper titleStyle = ((mo4) composer.j(po4.a)).h;
+            TvTextAdapter.b(title, PaddingAdapter.z(modifier, TvCommonKt.getScreenPadding(), 0.0F, 0.0F, 8.0F, 6), 0L, 0L, 0L, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             float screenPadding = TvCommonKt.getScreenPadding();
             // The horizontal list's padding is built from the screen padding and 6. Its spacing of
             // 16 between cards is tighter than the 20 between rows in HomeScreen.
-            d33 contentPadding = new d33(screenPadding, 6.0F, screenPadding, 6.0F);
+            PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(screenPadding, 6.0F, screenPadding, 6.0F);
             hh arrangement = new hh(16.0F, true, new c((byte) 6));
             fn2 rowModifier = xn4.t(modifier);
             boolean rowInvalid = composer.h(row) | composer.h($vm$inlined);

@@ -21,81 +21,81 @@ import com.alvaria.core.present.HomeState;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ai4;
+import unnamed.TextStyleWrapper;
 import unnamed.b51;
 import unnamed.bc2;
-import unnamed.be;
+import unnamed.NodeSetterLambda;
 import unnamed.c;
 import unnamed.c40;
 import unnamed.c84;
 import unnamed.ck3;
-import unnamed.cn2;
-import unnamed.d33;
+import unnamed.ModifierWrapper;
+import unnamed.PaddingValuesAdapter;
 import unnamed.d50;
 import unnamed.d90;
 import unnamed.da;
 import unnamed.dt1;
 import unnamed.e90;
-import unnamed.eh;
+import unnamed.HorizontalArrangement;
 import unnamed.eq4;
 import unnamed.f50;
-import unnamed.fh;
+import unnamed.VerticalArrangement;
 import unnamed.fm;
 import unnamed.fn2;
-import unnamed.fr2;
+import unnamed.MutableStateWrapper;
 import unnamed.fs;
 import unnamed.gw1;
 import unnamed.h70;
 import unnamed.hh;
-import unnamed.hh4;
-import unnamed.ie1;
+import unnamed.TvTextAdapter;
+import unnamed.ComposerAdapter;
 import unnamed.iu1;
 import unnamed.jh;
 import unnamed.ji1;
-import unnamed.ji3;
-import unnamed.js1;
+import unnamed.RecomposeScopeAdapter;
+import unnamed.UpdaterBridge;
 import unnamed.k13;
 import unnamed.ld1;
-import unnamed.m70;
+import unnamed.ComposableLambdaAdapter;
 import unnamed.mh1;
 import unnamed.mm1;
 import unnamed.mo4;
-import unnamed.nv1;
-import unnamed.o52;
+import unnamed.PaddingAdapter;
+import unnamed.LazyListScopeWrapper;
 import unnamed.o8;
 import unnamed.po4;
 import unnamed.qf2;
 import unnamed.r14;
-import unnamed.r40;
+import unnamed.TvColorSchemeAdapter;
 import unnamed.ry;
 import unnamed.s64;
-import unnamed.s7;
+import unnamed.NodeAssertionLambda;
 import unnamed.sn3;
 import unnamed.tj0;
-import unnamed.u22;
+import unnamed.LayoutWeightModifier;
 import unnamed.uc1;
 import unnamed.uv1;
-import unnamed.v40;
+import unnamed.TvColorSchemeLocalKey;
 import unnamed.v52;
-import unnamed.w53;
+import unnamed.CompositionLocalMapWrapper;
 import unnamed.w80;
 import unnamed.wc1;
-import unnamed.wn;
+import unnamed.HorizontalAlignment;
 import unnamed.ws;
-import unnamed.wu4;
+import unnamed.ViewModelStoreOwnerWrapper;
 import unnamed.ww;
-import unnamed.x80;
+import unnamed.ComposeUiNodeRef;
 import unnamed.xf0;
-import unnamed.xn;
+import unnamed.VerticalAlignment;
 import unnamed.xn4;
 import unnamed.xp;
-import unnamed.xw0;
+import unnamed.TvTypographyLocalKey;
 import unnamed.yn3;
 import unnamed.yy3;
-import unnamed.z90;
+import unnamed.NodeConstructorLambda;
 import unnamed.ze0;
-import unnamed.zf0;
-import unnamed.zn3;
+import unnamed.CreationExtrasWrapper;
+import unnamed.RowMeasurePolicyBridge;
 
 /** Home: hero header + horizontal category rows for the TV UI. */
 public final class HomeScreenKt {
@@ -103,13 +103,13 @@ public final class HomeScreenKt {
      * Draws the top band in one of two layouts: with a null channel it shows the app title and a
      * subtitle built from the count, and with a channel it shows a logo box beside a column of
      * name, detail line and status line. Every node here is opened the same way: e0(), then
-     * k(factory) or o0() chosen by the composer's S field, then js1.E and js1.C with the policy,
+     * k(factory) or o0() chosen by the composer's S field, then UpdaterBridge.E and UpdaterBridge.C with the policy,
      * locals, key hash and modifier, always in that order.
      */
     private static final void Header(ChannelRow focused, Integer channelCount, e90 $composer, int $changed) {
-        wn columnAlignment = mm1.z;
-        xn rowAlignment = mm1.x;
-        ie1 composer = (ie1) $composer;
+        HorizontalAlignment columnAlignment = mm1.z;
+        VerticalAlignment rowAlignment = mm1.x;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(-866882040);
         int dirty;
         // When bits 6 of $changed are clear, the result of h(focused) adds 4 or 2, and all other
@@ -127,43 +127,43 @@ public final class HomeScreenKt {
         // Worked case: dirty = 2 | 16 = 18, and 18 & 0x13 equals 18, so the second argument is
         // false. Unless bit 1 is set, the else branch calls V() and nothing is redrawn.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            cn2 modifier = cn2.a;
+            ModifierWrapper modifier = ModifierWrapper.a;
             // The header height is fixed at 150, and its padding comes from
             // TvCommonKt.getScreenPadding() together with 20. The outer row built below uses this
             // modifier.
-            fn2 headerModifier = nv1.w(r14.d(r14.c(modifier, 1.0F), 150.0F), TvCommonKt.getScreenPadding(), 20.0F);
-            eh rowArrangement = jh.a;
-            zn3 rowPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
+            fn2 headerModifier = PaddingAdapter.w(r14.d(r14.c(modifier, 1.0F), 150.0F), TvCommonKt.getScreenPadding(), 20.0F);
+            HorizontalArrangement rowArrangement = jh.a;
+            RowMeasurePolicyBridge rowPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            w53 locals = composer.l();
+            CompositionLocalMapWrapper locals = composer.l();
             fn2 rowModifier = tj0.c0(composer, headerModifier);
-            x80.e.getClass();
-            z90 factory = w80.b;
+            ComposeUiNodeRef.e.getClass();
+            NodeConstructorLambda factory = w80.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            be setPolicy = w80.f;
-            js1.E(composer, setPolicy, rowPolicy);
-            be setLocals = w80.e;
-            js1.E(composer, setLocals, locals);
-            be setKey = w80.g;
-            js1.E(composer, setKey, compositeKey);
-            s7 setHash = w80.h;
-            js1.C(composer, setHash);
-            be setModifier = w80.d;
-            js1.E(composer, setModifier, rowModifier);
+            NodeSetterLambda setPolicy = w80.f;
+            UpdaterBridge.E(composer, setPolicy, rowPolicy);
+            NodeSetterLambda setLocals = w80.e;
+            UpdaterBridge.E(composer, setLocals, locals);
+            NodeSetterLambda setKey = w80.g;
+            UpdaterBridge.E(composer, setKey, compositeKey);
+            NodeAssertionLambda setHash = w80.h;
+            UpdaterBridge.C(composer, setHash);
+            NodeSetterLambda setModifier = w80.d;
+            UpdaterBridge.E(composer, setModifier, rowModifier);
             composer.a0(725921615);
-            fh columnArrangement = jh.c;
+            VerticalArrangement columnArrangement = jh.c;
             // A null focused value keeps the text-only title block. Any non-null channel switches
             // to the logo-and-details layout, and each layout has its own a0 key.
             if (focused == null) {
                 composer.a0(725898364);
                 f50 columnPolicy = d50.a(columnArrangement, columnAlignment, composer, 0);
                 int columnKey = Long.hashCode(composer.T);
-                w53 columnLocals = composer.l();
+                CompositionLocalMapWrapper columnLocals = composer.l();
                 fn2 columnModifier = tj0.c0(composer, modifier);
                 composer.e0();
                 if (composer.S) {
@@ -171,20 +171,20 @@ public final class HomeScreenKt {
                 } else {
                     composer.o0();
                 }
-                js1.E(composer, setPolicy, columnPolicy);
-                js1.E(composer, setLocals, columnLocals);
+                UpdaterBridge.E(composer, setPolicy, columnPolicy);
+                UpdaterBridge.E(composer, setLocals, columnLocals);
                 k13.q(columnKey, composer, setKey, composer, setHash);
-                js1.E(composer, setModifier, columnModifier);
-                xw0 localTypography = po4.a;
-                hh4.b("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((mo4) composer.j(localTypography)).e,
+                UpdaterBridge.E(composer, setModifier, columnModifier);
+                TvTypographyLocalKey localTypography = po4.a;
+                TvTextAdapter.b("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((mo4) composer.j(localTypography)).e,
                         composer, 6, 0, 65534);
                 // The subtitle depends on whether stats exist. A count of 1200 is placed in front
                 // of the subtitle text, while a null count, which comes from missing stats, gives
                 // the generic sentence with no number.
                 String subtitle = channelCount != null ? channelCount.intValue() + " free channels from iptv-org"
                         : "Free channels from iptv-org";
-                ai4 subtitleStyle = ((mo4) composer.j(localTypography)).j;
-                hh4.b(subtitle, null, ((r40) composer.j(v40.a)).l(), 0L, 0L, 0L, 0, false, 0, 0, null, subtitleStyle,
+                TextStyleWrapper subtitleStyle = ((mo4) composer.j(localTypography)).j;
+                TvTextAdapter.b(subtitle, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.a)).l(), 0L, 0L, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composer, 0, 0, 65530);
                 composer.p(true);
                 composer.p(false);
@@ -199,7 +199,7 @@ public final class HomeScreenKt {
                         sn3.a(12.0F));
                 qf2 boxPolicy = xp.c(mm1.g, false);
                 int boxKey = Long.hashCode(composer.T);
-                w53 boxLocals = composer.l();
+                CompositionLocalMapWrapper boxLocals = composer.l();
                 fn2 boxModifier = tj0.c0(composer, logoModifier);
                 composer.e0();
                 if (composer.S) {
@@ -207,19 +207,19 @@ public final class HomeScreenKt {
                 } else {
                     composer.o0();
                 }
-                js1.E(composer, setPolicy, boxPolicy);
-                js1.E(composer, setLocals, boxLocals);
+                UpdaterBridge.E(composer, setPolicy, boxPolicy);
+                UpdaterBridge.E(composer, setLocals, boxLocals);
                 k13.q(boxKey, composer, setKey, composer, setHash);
-                js1.E(composer, setModifier, boxModifier);
-                TvCommonKt.ChannelLogo(focused.getLogo(), focused.getName(), nv1.v(r14.c, 12.0F), composer, 384, 0);
+                UpdaterBridge.E(composer, setModifier, boxModifier);
+                TvCommonKt.ChannelLogo(focused.getLogo(), focused.getName(), PaddingAdapter.v(r14.c, 12.0F), composer, 384, 0);
                 composer.p(true);
                 // The info column is opened only after the p(true) that follows the logo. It takes
-                // its own modifier with 24 and a u22 weight, and holds the name, detail and status
+                // its own modifier with 24 and a LayoutWeightModifier weight, and holds the name, detail and status
                 // lines.
-                fn2 infoModifier = nv1.z(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14).d(new u22(1.0F, true));
+                fn2 infoModifier = PaddingAdapter.z(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14).d(new LayoutWeightModifier(1.0F, true));
                 f50 infoPolicy = d50.a(columnArrangement, columnAlignment, composer, 0);
                 int infoKey = Long.hashCode(composer.T);
-                w53 infoLocals = composer.l();
+                CompositionLocalMapWrapper infoLocals = composer.l();
                 fn2 infoMaterialized = tj0.c0(composer, infoModifier);
                 composer.e0();
                 if (composer.S) {
@@ -227,11 +227,11 @@ public final class HomeScreenKt {
                 } else {
                     composer.o0();
                 }
-                js1.E(composer, setPolicy, infoPolicy);
-                js1.E(composer, setLocals, infoLocals);
+                UpdaterBridge.E(composer, setPolicy, infoPolicy);
+                UpdaterBridge.E(composer, setLocals, infoLocals);
                 k13.q(infoKey, composer, setKey, composer, setHash);
-                js1.E(composer, setModifier, infoMaterialized);
-                hh4.b(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
+                UpdaterBridge.E(composer, setModifier, infoMaterialized);
+                TvTextAdapter.b(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
                         ((mo4) composer.j(po4.a)).e, composer, 0, 3120, 55294);
                 // Country, language and category names are gathered into one list. Entries that
                 // c84.r0 flags are dropped, and the rest are joined with " · " by c40.t0. For
@@ -246,28 +246,28 @@ public final class HomeScreenKt {
                     }
                 }
                 String detailLine = c40.t0(shownDetails, " \u00b7 ", null, null, null, 62);
-                xw0 localTypography = po4.a;
-                ai4 detailStyle = ((mo4) composer.j(localTypography)).k;
-                hh4.b(detailLine, null, ((r40) composer.j(v40.a)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
+                TvTypographyLocalKey localTypography = po4.a;
+                TextStyleWrapper detailStyle = ((mo4) composer.j(localTypography)).k;
+                TvTextAdapter.b(detailLine, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.a)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
                         composer, 0, 3120, 55290);
-                fn2 statusModifier = nv1.z(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                zn3 statusPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
+                fn2 statusModifier = PaddingAdapter.z(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                RowMeasurePolicyBridge statusPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
                 int statusKey = Long.hashCode(composer.T);
-                w53 statusLocals = composer.l();
+                CompositionLocalMapWrapper statusLocals = composer.l();
                 fn2 statusMaterialized = tj0.c0(composer, statusModifier);
-                x80.e.getClass();
-                z90 statusFactory = w80.b;
+                ComposeUiNodeRef.e.getClass();
+                NodeConstructorLambda statusFactory = w80.b;
                 composer.e0();
                 if (composer.S) {
                     composer.k(statusFactory);
                 } else {
                     composer.o0();
                 }
-                js1.E(composer, w80.f, statusPolicy);
-                js1.E(composer, w80.e, statusLocals);
-                js1.E(composer, w80.g, statusKey);
-                js1.C(composer, w80.h);
-                js1.E(composer, w80.d, statusMaterialized);
+                UpdaterBridge.E(composer, w80.f, statusPolicy);
+                UpdaterBridge.E(composer, w80.e, statusLocals);
+                UpdaterBridge.E(composer, w80.g, statusKey);
+                UpdaterBridge.C(composer, w80.h);
+                UpdaterBridge.E(composer, w80.d, statusMaterialized);
                 TvCommonKt.StatusDot(focused.getActive(), null, composer, 0, 2);
                 String status = TvCommonKt.label(focused.getActive());
                 int streamCount = focused.getStreamCount();
@@ -278,7 +278,7 @@ public final class HomeScreenKt {
                 String plural = focused.getStreamCount() == 1 ? "" : "s";
                 String nowTitle = focused.getNowTitle();
                 String nowPart = nowTitle != null ? " \u00b7 Now: ".concat(nowTitle) : "";
-                hh4.b(k13.m(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
+                TvTextAdapter.b(k13.m(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
                         .append(" source"), plural, nowPart), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
                         ((mo4) composer.j(localTypography)).k, composer, 0, 3120, 55294);
                 composer.p(true);
@@ -291,7 +291,7 @@ public final class HomeScreenKt {
         }
         // This step runs after both the skip path and the draw path. When t() returns a scope, its
         // d field receives an h70 that carries $changed and both arguments.
-        ji3 scope = composer.t();
+        RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
             scope.d = new h70((byte) 3, $changed, focused, channelCount);
         }
@@ -318,7 +318,7 @@ public final class HomeScreenKt {
         // NullPointerException before any drawing starts.
         onOpen.getClass();
         onBrowseAll.getClass();
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(-162522381);
         int dirty;
         if (($changed & 6) == 0) {
@@ -344,7 +344,7 @@ public final class HomeScreenKt {
                     dirty &= ~0x380;
                 }
             } else if (($default & 4) != 0) {
-                wu4 owner = bc2.a(composer);
+                ViewModelStoreOwnerWrapper owner = bc2.a(composer);
                 // Without an owner, c.n is called with the message and the method returns at once.
                 // That return also skips the scope step at the end.
                 if (owner == null) {
@@ -353,15 +353,15 @@ public final class HomeScreenKt {
                 }
                 // The creation extras come from the owner's getDefaultViewModelCreationExtras()
                 // when the owner is an mh1, and from xf0.b otherwise.
-                zf0 extras = owner instanceof mh1 ? ((mh1) owner).getDefaultViewModelCreationExtras() : xf0.b;
+                CreationExtrasWrapper extras = owner instanceof mh1 ? ((mh1) owner).getDefaultViewModelCreationExtras() : xf0.b;
                 viewModel = (HomeViewModel) dt1.M(ck3.a(HomeViewModel.class), owner, null, null, extras, composer);
                 dirty &= ~0x380;
             }
             composer.q();
             // Both states are read through fm.n and are only ever read back through
             // HomeScreen$lambda$0 and HomeScreen$lambda$1.
-            fr2 homeState = fm.n(viewModel.getHome().getState(), composer);
-            fr2 work = fm.n(viewModel.getWork(), composer);
+            MutableStateWrapper homeState = fm.n(viewModel.getHome().getState(), composer);
+            MutableStateWrapper work = fm.n(viewModel.getWork(), composer);
             // The focused holder is created by uv1.C(null) only when P() returns d90.a, and is
             // stored with l0. It therefore starts as null, and Header shows the title until a
             // card's focus callback writes a channel into it.
@@ -371,7 +371,7 @@ public final class HomeScreenKt {
                 remembered = uv1.C(null);
                 composer.l0(remembered);
             }
-            fr2 focused = (fr2) remembered;
+            MutableStateWrapper focused = (MutableStateWrapper) remembered;
             // The empty state needs both conditions. For example, loading true with no rows falls
             // through to the normal layout, which shows the header, the strip and an empty list.
             if (!HomeScreen$lambda$0(homeState).getLoading() && HomeScreen$lambda$0(homeState).getRows().isEmpty()) {
@@ -395,7 +395,7 @@ public final class HomeScreenKt {
                 composer.p(false);
                 // This path returns before the shared scope step below, so it stores its own ji1
                 // built with byte 0. The normal path uses byte 1.
-                ji3 scope = composer.t();
+                RecomposeScopeAdapter scope = composer.t();
                 if (scope != null) {
                     scope.d = new ji1(onOpen, onBrowseAll, viewModel, $changed, $default, (byte) 0);
                 }
@@ -406,21 +406,21 @@ public final class HomeScreenKt {
             b51 fillMax = r14.c;
             f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            w53 locals = composer.l();
+            CompositionLocalMapWrapper locals = composer.l();
             fn2 columnModifier = tj0.c0(composer, fillMax);
-            x80.e.getClass();
-            z90 factory = w80.b;
+            ComposeUiNodeRef.e.getClass();
+            NodeConstructorLambda factory = w80.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            js1.E(composer, w80.f, columnPolicy);
-            js1.E(composer, w80.e, locals);
-            js1.E(composer, w80.g, compositeKey);
-            js1.C(composer, w80.h);
-            js1.E(composer, w80.d, columnModifier);
+            UpdaterBridge.E(composer, w80.f, columnPolicy);
+            UpdaterBridge.E(composer, w80.e, locals);
+            UpdaterBridge.E(composer, w80.g, compositeKey);
+            UpdaterBridge.C(composer, w80.h);
+            UpdaterBridge.E(composer, w80.d, columnModifier);
             // Header receives the channel from the focused holder and the channel count from
             // stats, or null when getStats() is null.
             ChannelRow focusedChannel = HomeScreen$lambda$3(focused);
@@ -428,11 +428,11 @@ public final class HomeScreenKt {
             Header(focusedChannel, stats != null ? Integer.valueOf(stats.getChannels()) : null, composer, 0);
             WorkUi workUi = HomeScreen$lambda$1(work);
             float screenPadding = TvCommonKt.getScreenPadding();
-            TvCommonKt.WorkStrip(workUi, nv1.z(nv1.x(cn2.a, screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7),
+            TvCommonKt.WorkStrip(workUi, PaddingAdapter.z(PaddingAdapter.x(ModifierWrapper.a, screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     composer, WorkUi.$stable, 0);
             // The outer list gets 32 of content padding and 20 of spacing between rows. The row
             // lists use 16 of spacing.
-            d33 contentPadding = nv1.e(32.0F);
+            PaddingValuesAdapter contentPadding = PaddingAdapter.e(32.0F);
             hh arrangement = new hh(20.0F, true, new c((byte) 6));
             fn2 listModifier = xn4.t(fillMax);
             // The stored content is rebuilt when any of these report a change: homeState, the vm
@@ -455,7 +455,7 @@ public final class HomeScreenKt {
         } else {
             composer.V();
         }
-        ji3 scope = composer.t();
+        RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
             scope.d = new ji1(onOpen, onBrowseAll, viewModel, $changed, $default, (byte) 1);
         }
@@ -472,7 +472,7 @@ public final class HomeScreenKt {
     /**
      * Returns the channel held by focused, or null before any card has been focused.
      */
-    private static final ChannelRow HomeScreen$lambda$3(fr2 focused) {
+    private static final ChannelRow HomeScreen$lambda$3(MutableStateWrapper focused) {
         return (ChannelRow) focused.getValue();
     }
 
@@ -480,7 +480,7 @@ public final class HomeScreenKt {
      * This is the only writer of focused shown here. The card focus callback calls it, and the
      * next read by Header then shows that channel.
      */
-    static final void HomeScreen$lambda$4(fr2 focused, ChannelRow channel) {
+    static final void HomeScreen$lambda$4(MutableStateWrapper focused, ChannelRow channel) {
         focused.setValue(channel);
     }
 
@@ -492,10 +492,10 @@ public final class HomeScreenKt {
     private static final eq4 HomeScreen$lambda$6(HomeViewModel vm, s64 work, e90 $composer, int $changed) {
         boolean shouldCompose = ($changed & 3) != 2;
         int force = $changed & 1;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(force, shouldCompose)) {
             boolean running = HomeScreen$lambda$1(work).getRunning();
-            cn2 modifier = cn2.a;
+            ModifierWrapper modifier = ModifierWrapper.a;
             if (running) {
                 composer.a0(2064490379);
                 TvCommonKt.WorkStrip(HomeScreen$lambda$1(work), r14.m(modifier, 480.0F), composer,
@@ -533,7 +533,7 @@ public final class HomeScreenKt {
      * vm, both callbacks and the focused holder.
      */
     private static final eq4 HomeScreen$lambda$8$0$0(s64 homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll,
-            fr2 focused, v52 scope) {
+            MutableStateWrapper focused, v52 scope) {
         scope.getClass();
         List<HomeRow> rows = HomeScreen$lambda$0(homeState).getRows();
         ze0 key = new ze0((byte) 4);
@@ -543,8 +543,8 @@ public final class HomeScreenKt {
         HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$2 contentType = new HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$2(rows);
         HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3 itemContent = new HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3(rows,
                 vm, onOpen, onBrowseAll, focused);
-        m70 content = new m70(2039820996, true, itemContent);
-        ((o52) scope).Y(size, keyFactory, contentType, content);
+        ComposableLambdaAdapter content = new ComposableLambdaAdapter(2039820996, true, itemContent);
+        ((LazyListScopeWrapper) scope).Y(size, keyFactory, contentType, content);
         return eq4.a;
     }
 
@@ -566,10 +566,10 @@ public final class HomeScreenKt {
     /**
      * Draws the trailing card of a category row. Its width comes from getChannelCardWidth(), and
      * fm.i receives 1.3333334. The card's content is a shared lambda, and onClick is passed on to
-     * nv1.a.
+     * PaddingAdapter.a.
      */
     static final void SeeAllCard(uc1 onClick, e90 $composer, int $changed) {
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(47271197);
         int dirty;
         if (($changed & 6) == 0) {
@@ -580,14 +580,14 @@ public final class HomeScreenKt {
         // The same skip rule as above applies. For example, dirty = 2 (onClick unchanged, no bit
         // 1) gives 2 & 3 = 2, so V() is called.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            fn2 modifier = fm.i(r14.m(cn2.a, TvCommonKt.getChannelCardWidth()), 1.3333334F);
-            nv1.a(onClick, modifier, null, null, null, ww.c(5), null, null,
+            fn2 modifier = fm.i(r14.m(ModifierWrapper.a, TvCommonKt.getChannelCardWidth()), 1.3333334F);
+            PaddingAdapter.a(onClick, modifier, null, null, null, ww.c(5), null, null,
                     ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$_36688153$app(), composer,
                     dirty & 0xe | 0x30000000, 476);
         } else {
             composer.V();
         }
-        ji3 scope = composer.t();
+        RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
             scope.d = new ry(onClick, $changed, (byte) 1);
         }
@@ -610,7 +610,7 @@ public final class HomeScreenKt {
         return HomeScreen$lambda$6(vm, work, $composer, $changed);
     }
 
-    public static eq4 homeRows(s64 homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll, fr2 focused,
+    public static eq4 homeRows(s64 homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll, MutableStateWrapper focused,
             v52 scope) {
         return HomeScreen$lambda$8$0$0(homeState, vm, onOpen, onBrowseAll, focused, scope);
     }

@@ -14,18 +14,18 @@ import com.alvaria.app.ui.tv.common.initialFocus
 import com.alvaria.app.ui.tv.common.subtitle
 import com.alvaria.core.model.ChannelRow
 import unnamed.b42
-import unnamed.be
-import unnamed.cn2
+import unnamed.NodeSetterLambda
+import unnamed.ModifierWrapper
 import unnamed.d90
 import unnamed.e90
 import unnamed.eq4
 import unnamed.fn2
 import unnamed.gv1
-import unnamed.hh4
-import unnamed.hq
-import unnamed.ie1
+import unnamed.TvTextAdapter
+import unnamed.BoxScopeWrapper
+import unnamed.ComposerAdapter
 import unnamed.jh
-import unnamed.js1
+import unnamed.UpdaterBridge
 import unnamed.k13
 import unnamed.kd1
 import unnamed.ld1
@@ -36,17 +36,17 @@ import unnamed.o8
 import unnamed.po4
 import unnamed.qf2
 import unnamed.r14
-import unnamed.s7
+import unnamed.NodeAssertionLambda
 import unnamed.tj0
 import unnamed.uc1
-import unnamed.w53
+import unnamed.CompositionLocalMapWrapper
 import unnamed.w80
 import unnamed.wc1
-import unnamed.xn
+import unnamed.VerticalAlignment
 import unnamed.xp
 import unnamed.yn3
-import unnamed.z90
-import unnamed.zn3
+import unnamed.NodeConstructorLambda
+import unnamed.RowMeasurePolicyBridge
 
 class ChannelItemContent(
     private val items: List<ChannelRow>,
@@ -72,16 +72,16 @@ class ChannelItemContent(
         // Bits 2 and 4 of changed (mask 6) record the scope; when neither is set, impl.f(scope) decides,
         // adding 4 if true and 2 if false, so changed = 0 with f true gives dirty = 4.
         var dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as ie1).f(scope)) 4 else 2)
+            changed or (if ((composer as ComposerAdapter).f(scope)) 4 else 2)
         } else {
             changed
         }
         // Bits 16 and 32 (mask 48) do the same for index through impl.d(index); with changed = 0 and both
         // checks false, dirty becomes 2 or 16 = 18.
         if ((changed and 48) == 0) {
-            dirty = dirty or (if ((composer as ie1).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as ComposerAdapter).d(index)) 32 else 16)
         }
-        val impl = composer as ie1
+        val impl = composer as ComposerAdapter
         // The body runs only if impl.S accepts bit 1 of dirty and the flag (dirty and 147) !=
         // 146; for dirty = 18 the flag is true, while exactly 146 (bits 2, 16 and 128) makes it
         // false. A refusal returns before impl.a0 is called.
@@ -94,7 +94,7 @@ class ChannelItemContent(
         impl.a0(-553005913)
         // A null currentId selects only a row whose id is also null.
         val selected = row.id == currentId
-        val focusModifier = initialFocus(cn2.a, index == start, impl, 6)
+        val focusModifier = initialFocus(ModifierWrapper.a, index == start, impl, 6)
         // Non-short-circuit or makes both impl.f(onPick) and impl.h(row) run on every pass, in the
         // same order.
         val pickChanged = impl.f(onPick) or impl.h(row)
@@ -158,11 +158,11 @@ internal class ChannelNameContent(
         composer: e90,
         changed: Int,
     ) {
-        val impl = composer as ie1
+        val impl = composer as ComposerAdapter
         // Same guard as the other content objects: bit 1 of changed plus (changed and 3) != 2; on failure impl.V
-        // runs and hh4.b is not called.
+        // runs and TvTextAdapter.b is not called.
         if (impl.S(changed and 1, (changed and 3) != 2)) {
-            hh4.b(row.name, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
+            TvTextAdapter.b(row.name, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
         } else {
             impl.V()
         }
@@ -181,10 +181,10 @@ internal class ChannelSubtitleContent(
         composer: e90,
         changed: Int,
     ) {
-        val impl = composer as ie1
+        val impl = composer as ComposerAdapter
         if (impl.S(changed and 1, (changed and 3) != 2)) {
             // Text comes from subtitle(row); the remaining arguments match the name text.
-            hh4.b(subtitle(row), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
+            TvTextAdapter.b(subtitle(row), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
         } else {
             impl.V()
         }
@@ -200,31 +200,31 @@ internal class ChannelLeadingContent(
     private val row: ChannelRow,
 ) : ld1 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as hq, composer as e90, (changed as Number).toInt())
+        invoke(scope as BoxScopeWrapper, composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        scope: hq,
+        scope: BoxScopeWrapper,
         composer: e90,
         changed: Int,
     ) {
-        val impl = composer as ie1
+        val impl = composer as ComposerAdapter
         // The three-argument guard uses mask 17 and value 16 instead of 3 and 2.
         if (!impl.S(changed and 1, (changed and 17) != 16)) {
             impl.V()
             return
         }
         // Row holding the channel number and a box with the logo
-        val alignment: xn = mm1.x
-        val rowPolicy: zn3 = yn3.a(jh.a, alignment, impl, 48)
+        val alignment: VerticalAlignment = mm1.x
+        val rowPolicy: RowMeasurePolicyBridge = yn3.a(jh.a, alignment, impl, 48)
         val rowHash = impl.T.hashCode()
-        val rowLocals: w53 = impl.l()
-        val modifier = cn2.a
+        val rowLocals: CompositionLocalMapWrapper = impl.l()
+        val modifier = ModifierWrapper.a
         val rowModifier: fn2 = tj0.c0(impl, modifier)
-        val factory: z90 = w80.b
+        val factory: NodeConstructorLambda = w80.b
         // impl.e0 starts the row. impl.S then picks between impl.k(factory) and impl.o0. After that, the
-        // policy, locals, hash and modifier are written through js1 in this fixed order before any
+        // policy, locals, hash and modifier are written through UpdaterBridge in this fixed order before any
         // child is added.
         impl.e0()
         if (impl.S) {
@@ -232,18 +232,18 @@ internal class ChannelLeadingContent(
         } else {
             impl.o0()
         }
-        val setPolicy: be = w80.f
-        js1.E(impl, setPolicy, rowPolicy)
-        val setLocals: be = w80.e
-        js1.E(impl, setLocals, rowLocals)
-        val setHash: be = w80.g
-        js1.E(impl, setHash, rowHash)
-        val applyHash: s7 = w80.h
-        js1.C(impl, applyHash)
-        val setModifier: be = w80.d
-        js1.E(impl, setModifier, rowModifier)
+        val setPolicy: NodeSetterLambda = w80.f
+        UpdaterBridge.E(impl, setPolicy, rowPolicy)
+        val setLocals: NodeSetterLambda = w80.e
+        UpdaterBridge.E(impl, setLocals, rowLocals)
+        val setHash: NodeSetterLambda = w80.g
+        UpdaterBridge.E(impl, setHash, rowHash)
+        val applyHash: NodeAssertionLambda = w80.h
+        UpdaterBridge.C(impl, applyHash)
+        val setModifier: NodeSetterLambda = w80.d
+        UpdaterBridge.E(impl, setModifier, rowModifier)
         // index + 1 turns the zero-based position into the shown number, so index 0 shows "1".
-        hh4.b(
+        TvTextAdapter.b(
             (index + 1).toString(),
             r14.m(modifier, 40.0f),
             0L,
@@ -264,7 +264,7 @@ internal class ChannelLeadingContent(
         val boxSize: fn2 = r14.j(modifier, 56.0f, 32.0f)
         val boxPolicy: qf2 = xp.c(mm1.g, false)
         val boxHash = impl.T.hashCode()
-        val boxLocals: w53 = impl.l()
+        val boxLocals: CompositionLocalMapWrapper = impl.l()
         val boxModifier: fn2 = tj0.c0(impl, boxSize)
         impl.e0()
         if (impl.S) {
@@ -272,11 +272,11 @@ internal class ChannelLeadingContent(
         } else {
             impl.o0()
         }
-        js1.E(impl, setPolicy, boxPolicy)
-        js1.E(impl, setLocals, boxLocals)
+        UpdaterBridge.E(impl, setPolicy, boxPolicy)
+        UpdaterBridge.E(impl, setLocals, boxLocals)
         // k13.q stands in for the separate hash set and apply calls used for the row.
         k13.q(boxHash, impl, setHash, impl, applyHash)
-        js1.E(impl, setModifier, boxModifier)
+        UpdaterBridge.E(impl, setModifier, boxModifier)
         ChannelLogo(row.logo, row.name, r14.c, impl, 384, 0)
         // The first impl.p(true) matches the box's impl.e0 and the second matches the row's.
         impl.p(true)
@@ -296,7 +296,7 @@ internal class ChannelStatusDot(
         composer: e90,
         changed: Int,
     ) {
-        val impl = composer as ie1
+        val impl = composer as ComposerAdapter
         // The dot shows row.active unchanged.
         if (impl.S(changed and 1, (changed and 3) != 2)) {
             StatusDot(row.active, null, impl, 0, 2)

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import unnamed.b02
 import unnamed.bs1
 import androidx.compose.runtime.MutableIntState
-import unnamed.fr2
+import unnamed.MutableStateWrapper
 import unnamed.wc1
 import unnamed.yv1
 
@@ -20,7 +20,7 @@ internal class KeyEventHandler(
     private val step: Int,
     private val showError: Boolean,
     private val lastKey: MutableIntState,
-    private val overlay: fr2,
+    private val overlay: MutableStateWrapper,
 ) : wc1 {
     override fun invoke(keyEvent: Any?): Any? = onKeyEvent((keyEvent as b02).a)
 

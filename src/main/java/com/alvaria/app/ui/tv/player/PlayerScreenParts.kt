@@ -14,17 +14,17 @@ import com.alvaria.app.ui.tv.common.initialFocus
 import com.alvaria.core.model.Liveness
 import com.alvaria.core.model.StreamInfo
 import com.alvaria.core.player.PlayerState
-import unnamed.cn2
+import unnamed.ModifierWrapper
 import androidx.compose.runtime.MutableIntState
-import unnamed.fn2
-import unnamed.fr2
-import unnamed.ie1
+import unnamed.ModifierBridge
+import unnamed.MutableStateWrapper
+import unnamed.ComposerAdapter
 import unnamed.wc1
 
 /** The open overlay. */
-internal fun `PlayerScreen$lambda$4`(overlay: fr2): Overlay = overlay.value as Overlay
+internal fun `PlayerScreen$lambda$4`(overlay: MutableStateWrapper): Overlay = overlay.value as Overlay
 
-internal fun `PlayerScreen$lambda$5`(overlay: fr2, value: Overlay) {
+internal fun `PlayerScreen$lambda$5`(overlay: MutableStateWrapper, value: Overlay) {
     overlay.setValue(value)
 }
 
@@ -45,16 +45,16 @@ internal fun sourceStatus(ui: PlayerState, info: StreamInfo, failed: Boolean) = 
 
 internal fun sourceDot(failed: Boolean, info: StreamInfo) = SourceStatusDot(failed, info)
 
-internal fun initialFocus(modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int): fn2 =
-    compose(composer) { cn2.unwrap(modifier).initialFocus(enabled) }
+internal fun initialFocus(modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int): ModifierBridge =
+    compose(composer) { ModifierWrapper.unwrap(modifier).initialFocus(enabled) }
 
 internal fun StatusDot(liveness: Liveness, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
-    compose(composer) { StatusDot(liveness, cn2.unwrap(modifier) ?: Modifier) }
+    compose(composer) { StatusDot(liveness, ModifierWrapper.unwrap(modifier) ?: Modifier) }
 
 internal fun ChannelLogo(url: String?, name: String, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
-    compose(composer) { ChannelLogo(url, name, cn2.unwrap(modifier)) }
+    compose(composer) { ChannelLogo(url, name, ModifierWrapper.unwrap(modifier)) }
 
 /** Runs [content] on a composer handed over by compiled-form code, claiming no stability. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> compose(composer: Composer, content: @Composable () -> T): T =
-    (content as (Composer, Int) -> T)(ie1.unwrap(composer), 0)
+    (content as (Composer, Int) -> T)(ComposerAdapter.unwrap(composer), 0)

@@ -7,8 +7,8 @@ package com.alvaria.app.ui.tv.player
 import com.alvaria.core.model.StreamInfo
 import unnamed.e90
 import unnamed.eq4
-import unnamed.hh4
-import unnamed.ie1
+import unnamed.TvTextAdapter
+import unnamed.ComposerAdapter
 import unnamed.kd1
 
 internal class SourceLabelContent(
@@ -25,9 +25,9 @@ internal class SourceLabelContent(
         composer: e90,
         changed: Int,
     ) {
-        val impl = composer as ie1
+        val impl = composer as ComposerAdapter
         if (impl.S(changed and 1, (changed and 3) != 2)) {
-            hh4.b(
+            TvTextAdapter.b(
                 buildString {
                     // Parts join with " · ". Index 0 with quality "HD" while playing gives "Source
                     // 1 · HD · Playing". A null quality drops its part, giving "Source 1 ·

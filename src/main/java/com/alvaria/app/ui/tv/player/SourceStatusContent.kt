@@ -12,8 +12,8 @@ import com.alvaria.core.model.StreamInfo
 import com.alvaria.core.player.PlayerState
 import unnamed.e90
 import unnamed.eq4
-import unnamed.hh4
-import unnamed.ie1
+import unnamed.TvTextAdapter
+import unnamed.ComposerAdapter
 import unnamed.kd1
 
 internal class SourceStatusContent(
@@ -30,9 +30,9 @@ internal class SourceStatusContent(
         composer: e90,
         changed: Int,
     ) {
-        val impl = composer as ie1
+        val impl = composer as ComposerAdapter
         if (impl.S(changed and 1, (changed and 3) != 2)) {
-            hh4.b(
+            TvTextAdapter.b(
                 if (ui.checking.contains(source.id)) {
                     "Checking…"
                 } else {

@@ -9,8 +9,8 @@ import com.alvaria.core.model.Liveness
 import com.alvaria.core.model.StreamInfo
 import unnamed.e90
 import unnamed.eq4
-import unnamed.hq
-import unnamed.ie1
+import unnamed.BoxScopeWrapper
+import unnamed.ComposerAdapter
 import unnamed.ld1
 
 internal class SourceStatusDot(
@@ -18,16 +18,16 @@ internal class SourceStatusDot(
     private val source: StreamInfo,
 ) : ld1 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as hq, composer as e90, (changed as Number).toInt())
+        invoke(scope as BoxScopeWrapper, composer as e90, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        scope: hq,
+        scope: BoxScopeWrapper,
         composer: e90,
         changed: Int,
     ) {
-        val impl = composer as ie1
+        val impl = composer as ComposerAdapter
         if (impl.S(changed and 1, (changed and 17) != 16)) {
             StatusDot(
                 when (failed) {

@@ -10,14 +10,14 @@ import com.alvaria.app.ui.tv.common.initialFocus
 import com.alvaria.core.model.StreamInfo
 import com.alvaria.core.player.PlayerState
 import unnamed.b42
-import unnamed.cn2
+import unnamed.ModifierWrapper
 import unnamed.d90
 import unnamed.e90
 import unnamed.eq4
 import unnamed.fn2
 import unnamed.gv1
-import unnamed.ie1
-import unnamed.m70
+import unnamed.ComposerAdapter
+import unnamed.ComposableLambdaAdapter
 import unnamed.md1
 import unnamed.o8
 import unnamed.uc1
@@ -36,7 +36,7 @@ class SourcesPanelItemContent(
     }
 
     fun invoke(scope: b42, index: Int, composer: e90, changed: Int) {
-        val impl = composer as ie1
+        val impl = composer as ComposerAdapter
 
         // Change flags for the scope and index parameters
         var dirty = changed
@@ -60,7 +60,7 @@ class SourcesPanelItemContent(
             val isFailed = info.id in ui.failed
             // Index 0 is the fallback focus only while no stream is current.
             val defaultFocus = isCurrent || (ui.currentStreamId == null && index == 0)
-            val focus: fn2 = initialFocus(cn2.a, defaultFocus, impl, 6)
+            val focus: fn2 = initialFocus(ModifierWrapper.a, defaultFocus, impl, 6)
 
             // Remembered play action, rebuilt when the callback or the item changes
             val playChanged = impl.f(onPlay) or impl.h(info)
@@ -72,7 +72,7 @@ class SourcesPanelItemContent(
                 impl.l0(onClick)
             }
             val onClickAction = onClick as uc1
-            val leading: m70 = o8.O(-237792452, sourceLabel(index, info, isCurrent), impl)
+            val leading: ComposableLambdaAdapter = o8.O(-237792452, sourceLabel(index, info, isCurrent), impl)
 
             // Remembered check action, rebuilt when the callback or the item changes
             val checkChanged = impl.f(onCheck) or impl.h(info)

@@ -12,12 +12,12 @@ import com.alvaria.core.model.ChannelRow;
 
 import java.util.List;
 
-import unnamed.cn2;
+import unnamed.ModifierWrapper;
 import unnamed.d90;
 import unnamed.e90;
 import unnamed.eq4;
 import unnamed.f32;
-import unnamed.ie1;
+import unnamed.ComposerAdapter;
 import unnamed.ld1;
 import unnamed.md1;
 import unnamed.ov1;
@@ -53,18 +53,18 @@ public final class ChannelItemContent implements md1 {
         if ((changed & 6) == 0) {
             // 4 marks the scope as changed and 2 as unchanged; the 0x30 bits below do the same for
             // the index, with 32 and 16.
-            dirty = changed | (((ie1) composer).f(scope) ? 4 : 2);
+            dirty = changed | (((ComposerAdapter) composer).f(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ie1) composer).d(index) ? 32 : 16;
+            dirty |= ((ComposerAdapter) composer).d(index) ? 32 : 16;
         }
         // 0x93 keeps the low bit with the 2, 16 and 128 bits, and 146 is 2 plus 16 plus 128, so
         // the cell is skipped only when those three are set and the low bit is clear.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ie1 impl = (ie1) composer;
+        ComposerAdapter impl = (ComposerAdapter) composer;
         if (impl.S(forceBit, shouldCompose)) {
             ChannelRow row = (ChannelRow) items.get(index);
             impl.a0(1572785530);
@@ -80,7 +80,7 @@ public final class ChannelItemContent implements md1 {
             uc1 onClick = (uc1) cached;
             // Focus goes to at most the card or cards whose id equals the screen's returnTo.
             boolean focused = ov1.k(row.getId(), returnTo);
-            TvCommonKt.ChannelCard(row, onClick, TvCommonKt.initialFocus(cn2.a, focused, impl, 6), null, null, impl, 0, 24);
+            TvCommonKt.ChannelCard(row, onClick, TvCommonKt.initialFocus(ModifierWrapper.a, focused, impl, 6), null, null, impl, 0, 24);
             impl.p(false);
             return;
         }

@@ -10,15 +10,15 @@ import com.alvaria.core.model.ChannelRow;
 
 import unnamed.eq4;
 import unnamed.ld1;
-import unnamed.s64;
+import unnamed.StateBridge;
 import unnamed.uc1;
 
 final class OpenChannelAction implements uc1 {
     final SearchViewModel vm;
     final ChannelRow channel;
     final ld1 onOpen;
-    final s64 resultsDelegate;
-    final s64 textDelegate;
+    final StateBridge resultsDelegate;
+    final StateBridge textDelegate;
 
     @Override
     public Object invoke() {
@@ -26,7 +26,7 @@ final class OpenChannelAction implements uc1 {
         return eq4.a;
     }
 
-    public OpenChannelAction(SearchViewModel vm, ChannelRow channel, ld1 onOpen, s64 resultsDelegate, s64 textDelegate) {
+    public OpenChannelAction(SearchViewModel vm, ChannelRow channel, ld1 onOpen, StateBridge resultsDelegate, StateBridge textDelegate) {
         this.vm = vm;
         this.channel = channel;
         this.onOpen = onOpen;

@@ -14,16 +14,16 @@ import com.alvaria.core.model.ChannelRow;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.a32;
-import unnamed.ai4;
-import unnamed.b32;
+import unnamed.LazyGridIntervalData;
+import unnamed.TextStyleWrapper;
+import unnamed.LazyGridScopeWrapper;
 import unnamed.bc2;
 import unnamed.bs1;
 import unnamed.c;
 import unnamed.c84;
 import unnamed.ck3;
-import unnamed.cn2;
-import unnamed.d33;
+import unnamed.ModifierWrapper;
+import unnamed.PaddingValuesAdapter;
 import unnamed.d50;
 import unnamed.d90;
 import unnamed.da;
@@ -36,40 +36,40 @@ import unnamed.f50;
 import unnamed.fg1;
 import unnamed.fm;
 import unnamed.fn2;
-import unnamed.fr2;
+import unnamed.MutableStateWrapper;
 import unnamed.hh;
-import unnamed.hh4;
-import unnamed.ie1;
+import unnamed.TvTextAdapter;
+import unnamed.ComposerAdapter;
 import unnamed.iu1;
 import unnamed.jh;
-import unnamed.ji3;
-import unnamed.js1;
+import unnamed.RecomposeScopeAdapter;
+import unnamed.UpdaterBridge;
 import unnamed.ld1;
-import unnamed.m70;
+import unnamed.ComposableLambdaAdapter;
 import unnamed.mh1;
 import unnamed.mm1;
 import unnamed.mo4;
-import unnamed.nv1;
+import unnamed.PaddingAdapter;
 import unnamed.o42;
 import unnamed.ov1;
 import unnamed.po4;
-import unnamed.q32;
+import unnamed.LazyGridScopeBridge;
 import unnamed.r14;
-import unnamed.r40;
+import unnamed.TvColorSchemeAdapter;
 import unnamed.s64;
 import unnamed.tj0;
-import unnamed.u22;
-import unnamed.v40;
-import unnamed.w53;
+import unnamed.LayoutWeightModifier;
+import unnamed.TvColorSchemeLocalKey;
+import unnamed.CompositionLocalMapWrapper;
 import unnamed.w80;
 import unnamed.wc1;
-import unnamed.wu4;
+import unnamed.ViewModelStoreOwnerWrapper;
 import unnamed.xf0;
 import unnamed.xn4;
-import unnamed.xw0;
+import unnamed.TvTypographyLocalKey;
 import unnamed.yy3;
-import unnamed.z90;
-import unnamed.zf0;
+import unnamed.NodeConstructorLambda;
+import unnamed.CreationExtrasWrapper;
 
 public final class SearchScreenKt {
     /**
@@ -78,7 +78,7 @@ public final class SearchScreenKt {
      */
     public static final void SearchScreen(ld1 onOpen, SearchViewModel searchViewModel, e90 $composer, int $changed, int $default) {
         SearchViewModel viewModel;
-        ie1 composer = (ie1) $composer;
+        ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(1029623988);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -110,7 +110,7 @@ public final class SearchScreenKt {
                     $dirty &= -113;
                 }
             } else if (($default & 2) != 0) {
-                wu4 owner = bc2.a(composer);
+                ViewModelStoreOwnerWrapper owner = bc2.a(composer);
                 // Without an owner, c.n gets the message and the function returns before composing
                 // anything or registering the restart scope.
                 if (owner == null) {
@@ -119,13 +119,13 @@ public final class SearchScreenKt {
                 }
                 // Creation extras come from the owner when it is an mh1; otherwise the shared
                 // xf0.b is used.
-                zf0 createExtras = owner instanceof mh1 ? ((mh1) owner).getDefaultViewModelCreationExtras() : xf0.b;
+                CreationExtrasWrapper createExtras = owner instanceof mh1 ? ((mh1) owner).getDefaultViewModelCreationExtras() : xf0.b;
                 viewModel = (SearchViewModel) dt1.M(ck3.a(SearchViewModel.class), owner, null, null, createExtras, composer);
                 $dirty &= -113;
             }
             composer.q();
-            fr2 query = fm.n(viewModel.getSearch().getText(), composer);
-            fr2 results = fm.n(viewModel.getSearch().getResults(), composer);
+            MutableStateWrapper query = fm.n(viewModel.getSearch().getText(), composer);
+            MutableStateWrapper results = fm.n(viewModel.getSearch().getResults(), composer);
             String initialLastOpened = viewModel.getLastOpened();
             // Focus returns to the last opened channel only while it is still among the results.
             if (initialLastOpened != null) {
@@ -146,31 +146,31 @@ public final class SearchScreenKt {
             } else {
                 initialLastOpened = null;
             }
-            fn2 modifier = nv1.z(r14.c, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            fn2 modifier = PaddingAdapter.z(r14.c, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            w53 compositionLocalMap = composer.l();
+            CompositionLocalMapWrapper compositionLocalMap = composer.l();
             fn2 materializedModifier = tj0.c0(composer, modifier);
-            z90 nodeFactory = w80.b;
+            NodeConstructorLambda nodeFactory = w80.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            js1.E(composer, w80.f, columnPolicy);
-            js1.E(composer, w80.e, compositionLocalMap);
-            js1.E(composer, w80.g, Integer.valueOf(compositeKeyHash));
-            js1.C(composer, w80.h);
-            js1.E(composer, w80.d, materializedModifier);
-            xw0 typography = po4.a;
-            ai4 titleStyle = ((mo4) composer.j(typography)).e;
+            UpdaterBridge.E(composer, w80.f, columnPolicy);
+            UpdaterBridge.E(composer, w80.e, compositionLocalMap);
+            UpdaterBridge.E(composer, w80.g, Integer.valueOf(compositeKeyHash));
+            UpdaterBridge.C(composer, w80.h);
+            UpdaterBridge.E(composer, w80.d, materializedModifier);
+            TvTypographyLocalKey typography = po4.a;
+            TextStyleWrapper titleStyle = ((mo4) composer.j(typography)).e;
             float screenPadding = TvCommonKt.getScreenPadding();
-            hh4.b("Search", nv1.x(cn2.a, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
+            TvTextAdapter.b("Search", PaddingAdapter.x(ModifierWrapper.a, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
             String queryText = searchText(query);
             // The field asks for initial focus only when no card will, which keeps a single focus
             // request on screen.
-            fn2 fieldModifier = TvCommonKt.initialFocus(r14.m(nv1.w(cn2.a, TvCommonKt.getScreenPadding(), 16.0f), 560.0f), initialLastOpened == null, composer, 0);
+            fn2 fieldModifier = TvCommonKt.initialFocus(r14.m(PaddingAdapter.w(ModifierWrapper.a, TvCommonKt.getScreenPadding(), 16.0f), 560.0f), initialLastOpened == null, composer, 0);
             boolean invalid = composer.h(viewModel);
             Object onQueryChange = composer.P();
             yy3 emptySlot = d90.a;
@@ -185,16 +185,16 @@ public final class SearchScreenKt {
             // list gives "No channels found", and the prompt text wins whenever c84.r0 is true for
             // the query.
             String status = c84.r0(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
-            ai4 statusStyle = ((mo4) composer.j(typography)).k;
-            long color = ((r40) composer.j(v40.a)).l();
-            hh4.b(status, nv1.x(cn2.a, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
+            TextStyleWrapper statusStyle = ((mo4) composer.j(typography)).k;
+            long color = ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.a)).l();
+            TvTextAdapter.b(status, PaddingAdapter.x(ModifierWrapper.a, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
             fg1 columns = new fg1(TvCommonKt.getChannelCardWidth());
             float startPadding = TvCommonKt.getScreenPadding();
             float endPadding = TvCommonKt.getScreenPadding();
-            d33 contentPadding = new d33(startPadding, 16.0f, endPadding, 32.0f);
+            PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(startPadding, 16.0f, endPadding, 32.0f);
             hh verticalSpacing = new hh(16.0f, true, new c((byte) 6));
             hh horizontalSpacing = new hh(20.0f, true, new c((byte) 6));
-            fn2 gridModifier = xn4.t(r14.c(cn2.a, 1.0f).d(new u22(1.0f, true)));
+            fn2 gridModifier = xn4.t(r14.c(ModifierWrapper.a, 1.0f).d(new LayoutWeightModifier(1.0f, true)));
             // The grid lambda is rebuilt when results, the view-model, onOpen (dirty bits equal to
             // 4), the query or the focus target change, so cards never keep a stale returnTo.
             boolean gridInvalid = composer.f(results) | composer.h(viewModel) | ($dirty & 14) == 4 | composer.f(query) | composer.f(initialLastOpened);
@@ -210,7 +210,7 @@ public final class SearchScreenKt {
         }
         // The restart scope captures the original arguments so that a later rerun calls
         // SearchScreen with the same inputs.
-        ji3 scope = composer.t();
+        RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
             scope.d = new dr(onOpen, viewModel, $changed, $default, (byte) 1);
         }
@@ -235,7 +235,7 @@ public final class SearchScreenKt {
      * Registers one grid entry per current result. Keys come from es3 applied to each item, the
      * content type is always null via NoContentType, and each cell is drawn by ChannelItemContent.
      */
-    public static eq4 addChannelItems(s64 results, SearchViewModel searchViewModel, ld1 onOpen, s64 query, String returnTo, q32 scope) {
+    public static eq4 addChannelItems(s64 results, SearchViewModel searchViewModel, ld1 onOpen, s64 query, String returnTo, LazyGridScopeBridge scope) {
         List<ChannelRow> items = searchResults(results);
         es3 key = new es3((byte) 0);
         NoContentType contentType = NoContentType.INSTANCE;
@@ -245,8 +245,8 @@ public final class SearchScreenKt {
         ChannelKeyFunction keyFunction = new ChannelKeyFunction(key, items);
         ChannelContentTypeFunction contentTypeFunction = new ChannelContentTypeFunction(contentType, items);
         ChannelItemContent itemContent = new ChannelItemContent(items, searchViewModel, onOpen, results, query, returnTo);
-        m70 content = new m70(-1117249557, true, itemContent);
-        ((b32) scope).b.a(size, new a32(keyFunction, b32.c, contentTypeFunction, content));
+        ComposableLambdaAdapter content = new ComposableLambdaAdapter(-1117249557, true, itemContent);
+        ((LazyGridScopeWrapper) scope).b.a(size, new LazyGridIntervalData(keyFunction, LazyGridScopeWrapper.c, contentTypeFunction, content));
         return eq4.a;
     }
 

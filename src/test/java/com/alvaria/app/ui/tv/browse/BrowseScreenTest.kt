@@ -37,7 +37,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import unnamed.ie1
+import unnamed.ComposerAdapter
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
@@ -66,7 +66,7 @@ class BrowseScreenTest {
 
     @Test
     fun categoryChosenInItsDialogFiltersTheGridAndACardPlaysWithTheVisibleList() {
-        compose.setContent { AlvaRiaTvTheme(ThemeColor.BLUE) { TvAppKt.TvApp(ie1.wrap(currentComposer), 0) } }
+        compose.setContent { AlvaRiaTvTheme(ThemeColor.BLUE) { TvAppKt.TvApp(ComposerAdapter.wrap(currentComposer), 0) } }
         await("Alpha News")
         compose.onRoot().performKeyInput { pressKey(Key.DirectionLeft) }
         await("AlvaRia")

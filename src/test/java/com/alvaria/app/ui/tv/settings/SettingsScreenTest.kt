@@ -42,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-import unnamed.ie1
+import unnamed.ComposerAdapter
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
@@ -67,7 +67,7 @@ class SettingsScreenTest {
 
     /** TvApp with the settings section chosen in its drawer. */
     private fun showSettings() {
-        compose.setContent { AlvaRiaTvTheme(ThemeColor.BLUE) { TvAppKt.TvApp(ie1.wrap(currentComposer), 0) } }
+        compose.setContent { AlvaRiaTvTheme(ThemeColor.BLUE) { TvAppKt.TvApp(ComposerAdapter.wrap(currentComposer), 0) } }
         until { compose.onAllNodes(isSelectable()).fetchSemanticsNodes().size >= Section.values().size }
         compose.onAllNodes(isSelectable())[Section.SETTINGS.ordinal].performClick()
         await("iptv-org API")

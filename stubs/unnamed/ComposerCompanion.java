@@ -1,0 +1,9 @@
+// androidx.compose.runtime.Composer.Companion (Empty): a is the own sentinel that ComposerAdapter.P() returns for the real Composer.Empty
+package unnamed;
+
+public final class ComposerCompanion {
+    public static final ComposerEmpty a = new ComposerEmpty();
+
+    private ComposerCompanion() {
+    }
+}

@@ -1,5 +1,0 @@
-// MISNAMED: androidx.compose.foundation.layout.FillElement (group b51; implemented by cn2)
-package unnamed;
-
-public interface CompositionLocal extends FillModifier {
-}

@@ -1,0 +1,10 @@
+// androidx.compose.runtime.DisposableEffectScope (holder of the real scope; ky2 wraps it)
+package unnamed;
+
+public final class DisposableEffectScopeWrapper {
+    public final androidx.compose.runtime.DisposableEffectScope real;
+
+    DisposableEffectScopeWrapper(androidx.compose.runtime.DisposableEffectScope real) {
+        this.real = real;
+    }
+}

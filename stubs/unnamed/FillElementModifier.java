@@ -1,0 +1,5 @@
+// androidx.compose.foundation.layout.FillElement (group b51; implemented by ModifierWrapper)
+package unnamed;
+
+public interface FillElementModifier extends FillModifier {
+}

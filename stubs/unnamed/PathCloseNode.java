@@ -1,0 +1,10 @@
+// androidx.compose.ui.graphics.vector.PathNode.Close (holder; c is the one instance, PathEnd extends it)
+package unnamed;
+
+public class PathCloseNode extends ImageVectorBuilderAdapter.Node {
+    public static final PathCloseNode c = new PathCloseNode();
+
+    PathCloseNode() {
+        super(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+    }
+}

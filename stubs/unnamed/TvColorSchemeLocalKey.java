@@ -1,0 +1,12 @@
+// androidx.tv.material3.ColorSchemeKt (LocalColorScheme, the material3 one): own key type, so ComposerAdapter.j hands back the TvColorSchemeAdapter wrapper
+package unnamed;
+
+import androidx.compose.material3.ColorSchemeKt;
+
+public final class TvColorSchemeLocalKey {
+    public static final TvColorSchemeLocalKey a = new TvColorSchemeLocalKey();
+    final androidx.compose.runtime.CompositionLocal<androidx.compose.material3.ColorScheme> real = ColorSchemeKt.getLocalColorScheme();
+
+    private TvColorSchemeLocalKey() {
+    }
+}

@@ -1,0 +1,12 @@
+// androidx.compose.material3.TypographyKt (LocalTypography): own key type, so ComposerAdapter.j/consume hand back the TypographyAdapter wrapper
+package unnamed;
+
+import androidx.compose.material3.TypographyKt;
+
+public final class TypographyLocalKey {
+    public static final TypographyLocalKey a = new TypographyLocalKey();
+    final androidx.compose.runtime.CompositionLocal<androidx.compose.material3.Typography> real = TypographyKt.getLocalTypography();
+
+    private TypographyLocalKey() {
+    }
+}

@@ -1,0 +1,13 @@
+// androidx.work.WorkInfo (wrapper with the R8 field reads: c output data, d progress, e run attempt count, i periodicity info,
+// l state unboxed to ordinal + 1)
+package unnamed
+
+import androidx.work.WorkInfo
+
+class WorkInfoWrapper(real: WorkInfo) {
+    @JvmField val c = wg0(real.outputData)
+    @JvmField val d = wg0(real.progress)
+    @JvmField val e = real.runAttemptCount
+    @JvmField val i = real.periodicityInfo
+    @JvmField val l = real.state.ordinal + 1
+}

@@ -1,9 +1,0 @@
-// androidx.compose.material3.ColorScheme (holder of the wrapper chain s40 <- ColorScheme <- SchemeColors; public fields in the class's field order)
-package unnamed
-
-import androidx.compose.material3.ColorScheme as M3ColorScheme
-
-open class s40(@JvmField val real: M3ColorScheme) {
-    @JvmField val a: Long = real.primary.value.toLong()
-    @JvmField val h: Long = real.secondaryContainer.value.toLong()
-}
