@@ -1,9 +1,9 @@
-// androidx.lifecycle.AndroidViewModel (group zd)
+// androidx.lifecycle.AndroidViewModel (group AndroidViewModelBase)
 package unnamed;
 
 import android.app.Application;
 
-public abstract class AndroidViewModel extends zd {
+public abstract class AndroidViewModel extends AndroidViewModelBase {
     public AndroidViewModel(Application application) {
         super(application);
     }

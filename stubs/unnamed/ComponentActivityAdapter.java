@@ -1,5 +1,5 @@
 // androidx.activity.ComponentActivity (open base of MainActivity); the ConsumerBridge overloads wrap each listener in a real Consumer
-// that hands on the info as PipModeChangedInfo, and remove that same Consumer again; registerForActivityResult(e4, ...) hands back the launcher as f4
+// that hands on the info as PipModeChangedInfo, and remove that same Consumer again; registerForActivityResult(ActivityResultContractsAdapter, ...) hands back the launcher as ActivityResultLauncherWrapper
 package unnamed;
 
 import androidx.core.app.PictureInPictureModeChangedInfo;
@@ -11,8 +11,8 @@ import java.util.Map;
 public class ComponentActivityAdapter extends androidx.activity.ComponentActivity {
     private final Map<ConsumerBridge, Consumer<PictureInPictureModeChangedInfo>> pipListeners = new HashMap<>();
 
-    public final f4 registerForActivityResult(e4 contract, androidx.activity.result.ActivityResultCallback<Object> callback) {
-        return new f4(super.registerForActivityResult(contract, callback));
+    public final ActivityResultLauncherWrapper registerForActivityResult(ActivityResultContractsAdapter contract, androidx.activity.result.ActivityResultCallback<Object> callback) {
+        return new ActivityResultLauncherWrapper(super.registerForActivityResult(contract, callback));
     }
 
     public final void addOnPictureInPictureModeChangedListener(ConsumerBridge listener) {

@@ -1,7 +1,7 @@
-// androidx.lifecycle.HasDefaultViewModelProviderFactory (group mh1)
+// androidx.lifecycle.HasDefaultViewModelProviderFactory (group ViewModelFactoryOwnerBridge)
 package unnamed;
 
-public interface CreationExtrasOwner extends mh1 {
+public interface CreationExtrasOwner extends ViewModelFactoryOwnerBridge {
     @Override
     ViewModelCreationExtras getDefaultViewModelCreationExtras();
 }

@@ -37,7 +37,7 @@ public class EdgeToEdgeApi26Bridge {
         }
     }
 
-    public void b(jc4 statusBarStyle, jc4 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void b(SystemBarStyleHolder statusBarStyle, SystemBarStyleHolder navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         call("setUp", new Class<?>[] {androidx.activity.SystemBarStyle.class, androidx.activity.SystemBarStyle.class, Window.class, View.class,
                 boolean.class, boolean.class}, statusBarStyle.real, navigationBarStyle.real, window, view, statusBarIsDark, navigationBarIsDark);
     }

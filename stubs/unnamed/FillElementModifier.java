@@ -1,4 +1,4 @@
-// androidx.compose.foundation.layout.FillElement (group b51; implemented by ModifierWrapper)
+// androidx.compose.foundation.layout.FillElement (group FillElementBase; implemented by ModifierWrapper)
 package unnamed;
 
 public interface FillElementModifier extends FillModifier {

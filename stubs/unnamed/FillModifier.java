@@ -1,5 +1,5 @@
-// androidx.compose.foundation.layout.FillElement (group b51; implemented by ModifierWrapper)
+// androidx.compose.foundation.layout.FillElement (group FillElementBase; implemented by ModifierWrapper)
 package unnamed;
 
-public interface FillModifier extends b51 {
+public interface FillModifier extends FillElementBase {
 }

@@ -19,12 +19,12 @@ open class ImageVectorBuilderAdapter(
     fun b(): ImageVector = ImageVector(real.build())
 
     companion object {
-        /** Path nodes may be the own holders (x43, e53, ...) or real nodes from a PathBuilder. */
+        /** Path nodes may be the own holders (MoveToNode, RelativeLineToNode, ...) or real nodes from a PathBuilder. */
         @JvmStatic fun a(builder: ImageVectorBuilderAdapter, nodes: List<*>, fill: SolidColorHolder) {
             builder.real.addPath(nodes.map { if (it is Node) it.real else it as PathNode }, fill = fill.real)
         }
     }
 
-    /** PathNode is sealed in Kotlin: the own node names (x43, e53, PathCloseNode, MoveTo, LineTo, ...) hold a real node instead. */
+    /** PathNode is sealed in Kotlin: the own node names (MoveToNode, RelativeLineToNode, PathCloseNode, MoveTo, LineTo, ...) hold a real node instead. */
     abstract class Node(@JvmField val real: PathNode)
 }

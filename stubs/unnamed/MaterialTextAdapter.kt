@@ -20,7 +20,7 @@ object MaterialTextAdapter {
     ) {
         this.text.invokeWithArguments(
             text, ModifierWrapper.unwrap(modifier), color, null, fontSize, font as? FontStyle, font as? FontWeight, fontFamily,
-            letterSpacing, null, ae4.unwrap(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, TextStyleWrapper.unwrap(style),
+            letterSpacing, null, TextAlignValue.unwrap(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, TextStyleWrapper.unwrap(style),
             ComposerAdapter.unwrap(composer), 0, 0, defaults,
         )
     }

@@ -1,7 +1,7 @@
-// androidx.compose.ui.graphics.vector.PathNode.MoveTo (group x43)
+// androidx.compose.ui.graphics.vector.PathNode.MoveTo (group MoveToNode)
 package unnamed;
 
-public final class MoveTo extends x43 {
+public final class MoveTo extends MoveToNode {
     public MoveTo(float x, float y) {
         super(x, y);
     }

@@ -1,11 +1,11 @@
-// androidx.compose.ui.graphics.vector.PathBuilder (group yg, with the real member names; relative* are the R8-kept spellings)
+// androidx.compose.ui.graphics.vector.PathBuilder (group PathBuilderAdapter, with the real member names; relative* are the R8-kept spellings)
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.List;
 
-public final class PathBuilder extends yg {
+public final class PathBuilder extends PathBuilderAdapter {
     public final List<PathNode> nodes = a;
 
     public PathBuilder(byte classId) {

@@ -1,7 +1,7 @@
-// androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo (group e53)
+// androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo (group RelativeLineToNode)
 package unnamed;
 
-public final class RelativeLineTo extends e53 {
+public final class RelativeLineTo extends RelativeLineToNode {
     public RelativeLineTo(float dx, float dy) {
         super(dx, dy);
     }

@@ -1,4 +1,4 @@
-// androidx.lifecycle.ViewModelKt (group ru4): viewModelScope is getViewModelScope
+// androidx.lifecycle.ViewModelKt (group ViewModelKtAdapter): viewModelScope is getViewModelScope
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
@@ -10,6 +10,6 @@ public final class ViewModelKt {
     }
 
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ru4.a(viewModel);
+        return ViewModelKtAdapter.a(viewModel);
     }
 }

@@ -1,4 +1,4 @@
-// androidx.lifecycle.ViewModelStoreOwner (wrapper; of() makes the ModelStoreOwner leaf, which is also an mh1 when the real owner is a
+// androidx.lifecycle.ViewModelStoreOwner (wrapper; of() makes the ModelStoreOwner leaf, which is also an ViewModelFactoryOwnerBridge when the real owner is a
 // HasDefaultViewModelProviderFactory)
 package unnamed;
 

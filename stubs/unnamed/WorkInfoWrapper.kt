@@ -5,8 +5,8 @@ package unnamed
 import androidx.work.WorkInfo
 
 class WorkInfoWrapper(real: WorkInfo) {
-    @JvmField val c = wg0(real.outputData)
-    @JvmField val d = wg0(real.progress)
+    @JvmField val c = WorkDataWrapper(real.outputData)
+    @JvmField val d = WorkDataWrapper(real.progress)
     @JvmField val e = real.runAttemptCount
     @JvmField val i = real.periodicityInfo
     @JvmField val l = real.state.ordinal + 1

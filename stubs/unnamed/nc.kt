@@ -1,4 +1,4 @@
-// app.cash.sqldelight.driver.android.AndroidSqliteDriver.Callback; onConfigure hands the app a ba4
+// app.cash.sqldelight.driver.android.AndroidSqliteDriver.Callback; onConfigure hands the app a SupportSQLiteDatabaseAdapter
 package unnamed
 
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -7,7 +7,7 @@ import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
 abstract class nc(schema: SqlSchema<QueryResult.Value<kotlin.Unit>>) : AndroidSqliteDriver.Callback(schema) {
-    override fun onConfigure(db: SupportSQLiteDatabase) = onConfigure(ba4(db))
+    override fun onConfigure(db: SupportSQLiteDatabase) = onConfigure(SupportSQLiteDatabaseAdapter(db))
 
-    abstract fun onConfigure(connection: ba4)
+    abstract fun onConfigure(connection: SupportSQLiteDatabaseAdapter)
 }

@@ -19,7 +19,7 @@ import unnamed.kd1;
 import unnamed.ld1;
 import unnamed.m3;
 import unnamed.ComposableLambdaAdapter;
-import unnamed.ma4;
+import unnamed.TvSurfaceDefaultsAdapter;
 import unnamed.PaddingAdapter;
 import unnamed.r14;
 import unnamed.TvColorSchemeAdapter;
@@ -85,9 +85,9 @@ public final class ComposableSingletons$MainActivityKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Reads TvColorSchemeLocalKey.a from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its a() and
-            // f() values into ma4.a. The result goes to uv1.g between PaddingAdapter.G and the TV content
+            // f() values into TvSurfaceDefaultsAdapter.a. The result goes to uv1.g between PaddingAdapter.G and the TV content
             // lambda.
-            uv1.g(r14.c, PaddingAdapter.G, ma4.a(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.a)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.a)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
+            uv1.g(r14.c, PaddingAdapter.G, TvSurfaceDefaultsAdapter.a(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.a)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.a)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
         } else {
             composerImpl.V();
         }

@@ -23,19 +23,19 @@ import com.alvaria.core.settings.AppSettings;
 
 import unnamed.c;
 import unnamed.d90;
-import unnamed.e4;
+import unnamed.ActivityResultContractsAdapter;
 import unnamed.ComponentActivityAdapter;
 import unnamed.e90;
 import unnamed.eq4;
-import unnamed.eu1;
-import unnamed.f4;
-import unnamed.f70;
+import unnamed.ViewTreeLifecycleOwnerAdapter;
+import unnamed.ActivityResultLauncherWrapper;
+import unnamed.ActivityContentLayoutParams;
 import unnamed.fm;
 import unnamed.ComposerAdapter;
 import unnamed.ik0;
 import unnamed.iu1;
-import unnamed.ix0;
-import unnamed.jc4;
+import unnamed.EdgeToEdgeAdapter;
+import unnamed.SystemBarStyleHolder;
 import unnamed.EdgeToEdgeApi26Bridge;
 import unnamed.kx0;
 import unnamed.lx0;
@@ -43,7 +43,7 @@ import unnamed.ComposableLambdaAdapter;
 import unnamed.mx0;
 import unnamed.nu1;
 import unnamed.s64;
-import unnamed.sf1;
+import unnamed.DetectDarkModeLambda;
 import unnamed.ua;
 import unnamed.ComposeViewHolder;
 
@@ -61,7 +61,7 @@ public final class MainActivity extends ComponentActivityAdapter {
      * Created in a field initializer, so the launcher already exists when onCreate calls a() on
      * it.
      */
-    private final f4 notifPermission = registerForActivityResult(new e4((byte) 1), new ik0((byte) 27));
+    private final ActivityResultLauncherWrapper notifPermission = registerForActivityResult(new ActivityResultContractsAdapter((byte) 1), new ik0((byte) 27));
 
     private static final void notificationPermissionBody(boolean granted) {
     }
@@ -69,11 +69,11 @@ public final class MainActivity extends ComponentActivityAdapter {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        sf1 darkModeDetector = sf1.G;
-        // The status bar style uses 0 for both colors, while the navigation bar style uses ix0.a
-        // and ix0.b. Both share the same detector.
-        jc4 statusBarStyle = new jc4(0, 0, darkModeDetector);
-        jc4 navigationBarStyle = new jc4(ix0.a, ix0.b, darkModeDetector);
+        DetectDarkModeLambda darkModeDetector = DetectDarkModeLambda.G;
+        // The status bar style uses 0 for both colors, while the navigation bar style uses EdgeToEdgeAdapter.a
+        // and EdgeToEdgeAdapter.b. Both share the same detector.
+        SystemBarStyleHolder statusBarStyle = new SystemBarStyleHolder(0, 0, darkModeDetector);
+        SystemBarStyleHolder navigationBarStyle = new SystemBarStyleHolder(EdgeToEdgeAdapter.a, EdgeToEdgeAdapter.b, darkModeDetector);
         View rootView = getWindow().getDecorView();
         Resources resources = rootView.getResources();
         // The detector is run on the decor view's resources once per bar. Its two Boolean results
@@ -93,10 +93,10 @@ public final class MainActivity extends ComponentActivityAdapter {
         }
         ua contentLambda = new ua(this, (byte) 11);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(1762040073, true, contentLambda);
-        ViewGroup.LayoutParams layoutParams = f70.a;
+        ViewGroup.LayoutParams layoutParams = ActivityContentLayoutParams.a;
         // If the content frame's first child is already a ComposeViewHolder, that view receives the new content
         // and no view is added. Otherwise a new ComposeViewHolder is built, the decor view is tagged, and the
-        // new view is set as content with the layout params from f70.a.
+        // new view is set as content with the layout params from ActivityContentLayoutParams.a.
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
         ComposeViewHolder composeView = childAt instanceof ComposeViewHolder ? (ComposeViewHolder) childAt : null;
@@ -109,7 +109,7 @@ public final class MainActivity extends ComponentActivityAdapter {
             newComposeView.setContent(content);
             View decorView = getWindow().getDecorView();
             // Register this activity on the decor view's owner tags where none is set yet
-            if (eu1.t(decorView) == null) {
+            if (ViewTreeLifecycleOwnerAdapter.t(decorView) == null) {
                 decorView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
             }
             if (nu1.w(decorView) == null) {

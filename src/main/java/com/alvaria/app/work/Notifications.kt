@@ -22,7 +22,7 @@ import android.text.TextUtils
 import androidx.work.ForegroundInfo
 import com.alvaria.app.R
 import com.alvaria.app.ui.MainActivity
-import unnamed.tc0
+import unnamed.NotificationBuilderApi29Bridge
 import androidx.collection.ArraySet
 
 /** Shared notification channel + ForegroundInfo for background work. */
@@ -167,8 +167,8 @@ object Notifications {
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            tc0.l(builder)
-            tc0.m(builder)
+            NotificationBuilderApi29Bridge.l(builder)
+            NotificationBuilderApi29Bridge.m(builder)
         }
         return builder.build()
     }

@@ -13,7 +13,7 @@ import app.cash.sqldelight.db.SqlDriver
 import com.alvaria.core.db.core.IptvDbImplKt
 import com.alvaria.core.model.SourceType
 import unnamed.DatabaseHandle
-import unnamed.ba4
+import unnamed.SupportSQLiteDatabaseAdapter
 import unnamed.eq4
 import unnamed.m5
 import unnamed.mg3
@@ -22,7 +22,7 @@ import unnamed.nc
 import unnamed.nu1
 import unnamed.p54
 import unnamed.qc
-import unnamed.qc1
+import unnamed.FrameworkSQLiteOpenHelperAdapter
 import unnamed.r54
 
 /**
@@ -39,12 +39,12 @@ object IptvDatabase {
         // as an activity.
         val androidContext = context.applicationContext
         return object : nc(Schema) {
-            override fun onConfigure(connection: ba4) {
+            override fun onConfigure(connection: SupportSQLiteDatabaseAdapter) {
                 connection.Q()
                 connection.O()
             }
         }.let { strategy ->
-            val helper = qc1(androidContext, DB_NAME, strategy, false, false)
+            val helper = FrameworkSQLiteOpenHelperAdapter(androidContext, DB_NAME, strategy, false, false)
             qc(helper, null, 20)
         }
     }

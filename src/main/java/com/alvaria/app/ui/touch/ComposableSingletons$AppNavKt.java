@@ -3,12 +3,12 @@
  * "Settings" titles, and an empty-state panel. Each public static method forwards to a private
  * body. Each body casts the composer to ComposerAdapter and draws only when S(changed & 1, (changed & 3) != 2) is true,
  * else calls V. Text bodies call MaterialTextAdapter.b with a literal and otherwise default-looking arguments.
- * Icon bodies call MaterialIconAdapter.a with rs1.k() or uv1.x(). The empty-state body builds its own layout node
+ * Icon bodies call MaterialIconAdapter.a with TvIcons.k() or uv1.x(). The empty-state body builds its own layout node
  * and places the icon above a hint line, all inside one e0/p(true) pair.
  */
 package com.alvaria.app.ui.touch;
 
-import unnamed.ae4;
+import unnamed.TextAlignValue;
 import unnamed.TextStyleWrapper;
 import unnamed.ModifierWrapper;
 import unnamed.d50;
@@ -28,7 +28,7 @@ import unnamed.no4;
 import unnamed.PaddingAdapter;
 import unnamed.TypographyLocalKey;
 import unnamed.r14;
-import unnamed.rs1;
+import unnamed.TvIcons;
 import unnamed.ColorSchemeAdapter;
 import unnamed.tj0;
 import unnamed.uv1;
@@ -111,9 +111,9 @@ public final class ComposableSingletons$AppNavKt {
     private static final eq4 primaryIconContentBody(e90 composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            // The same rs1.k() icon appears in the empty-state panel. That call passes a color
+            // The same TvIcons.k() icon appears in the empty-state panel. That call passes a color
             // from ColorSchemeLocalKey.a and the flags 48 and 4, whereas here it gets 0L and the flags 48 and 12.
-            MaterialIconAdapter.a(rs1.k(), null, null, 0L, composerImpl, 48, 12);
+            MaterialIconAdapter.a(TvIcons.k(), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.V();
         }
@@ -154,12 +154,12 @@ public final class ComposableSingletons$AppNavKt {
             UpdaterBridge.E(composerImpl, w80.d, materializedModifier);
             // The tint comes from the a field of the ColorSchemeAdapter read at ColorSchemeLocalKey.a. The flags 48 and 4 differ
             // from the 48 and 12 used by the plain icon bodies.
-            MaterialIconAdapter.a(rs1.k(), null, null, ((ColorSchemeAdapter) composerImpl.j(ColorSchemeLocalKey.a)).a, composerImpl, 48, 4);
+            MaterialIconAdapter.a(TvIcons.k(), null, null, ((ColorSchemeAdapter) composerImpl.j(ColorSchemeLocalKey.a)).a, composerImpl, 48, 4);
             TextStyleWrapper textStyle = ((no4) composerImpl.j(TypographyLocalKey.a)).j;
-            // The hint sits 12.0f below the icon, through PaddingAdapter.z on ModifierWrapper.a, and uses ae4(3) plus the
+            // The hint sits 12.0f below the icon, through PaddingAdapter.z on ModifierWrapper.a, and uses TextAlignValue(3) plus the
             // j style read from TypographyLocalKey.a. Its flags, 54 and 130044, differ from those of the plain
             // title calls.
-            MaterialTextAdapter.b("Choose a channel from the list to watch it here.", PaddingAdapter.z(ModifierWrapper.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, new ae4(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 130044);
+            MaterialTextAdapter.b("Choose a channel from the list to watch it here.", PaddingAdapter.z(ModifierWrapper.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 130044);
             // Pairs with e0 above, so the icon and hint emitted between them are the node's
             // children.
             composerImpl.p(true);

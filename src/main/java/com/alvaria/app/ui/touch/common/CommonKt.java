@@ -34,7 +34,7 @@ import unnamed.StatusDotUpdate;
 import unnamed.TitleLambda;
 import unnamed.WorkBannerLambda;
 import unnamed.WorkBannerUpdate;
-import unnamed.ab4;
+import unnamed.SurfaceAdapter;
 import unnamed.TextStyleWrapper;
 import unnamed.LazyItemScopeWrapper;
 import unnamed.NodeSetterLambda;
@@ -48,12 +48,12 @@ import unnamed.ComposerCompanion;
 import unnamed.ComposerBridge;
 import unnamed.eq4;
 import unnamed.MeasurePolicyWrapper;
-import unnamed.ff3;
+import unnamed.ProgressIndicatorAdapter;
 import unnamed.fm;
 import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
 import unnamed.fs;
-import unnamed.gw1;
+import unnamed.LazyDslAdapter;
 import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
 import unnamed.iu1;
@@ -62,11 +62,11 @@ import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
 import unnamed.k13;
 import unnamed.MaterialIconAdapter;
-import unnamed.kx4;
+import unnamed.OutlinedTextFieldAdapter;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.mm1;
 import unnamed.TypographyAdapter;
-import unnamed.np;
+import unnamed.ButtonAdapter;
 import unnamed.PaddingAdapter;
 import unnamed.LazyListScopeWrapper;
 import unnamed.o8;
@@ -74,21 +74,21 @@ import unnamed.TypographyLocalKey;
 import unnamed.SizeAdapter;
 import unnamed.ColorSchemeAdapter;
 import unnamed.NodeAssertionLambda;
-import unnamed.sn3;
+import unnamed.RoundedCornerShapeAdapter;
 import unnamed.tj0;
 import unnamed.LayoutWeightModifier;
 import unnamed.uc1;
 import unnamed.uv1;
 import unnamed.LazyListScopeBridge;
-import unnamed.v62;
+import unnamed.WorkStateChecks;
 import unnamed.ColorSchemeLocalKey;
 import unnamed.CompositionLocalMapWrapper;
 import unnamed.ComposeUiNodeLambdas;
 import unnamed.wc1;
-import unnamed.wg0;
+import unnamed.WorkDataWrapper;
 import unnamed.WorkInfoWrapper;
 import unnamed.VerticalAlignment;
-import unnamed.xp;
+import unnamed.BoxAdapter;
 import unnamed.RowAdapter;
 import unnamed.ComposerEmpty;
 import unnamed.NodeConstructorLambda;
@@ -226,7 +226,7 @@ public final class CommonKt {
     }
 
     /**
-     * Button slot body: np.j gets onDismiss as its action and a fixed singleton lambda as its
+     * Button slot body: ButtonAdapter.j gets onDismiss as its action and a fixed singleton lambda as its
      * content. ($changed & 3) != 2 is false only when bit 1 is set and bit 0 clear.
      */
     private static final eq4 renderPickerButtonContent(uc1 onDismiss, ComposerBridge $composer, int $changed) {
@@ -234,7 +234,7 @@ public final class CommonKt {
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
-            np.j(onDismiss, null, false, null, null, null, ComposableSingletons$CommonKt.INSTANCE.getLambda$_1357159822$app(),
+            ButtonAdapter.j(onDismiss, null, false, null, null, null, ComposableSingletons$CommonKt.INSTANCE.getLambda$_1357159822$app(),
                     composer, 805306368, 510);
         } else {
             composer.V();
@@ -301,7 +301,7 @@ public final class CommonKt {
             }
             wc1 onQueryChange = (wc1) rememberedSetter;
             ComposableSingletons$CommonKt singletons = ComposableSingletons$CommonKt.INSTANCE;
-            kx4.b(queryText, onQueryChange, fieldModifier, false, null, null, singletons.getLambda$_694707031$app(),
+            OutlinedTextFieldAdapter.b(queryText, onQueryChange, fieldModifier, false, null, null, singletons.getLambda$_694707031$app(),
                     singletons.getLambda$257124808$app(), null,
                     false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
             ModifierBridge listModifier = PaddingAdapter.z(SizeAdapter.e(modifierCompanion, 0.0F, 420.0F, 1), 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -314,7 +314,7 @@ public final class CommonKt {
                 rememberedContent = new PickerItemsLambda(visible, selected, onSelect, (byte) 1);
                 composer.l0(rememberedContent);
             }
-            gw1.a(listModifier, null, null, null, null, null, false, null, (wc1) rememberedContent, composer, 6, 510);
+            LazyDslAdapter.a(listModifier, null, null, null, null, null, false, null, (wc1) rememberedContent, composer, 6, 510);
             // Closes the column node opened by e0 above; the text field and list are its only
             // children.
             composer.p(true);
@@ -502,8 +502,8 @@ public final class CommonKt {
                 modifier = ModifierWrapper.a;
             }
             // The modifier is passed through SizeAdapter.i with 10.0F and then tj0.r with color(liveness)
-            // and sn3.a before reaching xp.a.
-            xp.a(tj0.r(SizeAdapter.i(modifier, 10.0F), color(liveness), sn3.a), composer, 0);
+            // and RoundedCornerShapeAdapter.a before reaching BoxAdapter.a.
+            BoxAdapter.a(tj0.r(SizeAdapter.i(modifier, 10.0F), color(liveness), RoundedCornerShapeAdapter.a), composer, 0);
         } else {
             composer.V();
         }
@@ -544,7 +544,7 @@ public final class CommonKt {
                 onCancel = null;
             }
             // When nothing is running, the WorkBannerUpdate (byte 0) is stored and the method
-            // returns before ab4.a is reached, so no surface is added; the trailing store is not
+            // returns before SurfaceAdapter.a is reached, so no surface is added; the trailing store is not
             // reached on this path.
             if (!work.getRunning()) {
                 RecomposeScopeAdapter scope = composer.t();
@@ -554,10 +554,10 @@ public final class CommonKt {
                 }
                 return;
             }
-            // The surface color is field h of the ColorSchemeAdapter from composer.j(ColorSchemeLocalKey.a). The full-width ab4.a
+            // The surface color is field h of the ColorSchemeAdapter from composer.j(ColorSchemeLocalKey.a). The full-width SurfaceAdapter.a
             // hosts a WorkBannerLambda that captures work and onCancel.
             long background = ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.a)).h;
-            ab4.a(SizeAdapter.c(ModifierWrapper.a, 1.0F), null, background, 0L, 0.0F, o8.O(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
+            SurfaceAdapter.a(SizeAdapter.c(ModifierWrapper.a, 1.0F), null, background, 0L, 0.0F, o8.O(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
                     composer, 12582918, 122);
         } else {
             composer.V();
@@ -638,15 +638,15 @@ public final class CommonKt {
             // group that the following p(false) closes.
             if (cancelAction != null) {
                 composer.a0(1336207438);
-                np.j(cancelAction, null, false, null, null, null,
+                ButtonAdapter.j(cancelAction, null, false, null, null, null,
                         ComposableSingletons$CommonKt.INSTANCE.getLambda$_244780265$app(), composer, 805306368, 510);
             } else {
                 composer.a0(-1527197213);
             }
             composer.p(false);
             composer.p(true);
-            // With a positive total, ff3.b gets a ProgressFractionLambda over work, rebuilt when
-            // composer.f(work) is true. With a total of 0 or less, ff3.c is drawn and receives no
+            // With a positive total, ProgressIndicatorAdapter.b gets a ProgressFractionLambda over work, rebuilt when
+            // composer.f(work) is true. With a total of 0 or less, ProgressIndicatorAdapter.c is drawn and receives no
             // fraction, which is the case for the non-running WorkUi that toWorkUi builds with
             // total 0.
             if (work.getTotal() > 0) {
@@ -657,11 +657,11 @@ public final class CommonKt {
                     remembered = new ProgressFractionLambda(work, (byte) 8);
                     composer.l0(remembered);
                 }
-                ff3.b((uc1) remembered, PaddingAdapter.z(SizeAdapter.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressIndicatorAdapter.b((uc1) remembered, PaddingAdapter.z(SizeAdapter.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
                 composer.p(false);
             } else {
                 composer.a0(-22597981);
-                ff3.c(PaddingAdapter.z(SizeAdapter.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
+                ProgressIndicatorAdapter.c(PaddingAdapter.z(SizeAdapter.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
                 composer.p(false);
             }
             composer.p(true);
@@ -816,7 +816,7 @@ public final class CommonKt {
             // Progress comes from field d. "message" falls back to "Working…" when the lookup
             // gives null, and "done" and "total" are read through b and passed straight into a
             // WorkUi whose first argument is true.
-            wg0 progress = runningWork.d;
+            WorkDataWrapper progress = runningWork.d;
             String storedMessage = progress.c("message");
             String message = storedMessage == null ? "Working\u2026" : storedMessage;
             int done = progress.b("done");
@@ -831,17 +831,17 @@ public final class CommonKt {
                 break;
             }
         }
-        // Records accepted by v62.a(l) are collected in order and c40.v0 picks from them. If it
+        // Records accepted by WorkStateChecks.a(l) are collected in order and c40.v0 picks from them. If it
         // gives null, outputMessage and error both stay null.
         ArrayList<WorkInfoWrapper> finished = new ArrayList<>();
         for (WorkInfoWrapper work : works) {
-            if (v62.a(work.l)) {
+            if (WorkStateChecks.a(work.l)) {
                 finished.add(work);
             }
         }
         WorkInfoWrapper finishedWork = (WorkInfoWrapper) c40.v0(finished);
         String message = waiting ? "Waiting for network\u2026" : "";
-        wg0 output;
+        WorkDataWrapper output;
         String outputMessage;
         // Both "message" and "error" come from field c of the chosen record, not from d as in the
         // running case.
@@ -852,7 +852,7 @@ public final class CommonKt {
         }
         String error = null;
         if (finishedWork != null) {
-            wg0 errorOutput = finishedWork.c;
+            WorkDataWrapper errorOutput = finishedWork.c;
             if (errorOutput != null) {
                 error = errorOutput.c("error");
             }

@@ -15,21 +15,21 @@ import unnamed.ao3;
 import unnamed.b42;
 import unnamed.ModifierWrapper;
 import unnamed.dt1;
-import unnamed.e53;
+import unnamed.RelativeLineToNode;
 import unnamed.e90;
 import unnamed.eq4;
 import unnamed.SolidColorHolder;
-import unnamed.hf2;
+import unnamed.FullscreenIconCache;
 import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
 import unnamed.ColorCompanion;
-import unnamed.j53;
+import unnamed.RelativeVerticalToNode;
 import unnamed.kd1;
 import unnamed.MaterialIconAdapter;
 import unnamed.ld1;
 import unnamed.m3;
 import unnamed.ComposableLambdaAdapter;
-import unnamed.ms4;
+import unnamed.VectorKtAdapter;
 import unnamed.nu1;
 import unnamed.o8;
 import unnamed.ImageVectorBuilderAdapter;
@@ -38,8 +38,8 @@ import unnamed.r14;
 import unnamed.s70;
 import unnamed.PathCloseNode;
 import unnamed.uv1;
-import unnamed.x43;
-import unnamed.yg;
+import unnamed.MoveToNode;
+import unnamed.PathBuilderAdapter;
 import unnamed.z70;
 
 public final class ComposableSingletons$PlayerScreenKt {
@@ -138,14 +138,14 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // hf2.C caches the built vector. On the first call it is null, so the path below is
+            // FullscreenIconCache.C caches the built vector. On the first call it is null, so the path below is
             // built and stored; every later call skips straight to MaterialIconAdapter.a with the cached value.
-            ImageVectorWrapper icon = hf2.C;
+            ImageVectorWrapper icon = FullscreenIconCache.C;
             if (icon == null) {
                 ImageVectorBuilderAdapter builder = new ImageVectorBuilderAdapter("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = ms4.a;
+                int defaultFillType = VectorKtAdapter.a;
                 SolidColorHolder fill = new SolidColorHolder(ColorCompanion.b);
-                yg path = new yg((byte) 2);
+                PathBuilderAdapter path = new PathBuilderAdapter((byte) 2);
                 // Four groups of path calls follow, each opened by p and closed by h. They are
                 // applied in order, and path.a then goes to ImageVectorBuilderAdapter.a with the SolidColorHolder made from ColorCompanion.b,
                 // so changing the order or any number changes the resulting icon.
@@ -183,7 +183,7 @@ public final class ComposableSingletons$PlayerScreenKt {
                 path.h();
                 ImageVectorBuilderAdapter.a(builder, path.a, fill);
                 icon = builder.b();
-                hf2.C = icon;
+                FullscreenIconCache.C = icon;
             }
             MaterialIconAdapter.a(icon, "Full screen", null, 0L, composerImpl, 48, 12);
         } else {
@@ -287,18 +287,18 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // uv1.c_2 caches the play vector the same way hf2.C caches the fullscreen one. On
-            // first use the path is given as a list of x43, j53, e53 and PathCloseNode.c entries instead of
-            // going through a yg builder.
+            // uv1.c_2 caches the play vector the same way FullscreenIconCache.C caches the fullscreen one. On
+            // first use the path is given as a list of MoveToNode, RelativeVerticalToNode, RelativeLineToNode and PathCloseNode.c entries instead of
+            // going through a PathBuilderAdapter builder.
             ImageVectorWrapper icon = uv1.c_2;
             if (icon == null) {
                 ImageVectorBuilderAdapter builder = new ImageVectorBuilderAdapter("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = ms4.a;
+                int defaultFillType = VectorKtAdapter.a;
                 SolidColorHolder fill = new SolidColorHolder(ColorCompanion.b);
                 ArrayList pathNodes = new ArrayList(32);
-                pathNodes.add(new x43(8.0f, 5.0f));
-                pathNodes.add(new j53(14.0f));
-                pathNodes.add(new e53(11.0f, -7.0f));
+                pathNodes.add(new MoveToNode(8.0f, 5.0f));
+                pathNodes.add(new RelativeVerticalToNode(14.0f));
+                pathNodes.add(new RelativeLineToNode(11.0f, -7.0f));
                 pathNodes.add(PathCloseNode.c);
                 ImageVectorBuilderAdapter.a(builder, pathNodes, fill);
                 icon = builder.b();

@@ -1,7 +1,7 @@
 /*
  * Turns the activity's picture-in-picture mode into a state object held by the composer.
  * rememberIsInPipMode creates that MutableStateWrapper once, seeded from the activity, stores a ky2 built from the
- * activity and the state, and hands both to hk.b. addPipModeListener registers a listener that
+ * activity and the state, and hands both to EffectsAdapter.b. addPipModeListener registers a listener that
  * copies each change's flag into an MutableStateWrapper and returns a PipListenerDisposable that removes the
  * listener again.
  */
@@ -18,7 +18,7 @@ import unnamed.ComponentActivityAdapter;
 import unnamed.e90;
 import unnamed.DisposableEffectScopeWrapper;
 import unnamed.MutableStateWrapper;
-import unnamed.hk;
+import unnamed.EffectsAdapter;
 import unnamed.ComposerAdapter;
 import unnamed.ky2;
 import unnamed.PipModeChangedInfo;
@@ -61,7 +61,7 @@ public final class PipControllerKt {
                 effect = new ky2(componentActivity, inPip, (byte) 2);
                 composer.l0(effect);
             }
-            hk.b(componentActivity, (wc1)effect, composer);
+            EffectsAdapter.b(componentActivity, (wc1)effect, composer);
             final boolean isInPip = readPipState(inPip);
             composer.p(false);
             return isInPip;

@@ -17,8 +17,8 @@ import com.alvaria.core.player.PlayerPresenter;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.ru4;
-import unnamed.zd;
+import unnamed.ViewModelKtAdapter;
+import unnamed.AndroidViewModelBase;
 
 /**
  * Owns the Media3 engine for the touch player and exposes its ExoPlayer.
@@ -26,7 +26,7 @@ import unnamed.zd;
  * Presentation logic (source switching, health checks) is delegated to
  * [PlayerPresenter].
  */
-public final class PlayerViewModel extends zd {
+public final class PlayerViewModel extends AndroidViewModelBase {
     
     public static final int $stable = 8;
     
@@ -43,7 +43,7 @@ public final class PlayerViewModel extends zd {
         // The container's notifyDataChanged reaches the presenter through
         // PlayerViewModel$presenter$1, which keeps the container as its receiver.
         this.presenter = new PlayerPresenter(this.container.getChannelRepository(), this.container.getSettings(),
-                this.container.getHealthRunner(), this.engine, FlowKt.emptyFlow(), ru4.a(this),
+                this.container.getHealthRunner(), this.engine, FlowKt.emptyFlow(), ViewModelKtAdapter.a(this),
                 (Function0) new PlayerViewModel$presenter$1(this.container));
     }
 

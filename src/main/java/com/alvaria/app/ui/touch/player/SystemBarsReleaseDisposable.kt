@@ -5,11 +5,11 @@
 package com.alvaria.app.ui.touch.player
 
 import androidx.compose.runtime.DisposableEffectResult
-import unnamed.nx4
+import unnamed.WindowInsetsControllerAdapter
 
 /** Dispose handle for `SystemBarsEffect`, run through [controller]. */
 internal class SystemBarsReleaseDisposable(
-    private val controller: nx4,
+    private val controller: WindowInsetsControllerAdapter,
 ) : DisposableEffectResult {
     override fun dispose() {
         controller.a.J()

@@ -24,7 +24,7 @@ import unnamed.eq4;
 import unnamed.f50;
 import unnamed.fn2;
 import unnamed.MutableStateWrapper;
-import unnamed.gw1;
+import unnamed.LazyDslAdapter;
 import unnamed.hh;
 import unnamed.TvTextAdapter;
 import unnamed.ComposerAdapter;
@@ -41,7 +41,7 @@ import unnamed.CompositionLocalMapWrapper;
 import unnamed.w80;
 import unnamed.wc1;
 import unnamed.ComposeUiNodeRef;
-import unnamed.xn4;
+import unnamed.FocusRestorerAdapter;
 import unnamed.NodeConstructorLambda;
 
 public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3 implements md1 {
@@ -117,7 +117,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             // 16 between cards is tighter than the 20 between rows in HomeScreen.
             PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(screenPadding, 6.0F, screenPadding, 6.0F);
             hh arrangement = new hh(16.0F, true, new c((byte) 6));
-            fn2 rowModifier = xn4.t(modifier);
+            fn2 rowModifier = FocusRestorerAdapter.t(modifier);
             boolean rowInvalid = composer.h(row) | composer.h($vm$inlined);
             // The index term is true only when d(index) reports a change. Worked case: an
             // unchanged index leaves dirty & 0x70 = 16, and 16 ^ 0x30 = 32 is not above 32, so d
@@ -135,7 +135,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
                 composer.l0(rowContent);
                 content = rowContent;
             }
-            gw1.b(rowModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
+            LazyDslAdapter.b(rowModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
                     24576, 490);
             composer.p(true);
             composer.p(false);

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.TextStyleWrapper;
-import unnamed.b51;
-import unnamed.bc2;
+import unnamed.FillElementBase;
+import unnamed.LocalViewModelStoreOwnerAdapter;
 import unnamed.NodeSetterLambda;
 import unnamed.c;
 import unnamed.c40;
@@ -44,7 +44,7 @@ import unnamed.fm;
 import unnamed.fn2;
 import unnamed.MutableStateWrapper;
 import unnamed.fs;
-import unnamed.gw1;
+import unnamed.LazyDslAdapter;
 import unnamed.h70;
 import unnamed.hh;
 import unnamed.TvTextAdapter;
@@ -57,7 +57,7 @@ import unnamed.UpdaterBridge;
 import unnamed.k13;
 import unnamed.ld1;
 import unnamed.ComposableLambdaAdapter;
-import unnamed.mh1;
+import unnamed.ViewModelFactoryOwnerBridge;
 import unnamed.mm1;
 import unnamed.mo4;
 import unnamed.PaddingAdapter;
@@ -70,7 +70,7 @@ import unnamed.TvColorSchemeAdapter;
 import unnamed.ry;
 import unnamed.s64;
 import unnamed.NodeAssertionLambda;
-import unnamed.sn3;
+import unnamed.RoundedCornerShapeAdapter;
 import unnamed.tj0;
 import unnamed.LayoutWeightModifier;
 import unnamed.uc1;
@@ -83,12 +83,12 @@ import unnamed.wc1;
 import unnamed.HorizontalAlignment;
 import unnamed.ws;
 import unnamed.ViewModelStoreOwnerWrapper;
-import unnamed.ww;
+import unnamed.TvCardDefaultsAdapter;
 import unnamed.ComposeUiNodeRef;
-import unnamed.xf0;
+import unnamed.CreationExtrasEmpty;
 import unnamed.VerticalAlignment;
-import unnamed.xn4;
-import unnamed.xp;
+import unnamed.FocusRestorerAdapter;
+import unnamed.BoxAdapter;
 import unnamed.TvTypographyLocalKey;
 import unnamed.yn3;
 import unnamed.yy3;
@@ -193,11 +193,11 @@ public final class HomeScreenKt {
                 composer.a0(726292374);
                 composer.p(false);
                 // The logo box uses a fixed size of 110, the ratio passed to fm.i, a fixed colour
-                // value and a 12-radius shape from sn3.a. ChannelLogo is drawn inside it with the
+                // value and a 12-radius shape from RoundedCornerShapeAdapter.a. ChannelLogo is drawn inside it with the
                 // channel's logo and name.
                 fn2 logoModifier = tj0.r(fm.i(r14.d(modifier, 110.0F), 1.7777778F), tj0.f(4281217851L),
-                        sn3.a(12.0F));
-                qf2 boxPolicy = xp.c(mm1.g, false);
+                        RoundedCornerShapeAdapter.a(12.0F));
+                qf2 boxPolicy = BoxAdapter.c(mm1.g, false);
                 int boxKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper boxLocals = composer.l();
                 fn2 boxModifier = tj0.c0(composer, logoModifier);
@@ -309,7 +309,7 @@ public final class HomeScreenKt {
 
     /**
      * vm can be left out. When bit 4 of $default is set, the view model is taken from the owner
-     * returned by bc2.a(composer), and the vm bits 0x380 of dirty are then cleared.
+     * returned by LocalViewModelStoreOwnerAdapter.a(composer), and the vm bits 0x380 of dirty are then cleared.
      */
     public static final void HomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, e90 $composer, int $changed,
             int $default) {
@@ -344,7 +344,7 @@ public final class HomeScreenKt {
                     dirty &= ~0x380;
                 }
             } else if (($default & 4) != 0) {
-                ViewModelStoreOwnerWrapper owner = bc2.a(composer);
+                ViewModelStoreOwnerWrapper owner = LocalViewModelStoreOwnerAdapter.a(composer);
                 // Without an owner, c.n is called with the message and the method returns at once.
                 // That return also skips the scope step at the end.
                 if (owner == null) {
@@ -352,8 +352,8 @@ public final class HomeScreenKt {
                     return;
                 }
                 // The creation extras come from the owner's getDefaultViewModelCreationExtras()
-                // when the owner is an mh1, and from xf0.b otherwise.
-                CreationExtrasWrapper extras = owner instanceof mh1 ? ((mh1) owner).getDefaultViewModelCreationExtras() : xf0.b;
+                // when the owner is an ViewModelFactoryOwnerBridge, and from CreationExtrasEmpty.b otherwise.
+                CreationExtrasWrapper extras = owner instanceof ViewModelFactoryOwnerBridge ? ((ViewModelFactoryOwnerBridge) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.b;
                 viewModel = (HomeViewModel) dt1.M(ck3.a(HomeViewModel.class), owner, null, null, extras, composer);
                 dirty &= ~0x380;
             }
@@ -403,7 +403,7 @@ public final class HomeScreenKt {
             }
             composer.a0(-1275266577);
             composer.p(false);
-            b51 fillMax = r14.c;
+            FillElementBase fillMax = r14.c;
             f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapWrapper locals = composer.l();
@@ -434,7 +434,7 @@ public final class HomeScreenKt {
             // lists use 16 of spacing.
             PaddingValuesAdapter contentPadding = PaddingAdapter.e(32.0F);
             hh arrangement = new hh(20.0F, true, new c((byte) 6));
-            fn2 listModifier = xn4.t(fillMax);
+            fn2 listModifier = FocusRestorerAdapter.t(fillMax);
             // The stored content is rebuilt when any of these report a change: homeState, the vm
             // check or vm bits equal to 256, onOpen bits equal to 4, or onBrowseAll bits equal to
             // 32. For example, with onOpen unchanged, dirty & 0xe is 2 and that term is false.
@@ -449,7 +449,7 @@ public final class HomeScreenKt {
             }
             // The list receives the row content, a da that holds homeState, the view model, both
             // callbacks and the focused holder.
-            gw1.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
+            LazyDslAdapter.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
                     24960, 490);
             composer.p(true);
         } else {
@@ -581,7 +581,7 @@ public final class HomeScreenKt {
         // 1) gives 2 & 3 = 2, so V() is called.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             fn2 modifier = fm.i(r14.m(ModifierWrapper.a, TvCommonKt.getChannelCardWidth()), 1.3333334F);
-            PaddingAdapter.a(onClick, modifier, null, null, null, ww.c(5), null, null,
+            PaddingAdapter.a(onClick, modifier, null, null, null, TvCardDefaultsAdapter.c(5), null, null,
                     ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$_36688153$app(), composer,
                     dirty & 0xe | 0x30000000, 476);
         } else {

@@ -2,7 +2,7 @@
  * Renders one channel entry of a list by position. The outer invoke looks up items[index] and
  * marks it selected when its id equals currentId. It asks initialFocus to focus the entry when
  * index equals start. A ChannelPickAction wrapping onPick and the row is kept across calls through
- * impl.P and impl.l0. gv1.d receives that action together with four content objects: the name, the
+ * impl.P and impl.l0. TvListItemAdapter.d receives that action together with four content objects: the name, the
  * subtitle, a leading number with logo, and a status dot. Each content object guards its own body
  * with impl.S and calls impl.V instead when that check fails.
  */
@@ -20,7 +20,7 @@ import unnamed.d90
 import unnamed.e90
 import unnamed.eq4
 import unnamed.fn2
-import unnamed.gv1
+import unnamed.TvListItemAdapter
 import unnamed.TvTextAdapter
 import unnamed.BoxScopeWrapper
 import unnamed.ComposerAdapter
@@ -43,7 +43,7 @@ import unnamed.CompositionLocalMapWrapper
 import unnamed.w80
 import unnamed.wc1
 import unnamed.VerticalAlignment
-import unnamed.xp
+import unnamed.BoxAdapter
 import unnamed.yn3
 import unnamed.NodeConstructorLambda
 import unnamed.RowMeasurePolicyBridge
@@ -105,9 +105,9 @@ class ChannelItemContent(
             pickAction = ChannelPickAction(onPick, row)
             impl.l0(pickAction)
         }
-        // Each content object is wrapped by o8.O under its own fixed key and handed to gv1.d with
+        // Each content object is wrapped by o8.O under its own fixed key and handed to TvListItemAdapter.d with
         // selected, the pick action and the value from initialFocus.
-        gv1.d(
+        TvListItemAdapter.d(
             selected,
             pickAction as uc1,
             o8.O(-1407371387, ChannelNameContent(row), impl),
@@ -262,7 +262,7 @@ internal class ChannelLeadingContent(
             65532,
         )
         val boxSize: fn2 = r14.j(modifier, 56.0f, 32.0f)
-        val boxPolicy: qf2 = xp.c(mm1.g, false)
+        val boxPolicy: qf2 = BoxAdapter.c(mm1.g, false)
         val boxHash = impl.T.hashCode()
         val boxLocals: CompositionLocalMapWrapper = impl.l()
         val boxModifier: fn2 = tj0.c0(impl, boxSize)

@@ -1,18 +1,18 @@
 /*
- * Routes player key events. Every event for which yv1.C returns 2 advances the lastKey counter.
- * Events are then consumed only when no overlay is open and yv1.C returns 2. Zap and play/pause
+ * Routes player key events. Every event for which KeyEventTypes.C returns 2 advances the lastKey counter.
+ * Events are then consumed only when no overlay is open and KeyEventTypes.C returns 2. Zap and play/pause
  * keys act on viewModel.presenter, with zap moving by step or -step. Panel keys set the overlay
  * only when showError is false. Returning false marks the event as not handled.
  */
 package com.alvaria.app.ui.tv.player
 
 import android.view.KeyEvent
-import unnamed.b02
+import unnamed.KeyEventValue
 import unnamed.bs1
 import androidx.compose.runtime.MutableIntState
 import unnamed.MutableStateWrapper
 import unnamed.wc1
-import unnamed.yv1
+import unnamed.KeyEventTypes
 
 /** DPad routing for the full-screen player: zap by channel, play/pause, open panels. */
 internal class KeyEventHandler(
@@ -22,16 +22,16 @@ internal class KeyEventHandler(
     private val lastKey: MutableIntState,
     private val overlay: MutableStateWrapper,
 ) : wc1 {
-    override fun invoke(keyEvent: Any?): Any? = onKeyEvent((keyEvent as b02).a)
+    override fun invoke(keyEvent: Any?): Any? = onKeyEvent((keyEvent as KeyEventValue).a)
 
     @Suppress("CyclomaticComplexMethod")
     fun onKeyEvent(event: KeyEvent): Boolean {
         // This is counted before the overlay check, so events arriving while a panel is open still
         // pass `PlayerScreen$lambda$10`(lastKey) + 1 to `PlayerScreen$lambda$11`.
-        if (yv1.C(event) == 2) {
+        if (KeyEventTypes.C(event) == 2) {
             `PlayerScreen$lambda$11`(lastKey, `PlayerScreen$lambda$10`(lastKey) + 1)
         }
-        if (`PlayerScreen$lambda$4`(overlay) != Overlay.NONE || yv1.C(event) != 2) return false
+        if (`PlayerScreen$lambda$4`(overlay) != Overlay.NONE || KeyEventTypes.C(event) != 2) return false
         // The value matched is the upper 32 bits of bs1.a(event.keyCode), compared against Android
         // KeyEvent key code values.
         return when ((bs1.a(event.keyCode) shr 32).toInt()) {

@@ -1,7 +1,7 @@
 /*
  * Builds one row of a sources list from a PlayerState. The four-argument invoke unboxes its
  * arguments and delegates to the typed invoke. That method reads the StreamInfo at the index,
- * derives the current, failed and default-focus flags, and passes them to gv1.d together with a
+ * derives the current, failed and default-focus flags, and passes them to TvListItemAdapter.d together with a
  * play action, a check action and three content slots.
  */
 package com.alvaria.app.ui.tv.player
@@ -15,7 +15,7 @@ import unnamed.d90
 import unnamed.e90
 import unnamed.eq4
 import unnamed.fn2
-import unnamed.gv1
+import unnamed.TvListItemAdapter
 import unnamed.ComposerAdapter
 import unnamed.ComposableLambdaAdapter
 import unnamed.md1
@@ -82,7 +82,7 @@ class SourcesPanelItemContent(
                 impl.l0(onCheckClick)
             }
 
-            gv1.d(
+            TvListItemAdapter.d(
                 isCurrent, onClickAction, leading, focus, false, onCheckClick as uc1, null,
                 o8.O(-1973258175, sourceStatus(ui, info, isFailed), impl),
                 o8.O(1974319513, sourceDot(isFailed, info), impl), null, null, null,

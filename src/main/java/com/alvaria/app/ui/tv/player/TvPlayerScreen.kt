@@ -73,7 +73,7 @@ import kotlinx.coroutines.delay
 import unnamed.ComposableLambda
 import unnamed.StopCondition
 import unnamed.ao3
-import unnamed.b02
+import unnamed.KeyEventValue
 import unnamed.e90
 import unnamed.kd1
 import unnamed.o8
@@ -127,7 +127,7 @@ fun PlayerScreen(channelId: String, onBack: () -> Unit, vm: PlayerViewModel = vi
     val handler = KeyEventHandler(vm, if (settings.invertChannelKeys) -1 else 1, showError, lastKey, overlay)
     Box(
         Modifier.fillMaxSize().background(Color.Black)
-            .onPreviewKeyEvent { handler.invoke(b02(it.nativeKeyEvent)) as Boolean }
+            .onPreviewKeyEvent { handler.invoke(KeyEventValue(it.nativeKeyEvent)) as Boolean }
             .focusRequester(focus).focusable(),
     ) {
         AndroidView(

@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.LazyGridIntervalData;
 import unnamed.TextStyleWrapper;
 import unnamed.LazyGridScopeWrapper;
-import unnamed.bc2;
+import unnamed.LocalViewModelStoreOwnerAdapter;
 import unnamed.bs1;
 import unnamed.c;
 import unnamed.c84;
@@ -33,7 +33,7 @@ import unnamed.e90;
 import unnamed.eq4;
 import unnamed.es3;
 import unnamed.f50;
-import unnamed.fg1;
+import unnamed.AdaptiveGridCells;
 import unnamed.fm;
 import unnamed.fn2;
 import unnamed.MutableStateWrapper;
@@ -46,7 +46,7 @@ import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
 import unnamed.ld1;
 import unnamed.ComposableLambdaAdapter;
-import unnamed.mh1;
+import unnamed.ViewModelFactoryOwnerBridge;
 import unnamed.mm1;
 import unnamed.mo4;
 import unnamed.PaddingAdapter;
@@ -64,8 +64,8 @@ import unnamed.CompositionLocalMapWrapper;
 import unnamed.w80;
 import unnamed.wc1;
 import unnamed.ViewModelStoreOwnerWrapper;
-import unnamed.xf0;
-import unnamed.xn4;
+import unnamed.CreationExtrasEmpty;
+import unnamed.FocusRestorerAdapter;
 import unnamed.TvTypographyLocalKey;
 import unnamed.yy3;
 import unnamed.NodeConstructorLambda;
@@ -110,16 +110,16 @@ public final class SearchScreenKt {
                     $dirty &= -113;
                 }
             } else if (($default & 2) != 0) {
-                ViewModelStoreOwnerWrapper owner = bc2.a(composer);
+                ViewModelStoreOwnerWrapper owner = LocalViewModelStoreOwnerAdapter.a(composer);
                 // Without an owner, c.n gets the message and the function returns before composing
                 // anything or registering the restart scope.
                 if (owner == null) {
                     c.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                // Creation extras come from the owner when it is an mh1; otherwise the shared
-                // xf0.b is used.
-                CreationExtrasWrapper createExtras = owner instanceof mh1 ? ((mh1) owner).getDefaultViewModelCreationExtras() : xf0.b;
+                // Creation extras come from the owner when it is an ViewModelFactoryOwnerBridge; otherwise the shared
+                // CreationExtrasEmpty.b is used.
+                CreationExtrasWrapper createExtras = owner instanceof ViewModelFactoryOwnerBridge ? ((ViewModelFactoryOwnerBridge) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.b;
                 viewModel = (SearchViewModel) dt1.M(ck3.a(SearchViewModel.class), owner, null, null, createExtras, composer);
                 $dirty &= -113;
             }
@@ -188,13 +188,13 @@ public final class SearchScreenKt {
             TextStyleWrapper statusStyle = ((mo4) composer.j(typography)).k;
             long color = ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.a)).l();
             TvTextAdapter.b(status, PaddingAdapter.x(ModifierWrapper.a, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
-            fg1 columns = new fg1(TvCommonKt.getChannelCardWidth());
+            AdaptiveGridCells columns = new AdaptiveGridCells(TvCommonKt.getChannelCardWidth());
             float startPadding = TvCommonKt.getScreenPadding();
             float endPadding = TvCommonKt.getScreenPadding();
             PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(startPadding, 16.0f, endPadding, 32.0f);
             hh verticalSpacing = new hh(16.0f, true, new c((byte) 6));
             hh horizontalSpacing = new hh(20.0f, true, new c((byte) 6));
-            fn2 gridModifier = xn4.t(r14.c(ModifierWrapper.a, 1.0f).d(new LayoutWeightModifier(1.0f, true)));
+            fn2 gridModifier = FocusRestorerAdapter.t(r14.c(ModifierWrapper.a, 1.0f).d(new LayoutWeightModifier(1.0f, true)));
             // The grid lambda is rebuilt when results, the view-model, onOpen (dirty bits equal to
             // 4), the query or the focus target change, so cards never keep a stale returnTo.
             boolean gridInvalid = composer.f(results) | composer.h(viewModel) | ($dirty & 14) == 4 | composer.f(query) | composer.f(initialLastOpened);

@@ -1,5 +1,5 @@
 /*
- * Holds the SearchPresenter, built from the app container's channel repository and ru4.a(this),
+ * Holds the SearchPresenter, built from the app container's channel repository and ViewModelKtAdapter.a(this),
  * together with a lastOpened channel id that outlives the screen's composition.
  */
 package com.alvaria.app.ui.tv.search;
@@ -9,14 +9,14 @@ import android.app.Application;
 import com.alvaria.app.IptvAppKt;
 import com.alvaria.core.present.SearchPresenter;
 
-import unnamed.ru4;
-import unnamed.zd;
+import unnamed.ViewModelKtAdapter;
+import unnamed.AndroidViewModelBase;
 
 /**
  * Owns the [SearchPresenter] whose text and results the search screen collects,
  * and remembers the last opened channel so focus can return to it.
  */
-public final class SearchViewModel extends zd {
+public final class SearchViewModel extends AndroidViewModelBase {
     public static final int $stable = 8;
 
     private final SearchPresenter search;
@@ -42,7 +42,7 @@ public final class SearchViewModel extends zd {
         super(app);
         search = new SearchPresenter(
             IptvAppKt.getContainer(app).getChannelRepository(),
-            ru4.a(this)
+            ViewModelKtAdapter.a(this)
         );
     }
 }

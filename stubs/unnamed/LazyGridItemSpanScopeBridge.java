@@ -1,0 +1,5 @@
+// androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope (scope marker iface)
+package unnamed;
+
+public interface LazyGridItemSpanScopeBridge {
+}

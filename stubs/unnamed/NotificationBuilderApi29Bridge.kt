@@ -1,0 +1,11 @@
+// androidx.core.app.NotificationCompatBuilder$Api29Impl (package-private there; calls the platform builder)
+package unnamed
+
+import android.app.Notification
+
+object NotificationBuilderApi29Bridge {
+    fun l(builder: Notification.Builder): Notification.Builder =
+        builder.setAllowSystemGeneratedContextualActions(true)
+
+    fun m(builder: Notification.Builder): Notification.Builder = builder.setBubbleMetadata(null)
+}

@@ -1,0 +1,10 @@
+// androidx.tv.material3.CardDefaults (type of TvCardDefaultsAdapter.a)
+package unnamed;
+
+public final class TvCardDefaultsType {
+    public final androidx.tv.material3.CardDefaults real;
+
+    TvCardDefaultsType(androidx.tv.material3.CardDefaults real) {
+        this.real = real;
+    }
+}

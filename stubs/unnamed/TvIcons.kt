@@ -1,0 +1,9 @@
+// androidx.compose.material.icons.filled.TvKt (k = getTv on Icons.Filled, receiver removed)
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Tv
+
+object TvIcons {
+    @JvmStatic fun k() = Icons.Filled.Tv
+}

@@ -1,5 +1,0 @@
-// androidx.compose.foundation.layout.FillElement (a Modifier; iface implemented by the ModifierWrapper)
-package unnamed;
-
-public interface b51 extends ModifierBridge {
-}

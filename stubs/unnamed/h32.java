@@ -1,5 +1,0 @@
-// androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope (scope marker iface)
-package unnamed;
-
-public interface h32 {
-}

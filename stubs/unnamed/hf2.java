@@ -1,9 +1,0 @@
-// Icon cache: the backing field of material-icons-extended filled.FullscreenKt that R8 moved into a merged holder
-package unnamed;
-
-public final class hf2 {
-    public static ImageVectorWrapper C;
-
-    private hf2() {
-    }
-}
