@@ -4,8 +4,8 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 
 object ArrangementAdapter {
-    @JvmField val a: HorizontalArrangement = HorizontalArrangement.of(Arrangement.Start)
-    @JvmField val c: VerticalArrangement = VerticalArrangement.of(Arrangement.Top)
-    @JvmField val d: VerticalArrangement = VerticalArrangement.of(Arrangement.Center)
-    @JvmField val e: HorizontalArrangement = HorizontalArrangement.of(Arrangement.SpaceBetween)
+    @JvmField val start: HorizontalArrangement = HorizontalArrangement.of(Arrangement.Start)
+    @JvmField val top: VerticalArrangement = VerticalArrangement.of(Arrangement.Top)
+    @JvmField val center: VerticalArrangement = VerticalArrangement.of(Arrangement.Center)
+    @JvmField val spaceBetween: HorizontalArrangement = HorizontalArrangement.of(Arrangement.SpaceBetween)
 }

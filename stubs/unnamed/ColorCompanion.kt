@@ -1,9 +1,9 @@
-// androidx.compose.ui.graphics.Color.Companion (merged static fields as packed colour values: b = Black, c = White)
+// androidx.compose.ui.graphics.Color.Companion (merged static fields as packed colour values: black, white)
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
 object ColorCompanion {
-    @JvmField val b = Color.Black.value.toLong()
-    @JvmField val c = Color.White.value.toLong()
+    @JvmField val black = Color.Black.value.toLong()
+    @JvmField val white = Color.White.value.toLong()
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.material3.ColorSchemeKt;
 
 public final class ColorSchemeLocalKey {
-    public static final ColorSchemeLocalKey a = new ColorSchemeLocalKey();
+    public static final ColorSchemeLocalKey local = new ColorSchemeLocalKey();
     final androidx.compose.runtime.CompositionLocal<androidx.compose.material3.ColorScheme> real = ColorSchemeKt.getLocalColorScheme();
 
     private ColorSchemeLocalKey() {

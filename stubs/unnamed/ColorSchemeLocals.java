@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemeLocals {
-    public static final ColorSchemeLocalKey localColorScheme = ColorSchemeLocalKey.a;
+    public static final ColorSchemeLocalKey localColorScheme = ColorSchemeLocalKey.local;
 
     private ColorSchemeLocals() {
     }

@@ -5,7 +5,7 @@ public final class ColumnAdapter {
     private ColumnAdapter() {
     }
 
-    public static MeasurePolicyWrapper a(VerticalArrangement arrangement, HorizontalAlignment alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static MeasurePolicyWrapper columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, androidx.compose.runtime.Composer composer, int changed) {
         return new MeasurePolicyWrapper(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, ComposerAdapter.unwrap(composer), 0));
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeUiNodeLambdas {
-    public static final NodeConstructorLambda b = new NodeConstructorLambda(ComposeUiNode.Companion.getConstructor());
-    public static final NodeSetterLambda d = new NodeSetterLambda(ComposeUiNode.Companion.getSetModifier());
-    public static final NodeSetterLambda e = new NodeSetterLambda(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final NodeSetterLambda f = new NodeSetterLambda(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final NodeSetterLambda g = new NodeSetterLambda(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final NodeAssertionLambda h = new NodeAssertionLambda(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    public static final NodeConstructorLambda constructor = new NodeConstructorLambda(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetterLambda setModifier = new NodeSetterLambda(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetterLambda setResolvedCompositionLocals = new NodeSetterLambda(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetterLambda setMeasurePolicy = new NodeSetterLambda(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetterLambda setCompositeKeyHash = new NodeSetterLambda(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeAssertionLambda applyOnDeactivatedNodeAssertion = new NodeAssertionLambda(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
     private ComposeUiNodeLambdas() {
     }

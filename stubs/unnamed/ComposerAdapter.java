@@ -58,7 +58,7 @@ public abstract class ComposerAdapter implements ComposerBridge, Composer, Compo
     public void V() { skipToGroupEnd(); }
     public void a0(int key) { startReplaceGroup(key); }
     public void p(boolean node) { if (node) endNode(); else endReplaceGroup(); }
-    public Object P() { Object v = real.rememberedValue(); return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerCompanion.a : v; }
+    public Object P() { Object v = real.rememberedValue(); return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerCompanion.empty : v; }
     public void l0(Object value) { updateRememberedValue(value); }
     public void c0(int key) { startRestartGroup(key); }
     public RecomposeScopeAdapter t() { return endRestartGroup(); }

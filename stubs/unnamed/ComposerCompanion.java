@@ -1,8 +1,8 @@
-// androidx.compose.runtime.Composer.Companion (Empty): a is the own sentinel that ComposerAdapter.P() returns for the real Composer.Empty
+// androidx.compose.runtime.Composer.Companion (Empty): empty is the own sentinel that ComposerAdapter.P() returns for the real Composer.Empty
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final ComposerEmpty a = new ComposerEmpty();
+    public static final ComposerEmpty empty = new ComposerEmpty();
 
     private ComposerCompanion() {
     }

@@ -1,4 +1,4 @@
-// androidx.compose.material3.IconKt (Icon-ww6aTOc, same shape as MaterialIconAdapter.a)
+// androidx.compose.material3.IconKt (Icon-ww6aTOc, same shape as MaterialIconAdapter.icon)
 package unnamed;
 
 public final class IconComposables {
@@ -7,6 +7,6 @@ public final class IconComposables {
 
     public static void icon(Object image, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        MaterialIconAdapter.a(image, contentDescription, modifier, tint, composer, changed, defaults);
+        MaterialIconAdapter.icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

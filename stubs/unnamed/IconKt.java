@@ -7,6 +7,6 @@ public final class IconKt {
 
     public static void Icon(Object image, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        MaterialIconAdapter.a(image, contentDescription, ModifierWrapper.unwrap(modifier), tint, composer, changed, defaults);
+        MaterialIconAdapter.icon(image, contentDescription, ModifierWrapper.unwrap(modifier), tint, composer, changed, defaults);
     }
 }

@@ -1,5 +1,5 @@
-// androidx.compose.foundation.lazy.LazyDslKt (a = LazyColumn, b = LazyRow, reverseLayout removed by R8 and defaulted by every
-// caller); the content is the app's own Function1 over the LazyListScopeWrapper (a's content dispatchers make it; b makes it for its
+// androidx.compose.foundation.lazy.LazyDslKt (lazyColumn = LazyColumn, lazyRow = LazyRow, reverseLayout removed by R8 and defaulted by every
+// caller); the content is the app's own Function1 over the LazyListScopeWrapper (lazyColumn's content dispatchers make it; lazyRow makes it for its
 // content, the TV home row class); the default mask is the real one
 package unnamed;
 
@@ -13,7 +13,7 @@ public final class LazyDslAdapter {
     private LazyDslAdapter() {
     }
 
-    public static void a(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding, Object verticalArrangement,
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding, Object verticalArrangement,
             Object horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, wc1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(ModifierWrapper.unwrap(modifier), state, contentPadding, false,
@@ -22,7 +22,7 @@ public final class LazyDslAdapter {
                 ComposerAdapter.unwrap(composer), 0, defaults);
     }
 
-    public static void b(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding, Object horizontalArrangement,
+    public static void lazyRow(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding, Object horizontalArrangement,
             Object verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, wc1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LazyDslKt.LazyRow(ModifierWrapper.unwrap(modifier), state, contentPadding, false,

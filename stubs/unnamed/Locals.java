@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Locals {
-    public static final TypographyLocalKey typography = TypographyLocalKey.a;
+    public static final TypographyLocalKey typography = TypographyLocalKey.local;
 
     private Locals() {
     }

@@ -1,4 +1,4 @@
-// androidx.compose.material3.IconKt: a is Icon-ww6aTOc (ImageVector overload), reached by its JVM name; the icon may be
+// androidx.compose.material3.IconKt: icon is Icon-ww6aTOc (ImageVector overload), reached by its JVM name; the icon may be
 // the own ImageVectorWrapper holder or a real ImageVector, the default mask is handed on, the composable runs on the real composer.
 package unnamed
 
@@ -12,7 +12,7 @@ object MaterialIconAdapter {
             it.name == "Icon-ww6aTOc" && it.parameterTypes[0] == androidx.compose.ui.graphics.vector.ImageVector::class.java
         })
 
-    @JvmStatic fun a(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         icon.invokeWithArguments(ImageVectorWrapper.unwrap(image), contentDescription, ModifierWrapper.unwrap(modifier), tint, ComposerAdapter.unwrap(composer), 0, defaults)
     }
 }

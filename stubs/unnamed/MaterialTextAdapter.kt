@@ -1,4 +1,4 @@
-// androidx.compose.material3.TextKt: b is Text-Nvy7gAk in its R8 shape (14 of 18 parameters); the removed ones go back in as
+// androidx.compose.material3.TextKt: text is Text-Nvy7gAk in its R8 shape (14 of 18 parameters); the removed ones go back in as
 // null, the default mask is handed on as computed for the real list, and the composable runs on the real composer.
 package unnamed
 
@@ -13,7 +13,7 @@ object MaterialTextAdapter {
     private val text = MethodHandles.publicLookup().unreflect(
         Class.forName("androidx.compose.material3.TextKt").methods.first { it.name == "Text-Nvy7gAk" && it.parameterTypes[0] == String::class.java })
 
-    @JvmStatic fun b(
+    @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, font: Any?, fontFamily: FontFamily?,
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,

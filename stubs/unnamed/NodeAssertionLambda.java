@@ -1,4 +1,4 @@
-// lambda class behind ComposeUiNode.ApplyOnDeactivatedNodeAssertion: wrapper of the real Function1; UpdaterBridge.C hands it on
+// lambda class behind ComposeUiNode.ApplyOnDeactivatedNodeAssertion: wrapper of the real Function1; UpdaterBridge.reconcile hands it on
 package unnamed;
 
 public final class NodeAssertionLambda {

@@ -1,5 +1,5 @@
 // lambda class behind the ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash,
-// SetModifier): wrapper of the real Function2; UpdaterBridge.E hands the real one to the Updater
+// SetModifier): wrapper of the real Function2; UpdaterBridge.setValue hands the real one to the Updater
 package unnamed;
 
 public final class NodeSetterLambda {

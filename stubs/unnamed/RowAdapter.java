@@ -5,7 +5,7 @@ public final class RowAdapter {
     private RowAdapter() {
     }
 
-    public static MeasurePolicyWrapper a(HorizontalArrangement arrangement, VerticalAlignment alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static MeasurePolicyWrapper rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, androidx.compose.runtime.Composer composer, int changed) {
         return new MeasurePolicyWrapper(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, ComposerAdapter.unwrap(composer), 0));
     }
 }

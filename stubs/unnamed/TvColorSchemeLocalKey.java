@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.material3.ColorSchemeKt;
 
 public final class TvColorSchemeLocalKey {
-    public static final TvColorSchemeLocalKey a = new TvColorSchemeLocalKey();
+    public static final TvColorSchemeLocalKey local = new TvColorSchemeLocalKey();
     final androidx.compose.runtime.CompositionLocal<androidx.compose.material3.ColorScheme> real = ColorSchemeKt.getLocalColorScheme();
 
     private TvColorSchemeLocalKey() {

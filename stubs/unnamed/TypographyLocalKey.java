@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.material3.TypographyKt;
 
 public final class TypographyLocalKey {
-    public static final TypographyLocalKey a = new TypographyLocalKey();
+    public static final TypographyLocalKey local = new TypographyLocalKey();
     final androidx.compose.runtime.CompositionLocal<androidx.compose.material3.Typography> real = TypographyKt.getLocalTypography();
 
     private TypographyLocalKey() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TypographyLocals {
-    public static final TypographyLocalKey localTypography = TypographyLocalKey.a;
+    public static final TypographyLocalKey localTypography = TypographyLocalKey.local;
 
     private TypographyLocals() {
     }

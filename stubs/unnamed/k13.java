@@ -6,8 +6,8 @@ public final class k13 {
     }
 
     public static void q(int hash, ComposerBridge composer, NodeSetterLambda setHash, ComposerBridge composer2, NodeAssertionLambda apply) {
-        UpdaterBridge.E(composer, setHash, hash);
-        UpdaterBridge.C(composer2, apply);
+        UpdaterBridge.setValue(composer, setHash, hash);
+        UpdaterBridge.reconcile(composer2, apply);
     }
 
     public static String m(StringBuilder builder, String a, String b) {

@@ -84,10 +84,10 @@ public final class ComposableSingletons$MainActivityKt {
     private static final eq4 themedAppContentBody(e90 composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            // Reads TvColorSchemeLocalKey.a from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its a() and
+            // Reads TvColorSchemeLocalKey.local from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its a() and
             // f() values into TvSurfaceDefaultsAdapter.a. The result goes to uv1.g between PaddingAdapter.G and the TV content
             // lambda.
-            uv1.g(r14.c, PaddingAdapter.G, TvSurfaceDefaultsAdapter.a(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.a)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.a)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
+            uv1.g(r14.c, PaddingAdapter.G, TvSurfaceDefaultsAdapter.a(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
         } else {
             composerImpl.V();
         }

@@ -2,8 +2,8 @@
  * Supplies five shared content lambdas for the touch navigation: two icons, the "Channels" and
  * "Settings" titles, and an empty-state panel. Each public static method forwards to a private
  * body. Each body casts the composer to ComposerAdapter and draws only when S(changed & 1, (changed & 3) != 2) is true,
- * else calls V. Text bodies call MaterialTextAdapter.b with a literal and otherwise default-looking arguments.
- * Icon bodies call MaterialIconAdapter.a with TvIcons.k() or uv1.x(). The empty-state body builds its own layout node
+ * else calls V. Text bodies call MaterialTextAdapter.text with a literal and otherwise default-looking arguments.
+ * Icon bodies call MaterialIconAdapter.icon with TvIcons.k() or uv1.x(). The empty-state body builds its own layout node
  * and places the icon above a hint line, all inside one e0/p(true) pair.
  */
 package com.alvaria.app.ui.touch;
@@ -101,7 +101,7 @@ public final class ComposableSingletons$AppNavKt {
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Identical to the Channels title call except for the string. Changing one title's
             // styling needs the same edit to both.
-            MaterialTextAdapter.b("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            MaterialTextAdapter.text("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }
@@ -112,8 +112,8 @@ public final class ComposableSingletons$AppNavKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // The same TvIcons.k() icon appears in the empty-state panel. That call passes a color
-            // from ColorSchemeLocalKey.a and the flags 48 and 4, whereas here it gets 0L and the flags 48 and 12.
-            MaterialIconAdapter.a(TvIcons.k(), null, null, 0L, composerImpl, 48, 12);
+            // from ColorSchemeLocalKey.local and the flags 48 and 4, whereas here it gets 0L and the flags 48 and 12.
+            MaterialIconAdapter.icon(TvIcons.k(), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.V();
         }
@@ -146,20 +146,20 @@ public final class ComposableSingletons$AppNavKt {
             }
             // The measure policy, locals, key hash, w80.h and materialized modifier are written in
             // that order before any child is emitted. The icon and text below follow these writes.
-            UpdaterBridge.E(composerImpl, w80.f, measurePolicy);
-            UpdaterBridge.E(composerImpl, w80.e, locals);
+            UpdaterBridge.setValue(composerImpl, w80.f, measurePolicy);
+            UpdaterBridge.setValue(composerImpl, w80.e, locals);
             Integer keyHashValue = keyHash;
-            UpdaterBridge.E(composerImpl, w80.g, keyHashValue);
-            UpdaterBridge.C(composerImpl, w80.h);
-            UpdaterBridge.E(composerImpl, w80.d, materializedModifier);
-            // The tint comes from the a field of the ColorSchemeAdapter read at ColorSchemeLocalKey.a. The flags 48 and 4 differ
+            UpdaterBridge.setValue(composerImpl, w80.g, keyHashValue);
+            UpdaterBridge.reconcile(composerImpl, w80.h);
+            UpdaterBridge.setValue(composerImpl, w80.d, materializedModifier);
+            // The tint comes from the a field of the ColorSchemeAdapter read at ColorSchemeLocalKey.local. The flags 48 and 4 differ
             // from the 48 and 12 used by the plain icon bodies.
-            MaterialIconAdapter.a(TvIcons.k(), null, null, ((ColorSchemeAdapter) composerImpl.j(ColorSchemeLocalKey.a)).a, composerImpl, 48, 4);
-            TextStyleWrapper textStyle = ((no4) composerImpl.j(TypographyLocalKey.a)).j;
+            MaterialIconAdapter.icon(TvIcons.k(), null, null, ((ColorSchemeAdapter) composerImpl.j(ColorSchemeLocalKey.local)).a, composerImpl, 48, 4);
+            TextStyleWrapper textStyle = ((no4) composerImpl.j(TypographyLocalKey.local)).j;
             // The hint sits 12.0f below the icon, through PaddingAdapter.z on ModifierWrapper.a, and uses TextAlignValue(3) plus the
-            // j style read from TypographyLocalKey.a. Its flags, 54 and 130044, differ from those of the plain
+            // j style read from TypographyLocalKey.local. Its flags, 54 and 130044, differ from those of the plain
             // title calls.
-            MaterialTextAdapter.b("Choose a channel from the list to watch it here.", PaddingAdapter.z(ModifierWrapper.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 130044);
+            MaterialTextAdapter.text("Choose a channel from the list to watch it here.", PaddingAdapter.z(ModifierWrapper.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 130044);
             // Pairs with e0 above, so the icon and hint emitted between them are the node's
             // children.
             composerImpl.p(true);
@@ -172,7 +172,7 @@ public final class ComposableSingletons$AppNavKt {
     private static final eq4 channelsTitleContentBody(e90 composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            MaterialTextAdapter.b("Channels", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            MaterialTextAdapter.text("Channels", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }
@@ -184,7 +184,7 @@ public final class ComposableSingletons$AppNavKt {
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Matches primaryIconContentBody, including flags 48 and 12, except that the image
             // comes from uv1.x().
-            MaterialIconAdapter.a(uv1.x(), null, null, 0L, composerImpl, 48, 12);
+            MaterialIconAdapter.icon(uv1.x(), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.V();
         }

@@ -60,7 +60,7 @@ public final class ComposableSingletons$CrashReportDialogKt {
         // For changed = 2 the mask (changed & 3) yields 2, so S receives false. Other low-bit patterns send
         // true.
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            MaterialTextAdapter.b("The app stopped last time", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            MaterialTextAdapter.text("The app stopped last time", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }
@@ -74,7 +74,7 @@ public final class ComposableSingletons$CrashReportDialogKt {
         // The scoped bodies mask with 17 and compare against 16. For example, changed = 16 gives false
         // and changed = 17 gives true.
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-            MaterialTextAdapter.b("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            MaterialTextAdapter.text("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }
@@ -87,7 +87,7 @@ public final class ComposableSingletons$CrashReportDialogKt {
         scope.getClass();
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-            MaterialTextAdapter.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            MaterialTextAdapter.text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }

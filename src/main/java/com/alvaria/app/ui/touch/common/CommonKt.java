@@ -141,11 +141,11 @@ public final class CommonKt {
         // false, dirty is 2|16|128|1024|8192 = 9362 and the second argument is false. Any probe
         // returning true, or bit 0 set, makes it true.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // A holder is built only when the value from P equals the ComposerCompanion.a sentinel: uv1.C makes
+            // A holder is built only when the value from P equals the ComposerCompanion.empty sentinel: uv1.C makes
             // it from an empty string and l0 receives it. Otherwise the object P returned is
             // reused as the holder.
             Object rememberedQuery = composer.P();
-            ComposerEmpty empty = ComposerCompanion.a;
+            ComposerEmpty empty = ComposerCompanion.empty;
             if (rememberedQuery == empty) {
                 rememberedQuery = uv1.C("");
                 composer.l0(rememberedQuery);
@@ -243,14 +243,14 @@ public final class CommonKt {
     }
 
     /**
-     * Draws the given text through MaterialTextAdapter.b, with the same skip rule as the button body above.
+     * Draws the given text through MaterialTextAdapter.text, with the same skip rule as the button body above.
      */
     private static final eq4 renderLabelContent(String text, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
-            MaterialTextAdapter.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialTextAdapter.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.V();
         }
@@ -266,15 +266,15 @@ public final class CommonKt {
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
-            // ColumnAdapter.a with ArrangementAdapter.c and mm1.z yields the column policy that UpdaterBridge.E stores with ComposeUiNodeLambdas.f
+            // ColumnAdapter.columnMeasurePolicy with ArrangementAdapter.top and mm1.z yields the column policy that UpdaterBridge.setValue stores with ComposeUiNodeLambdas.setMeasurePolicy
             // below.
-            MeasurePolicyWrapper columnPolicy = ColumnAdapter.a(ArrangementAdapter.c, mm1.z, composer, 0);
+            MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, mm1.z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper localMap = composer.l();
             ModifierWrapper modifierCompanion = ModifierWrapper.a;
             ModifierBridge materialized = tj0.c0(composer, modifierCompanion);
-            NodeConstructorLambda constructor = ComposeUiNodeLambdas.b;
-            // The field S chooses between k with the constructor and o0. UpdaterBridge.E and UpdaterBridge.C then
+            NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
+            // The field S chooses between k with the constructor and o0. UpdaterBridge.setValue and UpdaterBridge.reconcile then
             // write the policy, locals, key hash and modifier before any child is emitted, and
             // this opening must stay paired with p(true).
             composer.e0();
@@ -283,16 +283,16 @@ public final class CommonKt {
             } else {
                 composer.o0();
             }
-            UpdaterBridge.E(composer, ComposeUiNodeLambdas.f, columnPolicy);
-            UpdaterBridge.E(composer, ComposeUiNodeLambdas.e, localMap);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, columnPolicy);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, localMap);
             Integer hashKey = compositeKeyHash;
-            UpdaterBridge.E(composer, ComposeUiNodeLambdas.g, hashKey);
-            UpdaterBridge.C(composer, ComposeUiNodeLambdas.h);
-            UpdaterBridge.E(composer, ComposeUiNodeLambdas.d, materialized);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setCompositeKeyHash, hashKey);
+            UpdaterBridge.reconcile(composer, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setModifier, materialized);
             String queryText = queryValue(query);
             ModifierBridge fieldModifier = SizeAdapter.c(modifierCompanion, 1.0F);
             Object rememberedSetter = composer.P();
-            ComposerEmpty empty = ComposerCompanion.a;
+            ComposerEmpty empty = ComposerCompanion.empty;
             // The setter captures only query, which is itself kept in a slot, so it is built on a
             // fresh slot and never rebuilt afterwards.
             if (rememberedSetter == empty) {
@@ -314,7 +314,7 @@ public final class CommonKt {
                 rememberedContent = new PickerItemsLambda(visible, selected, onSelect, (byte) 1);
                 composer.l0(rememberedContent);
             }
-            LazyDslAdapter.a(listModifier, null, null, null, null, null, false, null, (wc1) rememberedContent, composer, 6, 510);
+            LazyDslAdapter.lazyColumn(listModifier, null, null, null, null, null, false, null, (wc1) rememberedContent, composer, 6, 510);
             // Closes the column node opened by e0 above; the text field and list are its only
             // children.
             composer.p(true);
@@ -364,7 +364,7 @@ public final class CommonKt {
             }
             boolean changed = composer.f(onSelect);
             Object remembered = composer.P();
-            if (changed || remembered == ComposerCompanion.a) {
+            if (changed || remembered == ComposerCompanion.empty) {
                 remembered = new ClearSelectionLambda(onSelect, (byte) 0);
                 composer.l0(remembered);
             }
@@ -425,34 +425,34 @@ public final class CommonKt {
             // 10.0F.
             ModifierBridge rowModifier = PaddingAdapter.w(c25.m(SizeAdapter.c(ModifierWrapper.a, 1.0F), false, null, onClick, 15), 4.0F, 10.0F);
             VerticalAlignment verticalAlignment = mm1.x;
-            RowMeasurePolicyBridge rowPolicy = RowAdapter.a(ArrangementAdapter.e, verticalAlignment, composer, 54);
+            RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(ArrangementAdapter.spaceBetween, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper localMap = composer.l();
             ModifierBridge materialized = tj0.c0(composer, rowModifier);
-            NodeConstructorLambda constructor = ComposeUiNodeLambdas.b;
+            NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            UpdaterBridge.E(composer, ComposeUiNodeLambdas.f, rowPolicy);
-            UpdaterBridge.E(composer, ComposeUiNodeLambdas.e, localMap);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, rowPolicy);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, localMap);
             Integer hashKey = compositeKeyHash;
-            UpdaterBridge.E(composer, ComposeUiNodeLambdas.g, hashKey);
-            UpdaterBridge.C(composer, ComposeUiNodeLambdas.h);
-            UpdaterBridge.E(composer, ComposeUiNodeLambdas.d, materialized);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setCompositeKeyHash, hashKey);
+            UpdaterBridge.reconcile(composer, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setModifier, materialized);
             // dirty & 0xe forwards the label's group as the text's own first-parameter flags.
-            MaterialTextAdapter.b(label, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
+            MaterialTextAdapter.text(label, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
                     262140);
             // Each branch opens a group with its own key through a0, and the shared p(false)
             // closes whichever one was opened. p(true) then closes the row node from e0, so adding
             // or dropping any of these calls unbalances the others.
             if (selected) {
                 composer.a0(164906931);
-                // The mark's tint is field a of the ColorSchemeAdapter read from composer.j(ColorSchemeLocalKey.a), and
+                // The mark's tint is field a of the ColorSchemeAdapter read from composer.j(ColorSchemeLocalKey.local), and
                 // "Selected" is passed alongside fm.y().
-                MaterialIconAdapter.a(fm.y(), "Selected", null, ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.a)).a, composer, 48, 4);
+                MaterialIconAdapter.icon(fm.y(), "Selected", null, ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.local)).a, composer, 48, 4);
             } else {
                 composer.a0(817243667);
             }
@@ -502,8 +502,8 @@ public final class CommonKt {
                 modifier = ModifierWrapper.a;
             }
             // The modifier is passed through SizeAdapter.i with 10.0F and then tj0.r with color(liveness)
-            // and RoundedCornerShapeAdapter.a before reaching BoxAdapter.a.
-            BoxAdapter.a(tj0.r(SizeAdapter.i(modifier, 10.0F), color(liveness), RoundedCornerShapeAdapter.a), composer, 0);
+            // and RoundedCornerShapeAdapter.a before reaching BoxAdapter.box.
+            BoxAdapter.box(tj0.r(SizeAdapter.i(modifier, 10.0F), color(liveness), RoundedCornerShapeAdapter.a), composer, 0);
         } else {
             composer.V();
         }
@@ -554,9 +554,9 @@ public final class CommonKt {
                 }
                 return;
             }
-            // The surface color is field h of the ColorSchemeAdapter from composer.j(ColorSchemeLocalKey.a). The full-width SurfaceAdapter.a
+            // The surface color is field h of the ColorSchemeAdapter from composer.j(ColorSchemeLocalKey.local). The full-width SurfaceAdapter.a
             // hosts a WorkBannerLambda that captures work and onCancel.
-            long background = ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.a)).h;
+            long background = ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.local)).h;
             SurfaceAdapter.a(SizeAdapter.c(ModifierWrapper.a, 1.0F), null, background, 0L, 0.0F, o8.O(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
                     composer, 12582918, 122);
         } else {
@@ -590,30 +590,30 @@ public final class CommonKt {
         if (composer.S(forceFlag, shouldRender)) {
             ModifierWrapper modifierCompanion = ModifierWrapper.a;
             ModifierBridge columnModifier = PaddingAdapter.w(modifierCompanion, 16.0F, 8.0F);
-            MeasurePolicyWrapper columnPolicy = ColumnAdapter.a(ArrangementAdapter.c, mm1.z, composer, 0);
+            MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, mm1.z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper localMap = composer.l();
             ModifierBridge materialized = tj0.c0(composer, columnModifier);
-            NodeConstructorLambda constructor = ComposeUiNodeLambdas.b;
+            NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            NodeSetterLambda setMeasurePolicy = ComposeUiNodeLambdas.f;
-            UpdaterBridge.E(composer, setMeasurePolicy, columnPolicy);
-            NodeSetterLambda setLocalMap = ComposeUiNodeLambdas.e;
-            UpdaterBridge.E(composer, setLocalMap, localMap);
+            NodeSetterLambda setMeasurePolicy = ComposeUiNodeLambdas.setMeasurePolicy;
+            UpdaterBridge.setValue(composer, setMeasurePolicy, columnPolicy);
+            NodeSetterLambda setLocalMap = ComposeUiNodeLambdas.setResolvedCompositionLocals;
+            UpdaterBridge.setValue(composer, setLocalMap, localMap);
             Integer hashKey = compositeKeyHash;
-            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeLambdas.g;
-            UpdaterBridge.E(composer, setCompositeKeyHash, hashKey);
-            NodeAssertionLambda applyNode = ComposeUiNodeLambdas.h;
-            UpdaterBridge.C(composer, applyNode);
-            NodeSetterLambda setModifier = ComposeUiNodeLambdas.d;
-            UpdaterBridge.E(composer, setModifier, materialized);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeLambdas.setCompositeKeyHash;
+            UpdaterBridge.setValue(composer, setCompositeKeyHash, hashKey);
+            NodeAssertionLambda applyNode = ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion;
+            UpdaterBridge.reconcile(composer, applyNode);
+            NodeSetterLambda setModifier = ComposeUiNodeLambdas.setModifier;
+            UpdaterBridge.setValue(composer, setModifier, materialized);
             VerticalAlignment verticalAlignment = mm1.x;
-            RowMeasurePolicyBridge rowPolicy = RowAdapter.a(ArrangementAdapter.a, verticalAlignment, composer, 48);
+            RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(ArrangementAdapter.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper rowLocalMap = composer.l();
             ModifierBridge rowMaterialized = tj0.c0(composer, modifierCompanion);
@@ -623,16 +623,16 @@ public final class CommonKt {
             } else {
                 composer.o0();
             }
-            UpdaterBridge.E(composer, setMeasurePolicy, rowPolicy);
-            UpdaterBridge.E(composer, setLocalMap, rowLocalMap);
+            UpdaterBridge.setValue(composer, setMeasurePolicy, rowPolicy);
+            UpdaterBridge.setValue(composer, setLocalMap, rowLocalMap);
             // k13.q receives the same key hash setter and applyNode that the column passed to its
-            // separate UpdaterBridge.E and UpdaterBridge.C calls.
+            // separate UpdaterBridge.setValue and UpdaterBridge.reconcile calls.
             k13.q(rowKeyHash, composer, setCompositeKeyHash, composer, applyNode);
-            UpdaterBridge.E(composer, setModifier, rowMaterialized);
+            UpdaterBridge.setValue(composer, setModifier, rowMaterialized);
             String message = work.getMessage();
-            // The message style is field l of the TypographyAdapter read through composer.j(TypographyLocalKey.a).
-            TextStyleWrapper style = ((TypographyAdapter) composer.j(TypographyLocalKey.a)).l;
-            MaterialTextAdapter.b(message, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
+            // The message style is field l of the TypographyAdapter read through composer.j(TypographyLocalKey.local).
+            TextStyleWrapper style = ((TypographyAdapter) composer.j(TypographyLocalKey.local)).l;
+            MaterialTextAdapter.text(message, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
                     110588);
             // The cancel button appears only when an action exists. Each branch opens a keyed
             // group that the following p(false) closes.
@@ -653,7 +653,7 @@ public final class CommonKt {
                 composer.a0(-22832868);
                 boolean changed = composer.f(work);
                 Object remembered = composer.P();
-                if (changed || remembered == ComposerCompanion.a) {
+                if (changed || remembered == ComposerCompanion.empty) {
                     remembered = new ProgressFractionLambda(work, (byte) 8);
                     composer.l0(remembered);
                 }

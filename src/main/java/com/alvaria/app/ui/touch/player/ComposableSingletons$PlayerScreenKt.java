@@ -3,7 +3,7 @@
  * getters. Each object is created once in the static initializer as an ComposableLambdaAdapter that wraps a small
  * worker object and an integer key. The private static methods, named after the same keys, share
  * one pattern: they cast the e90 argument to ComposerAdapter, derive a flag from bits of changed, and then either
- * call MaterialIconAdapter.a, MaterialTextAdapter.b or dt1.d with fixed text, icons and sizes, or call V(). The fullscreen and
+ * call MaterialIconAdapter.icon, MaterialTextAdapter.text or dt1.d with fixed text, icons and sizes, or call V(). The fullscreen and
  * play icons are built on first use and cached in static fields of other classes, so later calls
  * reuse them.
  */
@@ -117,7 +117,7 @@ public final class ComposableSingletons$PlayerScreenKt {
     /**
      * shouldRun is false only when bits 0 and 1 of changed equal 2 (binary 10). For example, changed = 2 gives false,
      * while changed = 0 or changed = 3 gives true. shouldRun and bit 0 of changed go to S, and its result chooses between
-     * the MaterialIconAdapter.a call and V().
+     * the MaterialIconAdapter.icon call and V().
      */
     private static final eq4 lambda$1826245500$lambda$5(e90 composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
@@ -125,8 +125,8 @@ public final class ComposableSingletons$PlayerScreenKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
             // Uses the same icon and text as lambda$545940510 further down, but passes 0L where
-            // that one passes ColorCompanion.c, and 48 and 12 where it passes 3120 and 4.
-            MaterialIconAdapter.a(nu1.z(), "Picture in picture", null, 0L, composerImpl, 48, 12);
+            // that one passes ColorCompanion.white, and 48 and 12 where it passes 3120 and 4.
+            MaterialIconAdapter.icon(nu1.z(), "Picture in picture", null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.V();
         }
@@ -139,15 +139,15 @@ public final class ComposableSingletons$PlayerScreenKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
             // FullscreenIconCache.C caches the built vector. On the first call it is null, so the path below is
-            // built and stored; every later call skips straight to MaterialIconAdapter.a with the cached value.
+            // built and stored; every later call skips straight to MaterialIconAdapter.icon with the cached value.
             ImageVectorWrapper icon = FullscreenIconCache.C;
             if (icon == null) {
                 ImageVectorBuilderAdapter builder = new ImageVectorBuilderAdapter("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKtAdapter.a;
-                SolidColorHolder fill = new SolidColorHolder(ColorCompanion.b);
+                SolidColorHolder fill = new SolidColorHolder(ColorCompanion.black);
                 PathBuilderAdapter path = new PathBuilderAdapter((byte) 2);
                 // Four groups of path calls follow, each opened by p and closed by h. They are
-                // applied in order, and path.a then goes to ImageVectorBuilderAdapter.a with the SolidColorHolder made from ColorCompanion.b,
+                // applied in order, and path.a then goes to ImageVectorBuilderAdapter.a with the SolidColorHolder made from ColorCompanion.black,
                 // so changing the order or any number changes the resulting icon.
                 path.p(7.0f, 14.0f);
                 path.n(5.0f, 14.0f);
@@ -185,7 +185,7 @@ public final class ComposableSingletons$PlayerScreenKt {
                 icon = builder.b();
                 FullscreenIconCache.C = icon;
             }
-            MaterialIconAdapter.a(icon, "Full screen", null, 0L, composerImpl, 48, 12);
+            MaterialIconAdapter.icon(icon, "Full screen", null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.V();
         }
@@ -204,8 +204,8 @@ public final class ComposableSingletons$PlayerScreenKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
             // Compared with the Retry and Next source calls further down, this call passes 0L
-            // where they pass ColorCompanion.c, and 6 and 262142 where they pass 390 and 262138.
-            MaterialTextAdapter.b("Check all sources", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            // where they pass ColorCompanion.white, and 6 and 262142 where they pass 390 and 262138.
+            MaterialTextAdapter.text("Check all sources", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }
@@ -232,9 +232,9 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // Same shape as the second picture-in-picture call: the o8.v() icon with ColorCompanion.c as the
+            // Same shape as the second picture-in-picture call: the o8.v() icon with ColorCompanion.white as the
             // fourth argument and 3120 and 4 as the trailing ints.
-            MaterialIconAdapter.a(o8.v(), "Exit full screen", null, ColorCompanion.c, composerImpl, 3120, 4);
+            MaterialIconAdapter.icon(o8.v(), "Exit full screen", null, ColorCompanion.white, composerImpl, 3120, 4);
         } else {
             composerImpl.V();
         }
@@ -246,7 +246,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            MaterialIconAdapter.a(nu1.z(), "Picture in picture", null, ColorCompanion.c, composerImpl, 3120, 4);
+            MaterialIconAdapter.icon(nu1.z(), "Picture in picture", null, ColorCompanion.white, composerImpl, 3120, 4);
         } else {
             composerImpl.V();
         }
@@ -261,7 +261,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         if (composerImpl.S(force, shouldRun)) {
             // The Retry and Next source methods are identical except for their text, so a change
             // to one usually belongs in both.
-            MaterialTextAdapter.b("Retry", null, ColorCompanion.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
+            MaterialTextAdapter.text("Retry", null, ColorCompanion.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
         } else {
             composerImpl.V();
         }
@@ -274,7 +274,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            MaterialTextAdapter.b("Next source", null, ColorCompanion.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
+            MaterialTextAdapter.text("Next source", null, ColorCompanion.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
         } else {
             composerImpl.V();
         }
@@ -294,7 +294,7 @@ public final class ComposableSingletons$PlayerScreenKt {
             if (icon == null) {
                 ImageVectorBuilderAdapter builder = new ImageVectorBuilderAdapter("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKtAdapter.a;
-                SolidColorHolder fill = new SolidColorHolder(ColorCompanion.b);
+                SolidColorHolder fill = new SolidColorHolder(ColorCompanion.black);
                 ArrayList pathNodes = new ArrayList(32);
                 pathNodes.add(new MoveToNode(8.0f, 5.0f));
                 pathNodes.add(new RelativeVerticalToNode(14.0f));
@@ -306,11 +306,11 @@ public final class ComposableSingletons$PlayerScreenKt {
             }
             ModifierWrapper modifier = ModifierWrapper.a;
             // Three calls are made in this order: the cached icon sized by r14.i at 18f, a dt1.d
-            // with r14.m at 4f, and then the "Play" text. MaterialIconAdapter.a gets null here where the other
+            // with r14.m at 4f, and then the "Play" text. MaterialIconAdapter.icon gets null here where the other
             // icon calls pass a text.
-            MaterialIconAdapter.a(icon, null, r14.i(modifier, 18.0f), 0L, composerImpl, 432, 8);
+            MaterialIconAdapter.icon(icon, null, r14.i(modifier, 18.0f), 0L, composerImpl, 432, 8);
             dt1.d(composerImpl, r14.m(modifier, 4.0f));
-            MaterialTextAdapter.b("Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            MaterialTextAdapter.text("Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }

@@ -90,7 +90,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
             boolean openInvalid = composer.h($vm$inlined) | composer.h($row$inlined) | composer.h(channel)
                     | composer.f($onOpen$inlined);
             Object openAction = composer.P();
-            ComposerEmpty empty = ComposerCompanion.a;
+            ComposerEmpty empty = ComposerCompanion.empty;
             if (openInvalid || openAction == empty) {
                 openAction = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1($vm$inlined, $row$inlined, channel,
                         $onOpen$inlined);

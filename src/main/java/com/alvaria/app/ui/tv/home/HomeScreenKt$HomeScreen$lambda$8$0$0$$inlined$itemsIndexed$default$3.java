@@ -101,16 +101,16 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             } else {
                 composer.o0();
             }
-            UpdaterBridge.E(composer, w80.f, columnPolicy);
-            UpdaterBridge.E(composer, w80.e, locals);
-            UpdaterBridge.E(composer, w80.g, compositeKey);
-            UpdaterBridge.C(composer, w80.h);
-            UpdaterBridge.E(composer, w80.d, columnModifier);
+            UpdaterBridge.setValue(composer, w80.f, columnPolicy);
+            UpdaterBridge.setValue(composer, w80.e, locals);
+            UpdaterBridge.setValue(composer, w80.g, compositeKey);
+            UpdaterBridge.reconcile(composer, w80.h);
+            UpdaterBridge.setValue(composer, w80.d, columnModifier);
             // A CATEGORY row shows its own title here, and every other kind shows the fixed
             // heading from label.
             String title = HomeScreenKt.label(row);
             TextStyleWrapper titleStyle = ((mo4) composer.j(po4.a)).h;
-            TvTextAdapter.b(title, PaddingAdapter.z(modifier, TvCommonKt.getScreenPadding(), 0.0F, 0.0F, 8.0F, 6), 0L, 0L, 0L, 0L, 0,
+            TvTextAdapter.text(title, PaddingAdapter.z(modifier, TvCommonKt.getScreenPadding(), 0.0F, 0.0F, 8.0F, 6), 0L, 0L, 0L, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             float screenPadding = TvCommonKt.getScreenPadding();
             // The horizontal list's padding is built from the screen padding and 6. Its spacing of
@@ -135,7 +135,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
                 composer.l0(rowContent);
                 content = rowContent;
             }
-            LazyDslAdapter.b(rowModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
+            LazyDslAdapter.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
                     24576, 490);
             composer.p(true);
             composer.p(false);

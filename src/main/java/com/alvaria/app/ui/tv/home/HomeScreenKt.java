@@ -103,7 +103,7 @@ public final class HomeScreenKt {
      * Draws the top band in one of two layouts: with a null channel it shows the app title and a
      * subtitle built from the count, and with a channel it shows a logo box beside a column of
      * name, detail line and status line. Every node here is opened the same way: e0(), then
-     * k(factory) or o0() chosen by the composer's S field, then UpdaterBridge.E and UpdaterBridge.C with the policy,
+     * k(factory) or o0() chosen by the composer's S field, then UpdaterBridge.setValue and UpdaterBridge.reconcile with the policy,
      * locals, key hash and modifier, always in that order.
      */
     private static final void Header(ChannelRow focused, Integer channelCount, e90 $composer, int $changed) {
@@ -146,15 +146,15 @@ public final class HomeScreenKt {
                 composer.o0();
             }
             NodeSetterLambda setPolicy = w80.f;
-            UpdaterBridge.E(composer, setPolicy, rowPolicy);
+            UpdaterBridge.setValue(composer, setPolicy, rowPolicy);
             NodeSetterLambda setLocals = w80.e;
-            UpdaterBridge.E(composer, setLocals, locals);
+            UpdaterBridge.setValue(composer, setLocals, locals);
             NodeSetterLambda setKey = w80.g;
-            UpdaterBridge.E(composer, setKey, compositeKey);
+            UpdaterBridge.setValue(composer, setKey, compositeKey);
             NodeAssertionLambda setHash = w80.h;
-            UpdaterBridge.C(composer, setHash);
+            UpdaterBridge.reconcile(composer, setHash);
             NodeSetterLambda setModifier = w80.d;
-            UpdaterBridge.E(composer, setModifier, rowModifier);
+            UpdaterBridge.setValue(composer, setModifier, rowModifier);
             composer.a0(725921615);
             VerticalArrangement columnArrangement = jh.c;
             // A null focused value keeps the text-only title block. Any non-null channel switches
@@ -171,12 +171,12 @@ public final class HomeScreenKt {
                 } else {
                     composer.o0();
                 }
-                UpdaterBridge.E(composer, setPolicy, columnPolicy);
-                UpdaterBridge.E(composer, setLocals, columnLocals);
+                UpdaterBridge.setValue(composer, setPolicy, columnPolicy);
+                UpdaterBridge.setValue(composer, setLocals, columnLocals);
                 k13.q(columnKey, composer, setKey, composer, setHash);
-                UpdaterBridge.E(composer, setModifier, columnModifier);
+                UpdaterBridge.setValue(composer, setModifier, columnModifier);
                 TvTypographyLocalKey localTypography = po4.a;
-                TvTextAdapter.b("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((mo4) composer.j(localTypography)).e,
+                TvTextAdapter.text("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((mo4) composer.j(localTypography)).e,
                         composer, 6, 0, 65534);
                 // The subtitle depends on whether stats exist. A count of 1200 is placed in front
                 // of the subtitle text, while a null count, which comes from missing stats, gives
@@ -184,7 +184,7 @@ public final class HomeScreenKt {
                 String subtitle = channelCount != null ? channelCount.intValue() + " free channels from iptv-org"
                         : "Free channels from iptv-org";
                 TextStyleWrapper subtitleStyle = ((mo4) composer.j(localTypography)).j;
-                TvTextAdapter.b(subtitle, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.a)).l(), 0L, 0L, 0L, 0, false, 0, 0, null, subtitleStyle,
+                TvTextAdapter.text(subtitle, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composer, 0, 0, 65530);
                 composer.p(true);
                 composer.p(false);
@@ -197,7 +197,7 @@ public final class HomeScreenKt {
                 // channel's logo and name.
                 fn2 logoModifier = tj0.r(fm.i(r14.d(modifier, 110.0F), 1.7777778F), tj0.f(4281217851L),
                         RoundedCornerShapeAdapter.a(12.0F));
-                qf2 boxPolicy = BoxAdapter.c(mm1.g, false);
+                qf2 boxPolicy = BoxAdapter.boxMeasurePolicy(mm1.g, false);
                 int boxKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper boxLocals = composer.l();
                 fn2 boxModifier = tj0.c0(composer, logoModifier);
@@ -207,10 +207,10 @@ public final class HomeScreenKt {
                 } else {
                     composer.o0();
                 }
-                UpdaterBridge.E(composer, setPolicy, boxPolicy);
-                UpdaterBridge.E(composer, setLocals, boxLocals);
+                UpdaterBridge.setValue(composer, setPolicy, boxPolicy);
+                UpdaterBridge.setValue(composer, setLocals, boxLocals);
                 k13.q(boxKey, composer, setKey, composer, setHash);
-                UpdaterBridge.E(composer, setModifier, boxModifier);
+                UpdaterBridge.setValue(composer, setModifier, boxModifier);
                 TvCommonKt.ChannelLogo(focused.getLogo(), focused.getName(), PaddingAdapter.v(r14.c, 12.0F), composer, 384, 0);
                 composer.p(true);
                 // The info column is opened only after the p(true) that follows the logo. It takes
@@ -227,11 +227,11 @@ public final class HomeScreenKt {
                 } else {
                     composer.o0();
                 }
-                UpdaterBridge.E(composer, setPolicy, infoPolicy);
-                UpdaterBridge.E(composer, setLocals, infoLocals);
+                UpdaterBridge.setValue(composer, setPolicy, infoPolicy);
+                UpdaterBridge.setValue(composer, setLocals, infoLocals);
                 k13.q(infoKey, composer, setKey, composer, setHash);
-                UpdaterBridge.E(composer, setModifier, infoMaterialized);
-                TvTextAdapter.b(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
+                UpdaterBridge.setValue(composer, setModifier, infoMaterialized);
+                TvTextAdapter.text(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
                         ((mo4) composer.j(po4.a)).e, composer, 0, 3120, 55294);
                 // Country, language and category names are gathered into one list. Entries that
                 // c84.r0 flags are dropped, and the rest are joined with " · " by c40.t0. For
@@ -248,7 +248,7 @@ public final class HomeScreenKt {
                 String detailLine = c40.t0(shownDetails, " \u00b7 ", null, null, null, 62);
                 TvTypographyLocalKey localTypography = po4.a;
                 TextStyleWrapper detailStyle = ((mo4) composer.j(localTypography)).k;
-                TvTextAdapter.b(detailLine, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.a)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
+                TvTextAdapter.text(detailLine, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
                         composer, 0, 3120, 55290);
                 fn2 statusModifier = PaddingAdapter.z(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicyBridge statusPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
@@ -263,11 +263,11 @@ public final class HomeScreenKt {
                 } else {
                     composer.o0();
                 }
-                UpdaterBridge.E(composer, w80.f, statusPolicy);
-                UpdaterBridge.E(composer, w80.e, statusLocals);
-                UpdaterBridge.E(composer, w80.g, statusKey);
-                UpdaterBridge.C(composer, w80.h);
-                UpdaterBridge.E(composer, w80.d, statusMaterialized);
+                UpdaterBridge.setValue(composer, w80.f, statusPolicy);
+                UpdaterBridge.setValue(composer, w80.e, statusLocals);
+                UpdaterBridge.setValue(composer, w80.g, statusKey);
+                UpdaterBridge.reconcile(composer, w80.h);
+                UpdaterBridge.setValue(composer, w80.d, statusMaterialized);
                 TvCommonKt.StatusDot(focused.getActive(), null, composer, 0, 2);
                 String status = TvCommonKt.label(focused.getActive());
                 int streamCount = focused.getStreamCount();
@@ -278,7 +278,7 @@ public final class HomeScreenKt {
                 String plural = focused.getStreamCount() == 1 ? "" : "s";
                 String nowTitle = focused.getNowTitle();
                 String nowPart = nowTitle != null ? " \u00b7 Now: ".concat(nowTitle) : "";
-                TvTextAdapter.b(k13.m(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
+                TvTextAdapter.text(k13.m(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
                         .append(" source"), plural, nowPart), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
                         ((mo4) composer.j(localTypography)).k, composer, 0, 3120, 55294);
                 composer.p(true);
@@ -416,11 +416,11 @@ public final class HomeScreenKt {
             } else {
                 composer.o0();
             }
-            UpdaterBridge.E(composer, w80.f, columnPolicy);
-            UpdaterBridge.E(composer, w80.e, locals);
-            UpdaterBridge.E(composer, w80.g, compositeKey);
-            UpdaterBridge.C(composer, w80.h);
-            UpdaterBridge.E(composer, w80.d, columnModifier);
+            UpdaterBridge.setValue(composer, w80.f, columnPolicy);
+            UpdaterBridge.setValue(composer, w80.e, locals);
+            UpdaterBridge.setValue(composer, w80.g, compositeKey);
+            UpdaterBridge.reconcile(composer, w80.h);
+            UpdaterBridge.setValue(composer, w80.d, columnModifier);
             // Header receives the channel from the focused holder and the channel count from
             // stats, or null when getStats() is null.
             ChannelRow focusedChannel = HomeScreen$lambda$3(focused);
@@ -449,7 +449,7 @@ public final class HomeScreenKt {
             }
             // The list receives the row content, a da that holds homeState, the view model, both
             // callbacks and the focused holder.
-            LazyDslAdapter.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
+            LazyDslAdapter.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
                     24960, 490);
             composer.p(true);
         } else {

@@ -160,9 +160,9 @@ internal class ChannelNameContent(
     ) {
         val impl = composer as ComposerAdapter
         // Same guard as the other content objects: bit 1 of changed plus (changed and 3) != 2; on failure impl.V
-        // runs and TvTextAdapter.b is not called.
+        // runs and TvTextAdapter.text is not called.
         if (impl.S(changed and 1, (changed and 3) != 2)) {
-            TvTextAdapter.b(row.name, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
+            TvTextAdapter.text(row.name, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
         } else {
             impl.V()
         }
@@ -184,7 +184,7 @@ internal class ChannelSubtitleContent(
         val impl = composer as ComposerAdapter
         if (impl.S(changed and 1, (changed and 3) != 2)) {
             // Text comes from subtitle(row); the remaining arguments match the name text.
-            TvTextAdapter.b(subtitle(row), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
+            TvTextAdapter.text(subtitle(row), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
         } else {
             impl.V()
         }
@@ -233,17 +233,17 @@ internal class ChannelLeadingContent(
             impl.o0()
         }
         val setPolicy: NodeSetterLambda = w80.f
-        UpdaterBridge.E(impl, setPolicy, rowPolicy)
+        UpdaterBridge.setValue(impl, setPolicy, rowPolicy)
         val setLocals: NodeSetterLambda = w80.e
-        UpdaterBridge.E(impl, setLocals, rowLocals)
+        UpdaterBridge.setValue(impl, setLocals, rowLocals)
         val setHash: NodeSetterLambda = w80.g
-        UpdaterBridge.E(impl, setHash, rowHash)
+        UpdaterBridge.setValue(impl, setHash, rowHash)
         val applyHash: NodeAssertionLambda = w80.h
-        UpdaterBridge.C(impl, applyHash)
+        UpdaterBridge.reconcile(impl, applyHash)
         val setModifier: NodeSetterLambda = w80.d
-        UpdaterBridge.E(impl, setModifier, rowModifier)
+        UpdaterBridge.setValue(impl, setModifier, rowModifier)
         // index + 1 turns the zero-based position into the shown number, so index 0 shows "1".
-        TvTextAdapter.b(
+        TvTextAdapter.text(
             (index + 1).toString(),
             r14.m(modifier, 40.0f),
             0L,
@@ -262,7 +262,7 @@ internal class ChannelLeadingContent(
             65532,
         )
         val boxSize: fn2 = r14.j(modifier, 56.0f, 32.0f)
-        val boxPolicy: qf2 = BoxAdapter.c(mm1.g, false)
+        val boxPolicy: qf2 = BoxAdapter.boxMeasurePolicy(mm1.g, false)
         val boxHash = impl.T.hashCode()
         val boxLocals: CompositionLocalMapWrapper = impl.l()
         val boxModifier: fn2 = tj0.c0(impl, boxSize)
@@ -272,11 +272,11 @@ internal class ChannelLeadingContent(
         } else {
             impl.o0()
         }
-        UpdaterBridge.E(impl, setPolicy, boxPolicy)
-        UpdaterBridge.E(impl, setLocals, boxLocals)
+        UpdaterBridge.setValue(impl, setPolicy, boxPolicy)
+        UpdaterBridge.setValue(impl, setLocals, boxLocals)
         // k13.q stands in for the separate hash set and apply calls used for the row.
         k13.q(boxHash, impl, setHash, impl, applyHash)
-        UpdaterBridge.E(impl, setModifier, boxModifier)
+        UpdaterBridge.setValue(impl, setModifier, boxModifier)
         ChannelLogo(row.logo, row.name, r14.c, impl, 384, 0)
         // The first impl.p(true) matches the box's impl.e0 and the second matches the row's.
         impl.p(true)

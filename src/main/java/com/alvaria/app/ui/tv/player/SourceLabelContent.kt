@@ -27,7 +27,7 @@ internal class SourceLabelContent(
     ) {
         val impl = composer as ComposerAdapter
         if (impl.S(changed and 1, (changed and 3) != 2)) {
-            TvTextAdapter.b(
+            TvTextAdapter.text(
                 buildString {
                     // Parts join with " · ". Index 0 with quality "HD" while playing gives "Source
                     // 1 · HD · Playing". A null quality drops its part, giving "Source 1 ·

@@ -32,7 +32,7 @@ internal class SourceStatusContent(
     ) {
         val impl = composer as ComposerAdapter
         if (impl.S(changed and 1, (changed and 3) != 2)) {
-            TvTextAdapter.b(
+            TvTextAdapter.text(
                 if (ui.checking.contains(source.id)) {
                     "Checking…"
                 } else {

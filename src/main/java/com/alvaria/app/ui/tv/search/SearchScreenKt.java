@@ -158,15 +158,15 @@ public final class SearchScreenKt {
             } else {
                 composer.o0();
             }
-            UpdaterBridge.E(composer, w80.f, columnPolicy);
-            UpdaterBridge.E(composer, w80.e, compositionLocalMap);
-            UpdaterBridge.E(composer, w80.g, Integer.valueOf(compositeKeyHash));
-            UpdaterBridge.C(composer, w80.h);
-            UpdaterBridge.E(composer, w80.d, materializedModifier);
+            UpdaterBridge.setValue(composer, w80.f, columnPolicy);
+            UpdaterBridge.setValue(composer, w80.e, compositionLocalMap);
+            UpdaterBridge.setValue(composer, w80.g, Integer.valueOf(compositeKeyHash));
+            UpdaterBridge.reconcile(composer, w80.h);
+            UpdaterBridge.setValue(composer, w80.d, materializedModifier);
             TvTypographyLocalKey typography = po4.a;
             TextStyleWrapper titleStyle = ((mo4) composer.j(typography)).e;
             float screenPadding = TvCommonKt.getScreenPadding();
-            TvTextAdapter.b("Search", PaddingAdapter.x(ModifierWrapper.a, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
+            TvTextAdapter.text("Search", PaddingAdapter.x(ModifierWrapper.a, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
             String queryText = searchText(query);
             // The field asks for initial focus only when no card will, which keeps a single focus
             // request on screen.
@@ -186,8 +186,8 @@ public final class SearchScreenKt {
             // the query.
             String status = c84.r0(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
             TextStyleWrapper statusStyle = ((mo4) composer.j(typography)).k;
-            long color = ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.a)).l();
-            TvTextAdapter.b(status, PaddingAdapter.x(ModifierWrapper.a, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
+            long color = ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l();
+            TvTextAdapter.text(status, PaddingAdapter.x(ModifierWrapper.a, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
             AdaptiveGridCells columns = new AdaptiveGridCells(TvCommonKt.getChannelCardWidth());
             float startPadding = TvCommonKt.getScreenPadding();
             float endPadding = TvCommonKt.getScreenPadding();
