@@ -6,7 +6,7 @@ public final class iu1 {
     }
 
     public static int Q(int flags) {
-        return ChangedFlags.update(flags);
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static androidx.savedstate.SavedStateRegistryOwner s(android.view.View view) {

@@ -20,7 +20,7 @@ import unnamed.AlertDialogs;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.Buttons;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdas;
@@ -299,7 +299,7 @@ public final class CrashReportDialogKt {
      * that shouldExecute receives. The third argument is ignored.
      */
     private static final Unit CrashReportDialog$lambda$7(int changed, Composer composer, int unused) {
-        CrashReportDialog(composer, ChangedFlags.update(changed | 1));
+        CrashReportDialog(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -126,7 +126,7 @@ import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
-import unnamed.UpdateFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ViewModelCreationExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelOwnerLocal;
@@ -516,10 +516,10 @@ public final class TvAppKt {
 
     /**
      * Restart body: reruns MainShell with bit 1 added to the saved $changed, passed through
-     * UpdateFlags.update.
+     * RecomposeScopeImplKt.updateChangedFlags.
      */
     private static final UnitValue MainShell$lambda$7(ChannelCallback onPlayChannel, int $changed, UiComposer composer, int force) {
-        MainShell(onPlayChannel, composer, UpdateFlags.update($changed | 1));
+        MainShell(onPlayChannel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return UnitValue.INSTANCE;
     }
 
@@ -704,7 +704,7 @@ public final class TvAppKt {
     }
 
     private static final UnitValue TvApp$lambda$2(int $changed, UiComposer composer, int force) {
-        TvApp(composer, UpdateFlags.update($changed | 1));
+        TvApp(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return UnitValue.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import com.alvaria.app.R;
 import unnamed.Alignments;
 import unnamed.AsyncImages;
 import unnamed.BoxLayouts;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Clipping;
 import unnamed.ColorScheme;
 import unnamed.ColorSchemeLocals;
@@ -139,7 +139,7 @@ public final class ChannelLogoKt {
     */
    private static final Unit ChannelLogo_DzVHIIc$lambda$1(String url, float size, Modifier modifier, String contentDescription, int changed, int defaults,
          Composer composer, int unused) {
-      ChannelLogo_DzVHIIc(url, size, modifier, contentDescription, composer, ChangedFlags.update(changed | 1), defaults);
+      ChannelLogo_DzVHIIc(url, size, modifier, contentDescription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 

@@ -22,9 +22,9 @@ import com.alvaria.core.settings.ThemeColor;
 import java.util.Map;
 
 import unnamed.BasicColors;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorResourceReader;
-import unnamed.ColorValues;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ComposableContent;
 import unnamed.ComposerHandle;
 import unnamed.ComposerHandleImpl;
@@ -57,12 +57,12 @@ public final class ThemeKt {
     });
 
     /**
-     * The status colors are converted once, at class load, with ColorValues.fromArgb, and the
+     * The status colors are converted once, at class load, with ColorKt.Color, and the
      * three getters below return them unchanged.
      */
-    private static final long StatusActive = ColorValues.fromArgb(4281251954L);
-    private static final long StatusInactive = ColorValues.fromArgb(4293216333L);
-    private static final long StatusUnknown = ColorValues.fromArgb(4287270808L);
+    private static final long StatusActive = ColorKt.Color(4281251954L);
+    private static final long StatusInactive = ColorKt.Color(4293216333L);
+    private static final long StatusUnknown = ColorKt.Color(4287270808L);
 
     public static final void AlvaRiaTheme(ThemeColor themeColor, DarkMode darkMode, ComposableContent content, ComposerHandle composer, int changed, int defaultMask) {
         int dirty;
@@ -201,9 +201,9 @@ public final class ThemeKt {
     }
 
     private static final UnitValue AlvaRiaTheme$lambda$0(ThemeColor themeColor, DarkMode darkMode, ComposableContent content, int changed, int defaultMask, ComposerHandle composer, int restartChanged) {
-        // ORs bit 0 into changed before ChangedFlags.update, so the rerun asks shouldExecute to
+        // ORs bit 0 into changed before RecomposeScopeImplKt.updateChangedFlags, so the rerun asks shouldExecute to
         // run the body even if every argument reads as unchanged. restartChanged is ignored.
-        AlvaRiaTheme(themeColor, darkMode, content, composer, ChangedFlags.update(changed | 1), defaultMask);
+        AlvaRiaTheme(themeColor, darkMode, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return UnitValue.INSTANCE;
     }
 
@@ -241,10 +241,10 @@ public final class ThemeKt {
             accent = (Accent) MapHelpers.getValue(ThemeColor.BLUE, map);
         }
         // Only the primary, secondary and tertiary slots take accent values, each converted with
-        // ColorValues.fromArgb. The tertiary slots reuse the secondary values, and the light
+        // ColorKt.Color. The tertiary slots reuse the secondary values, and the light
         // on-primary is BasicColors.WHITE. getOnLightContainer feeds the dark on-primary and the light
         // on-container slots, and every remaining color slot is passed as 0L.
-        return dark ? SchemeFactory.darkScheme(ColorValues.fromArgb(accent.getDarkPrimary()), ColorValues.fromArgb(accent.getOnLightContainer()), ColorValues.fromArgb(accent.getDarkContainer()), ColorValues.fromArgb(accent.getOnDarkContainer()), 0L, ColorValues.fromArgb(accent.getDarkSecondary()), 0L, ColorValues.fromArgb(accent.getDarkSecondaryContainer()), ColorValues.fromArgb(accent.getLightSecondaryContainer()), ColorValues.fromArgb(accent.getDarkSecondary()), 0L, ColorValues.fromArgb(accent.getDarkSecondaryContainer()), ColorValues.fromArgb(accent.getLightSecondaryContainer()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -7088, 65535) : SchemeFactory.lightScheme(ColorValues.fromArgb(accent.getLightPrimary()), BasicColors.WHITE, ColorValues.fromArgb(accent.getLightContainer()), ColorValues.fromArgb(accent.getOnLightContainer()), 0L, ColorValues.fromArgb(accent.getLightSecondary()), 0L, ColorValues.fromArgb(accent.getLightSecondaryContainer()), ColorValues.fromArgb(accent.getOnLightContainer()), ColorValues.fromArgb(accent.getLightSecondary()), 0L, ColorValues.fromArgb(accent.getLightSecondaryContainer()), ColorValues.fromArgb(accent.getOnLightContainer()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -7088, 65535);
+        return dark ? SchemeFactory.darkScheme(ColorKt.Color(accent.getDarkPrimary()), ColorKt.Color(accent.getOnLightContainer()), ColorKt.Color(accent.getDarkContainer()), ColorKt.Color(accent.getOnDarkContainer()), 0L, ColorKt.Color(accent.getDarkSecondary()), 0L, ColorKt.Color(accent.getDarkSecondaryContainer()), ColorKt.Color(accent.getLightSecondaryContainer()), ColorKt.Color(accent.getDarkSecondary()), 0L, ColorKt.Color(accent.getDarkSecondaryContainer()), ColorKt.Color(accent.getLightSecondaryContainer()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -7088, 65535) : SchemeFactory.lightScheme(ColorKt.Color(accent.getLightPrimary()), BasicColors.WHITE, ColorKt.Color(accent.getLightContainer()), ColorKt.Color(accent.getOnLightContainer()), 0L, ColorKt.Color(accent.getLightSecondary()), 0L, ColorKt.Color(accent.getLightSecondaryContainer()), ColorKt.Color(accent.getOnLightContainer()), ColorKt.Color(accent.getLightSecondary()), 0L, ColorKt.Color(accent.getLightSecondaryContainer()), ColorKt.Color(accent.getOnLightContainer()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -7088, 65535);
     }
 
     /**
@@ -258,6 +258,6 @@ public final class ThemeKt {
         }
         // Returns the value that scheme() uses as the light primary, so swatch(DYNAMIC) yields the
         // blue entry's color.
-        return ColorValues.fromArgb(accent.getLightPrimary());
+        return ColorKt.Color(accent.getLightPrimary());
     }
 }
