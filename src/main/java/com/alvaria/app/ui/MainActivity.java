@@ -27,7 +27,7 @@ import unnamed.ActivityResultContractsAdapter;
 import unnamed.ComponentActivityAdapter;
 import unnamed.e90;
 import unnamed.eq4;
-import unnamed.ViewTreeLifecycleOwnerAdapter;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.ActivityResultLauncherWrapper;
 import unnamed.ActivityContentLayoutParams;
 import unnamed.fm;
@@ -109,7 +109,7 @@ public final class MainActivity extends ComponentActivityAdapter {
             newComposeView.setContent(content);
             View decorView = getWindow().getDecorView();
             // Register this activity on the decor view's owner tags where none is set yet
-            if (ViewTreeLifecycleOwnerAdapter.t(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
             }
             if (nu1.w(decorView) == null) {

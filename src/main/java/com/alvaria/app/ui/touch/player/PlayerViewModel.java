@@ -17,7 +17,7 @@ import com.alvaria.core.player.PlayerPresenter;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.ViewModelKtAdapter;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.AndroidViewModelBase;
 
 /**
@@ -43,7 +43,7 @@ public final class PlayerViewModel extends AndroidViewModelBase {
         // The container's notifyDataChanged reaches the presenter through
         // PlayerViewModel$presenter$1, which keeps the container as its receiver.
         this.presenter = new PlayerPresenter(this.container.getChannelRepository(), this.container.getSettings(),
-                this.container.getHealthRunner(), this.engine, FlowKt.emptyFlow(), ViewModelKtAdapter.a(this),
+                this.container.getHealthRunner(), this.engine, FlowKt.emptyFlow(), ViewModelKt.getViewModelScope(this),
                 (Function0) new PlayerViewModel$presenter$1(this.container));
     }
 

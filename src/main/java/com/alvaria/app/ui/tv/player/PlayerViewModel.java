@@ -16,7 +16,7 @@ import com.alvaria.core.player.PlayerPresenter;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.AndroidViewModel;
 
 /**
@@ -41,7 +41,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         // The presenter runs in viewModelScope, so its coroutines end when the ViewModel is
         // cleared. It reports data changes through a bound reference to the container's
         // notifyDataChanged.
-        presenter = new PlayerPresenter(container.getChannelRepository(), container.getSettings(), container.getHealthRunner(), engine, FlowKt.emptyFlow(), ViewModelKt.viewModelScope(this), new PlayerViewModel$presenter$1(container), container.getZapList());
+        presenter = new PlayerPresenter(container.getChannelRepository(), container.getSettings(), container.getHealthRunner(), engine, FlowKt.emptyFlow(), ViewModelKt.getViewModelScope(this), new PlayerViewModel$presenter$1(container), container.getZapList());
     }
 
     public final ExoPlayer getPlayer() {

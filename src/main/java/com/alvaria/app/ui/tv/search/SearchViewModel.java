@@ -1,5 +1,5 @@
 /*
- * Holds the SearchPresenter, built from the app container's channel repository and ViewModelKtAdapter.a(this),
+ * Holds the SearchPresenter, built from the app container's channel repository and ViewModelKt.getViewModelScope(this),
  * together with a lastOpened channel id that outlives the screen's composition.
  */
 package com.alvaria.app.ui.tv.search;
@@ -9,7 +9,7 @@ import android.app.Application;
 import com.alvaria.app.IptvAppKt;
 import com.alvaria.core.present.SearchPresenter;
 
-import unnamed.ViewModelKtAdapter;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.AndroidViewModelBase;
 
 /**
@@ -42,7 +42,7 @@ public final class SearchViewModel extends AndroidViewModelBase {
         super(app);
         search = new SearchPresenter(
             IptvAppKt.getContainer(app).getChannelRepository(),
-            ViewModelKtAdapter.a(this)
+            ViewModelKt.getViewModelScope(this)
         );
     }
 }
