@@ -9,7 +9,7 @@ public final class BoxAdapter {
         androidx.compose.foundation.layout.BoxKt.Box(ModifierWrapper.unwrap(modifier), ComposerAdapter.unwrap(composer), 0);
     }
 
-    public static qf2 boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutMeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

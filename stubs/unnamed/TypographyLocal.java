@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TypographyLocal {
-    public static final TvTypographyLocalKey LOCAL = po4.a;
+    public static final TvTypographyLocalKey LOCAL = new TvTypographyLocalKey();
 
     private TypographyLocal() {
     }

@@ -9,6 +9,6 @@ public final class ViewModelFactory {
 
     public static Object viewModel(KClass modelClass, ModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory,
             ViewModelCreationExtras extras, UiComposerImpl composer) {
-        return dt1.M(modelClass, owner, key, factory, extras, composer);
+        return SpacerViewModelHelpers.viewModel(modelClass, owner, key, factory, extras, composer);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Holds the three composable content blocks that the main screen hands to its themes, each kept as
  * one shared static lambda. The touch block draws AppNav and then CrashReportDialog. The TV block
- * draws TvApp. The themed block passes tvAppContentLambda into uv1.g together with values read
+ * draws TvApp. The themed block passes tvAppContentLambda into StateSurfaceHelpers.surface together with values read
  * from the composer. Each public static method forwards to a private body. Every body casts the
  * composer to ComposerAdapter and draws only when S returns true; otherwise it calls V instead.
  */
@@ -24,7 +24,7 @@ import unnamed.PaddingAdapter;
 import unnamed.r14;
 import unnamed.TvColorSchemeAdapter;
 import unnamed.s70;
-import unnamed.uv1;
+import unnamed.StateSurfaceHelpers;
 import unnamed.TvColorSchemeLocalKey;
 
 public final class ComposableSingletons$MainActivityKt {
@@ -33,7 +33,7 @@ public final class ComposableSingletons$MainActivityKt {
 
     /**
      * Typed ld1, unlike the two kd1 fields below. themedAppContentBody passes this field straight
-     * into uv1.g as its innermost content.
+     * into StateSurfaceHelpers.surface as its innermost content.
      */
     private static ld1 tvAppContentLambda = new ComposableLambdaAdapter(-193641041, false, new m3((byte) 19));
 
@@ -85,9 +85,9 @@ public final class ComposableSingletons$MainActivityKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Reads TvColorSchemeLocalKey.local from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its a() and
-            // f() values into TvSurfaceDefaultsAdapter.a. The result goes to uv1.g between PaddingAdapter.G and the TV content
+            // f() values into TvSurfaceDefaultsAdapter.a. The result goes to StateSurfaceHelpers.surface between PaddingAdapter.G and the TV content
             // lambda.
-            uv1.g(r14.c, PaddingAdapter.G, TvSurfaceDefaultsAdapter.a(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
+            StateSurfaceHelpers.surface(r14.c, PaddingAdapter.G, TvSurfaceDefaultsAdapter.a(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
         } else {
             composerImpl.V();
         }

@@ -3,7 +3,7 @@
  */
 package com.alvaria.app.ui;
 
-import unnamed.c25;
+import unnamed.EnumClickHelpers;
 import unnamed.sz0;
 
 public enum FormFactor {
@@ -14,7 +14,7 @@ public enum FormFactor {
      * Built once from values() when the enum is initialized. getEntries returns this same object
      * on every call.
      */
-    private static final /* synthetic */ sz0 $ENTRIES = c25.x(values());
+    private static final /* synthetic */ sz0 $ENTRIES = EnumClickHelpers.enumEntries(values());
 
     public static sz0 getEntries() {
         return $ENTRIES;

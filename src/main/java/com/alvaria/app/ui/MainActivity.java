@@ -30,10 +30,10 @@ import unnamed.eq4;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.ActivityResultLauncherWrapper;
 import unnamed.ActivityContentLayoutParams;
-import unnamed.fm;
+import unnamed.ButtonStateHelpers;
 import unnamed.ComposerAdapter;
 import unnamed.ik0;
-import unnamed.iu1;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.EdgeToEdgeAdapter;
 import unnamed.SystemBarStyleHolder;
 import unnamed.EdgeToEdgeApi26Bridge;
@@ -115,7 +115,7 @@ public final class MainActivity extends ComponentActivityAdapter {
             if (nu1.w(decorView) == null) {
                 decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
             }
-            if (iu1.s(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(newComposeView, layoutParams);
@@ -148,7 +148,7 @@ public final class MainActivity extends ComponentActivityAdapter {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // Same bit check as the content lambdas: for changed = 2, S receives false.
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            AppSettings settings = settingsFromState(fm.l(IptvAppKt.getContainer(mainActivity).getSettings().getSettings(), null, composerImpl, 48));
+            AppSettings settings = settingsFromState(ButtonStateHelpers.collectAsState(IptvAppKt.getContainer(mainActivity).getSettings().getSettings(), null, composerImpl, 48));
             // While settings are null, only an empty a0/p(false) pair is emitted, and no theme or
             // screen is composed.
             if (settings == null) {

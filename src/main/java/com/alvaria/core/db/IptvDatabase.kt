@@ -17,7 +17,7 @@ import unnamed.SupportSQLiteDatabaseAdapter
 import unnamed.eq4
 import unnamed.m5
 import unnamed.mg3
-import unnamed.mm1
+import unnamed.CompanionValues
 import unnamed.nc
 import unnamed.nu1
 import unnamed.p54
@@ -61,7 +61,7 @@ object IptvDatabase {
             // Seeding happens only in create, so upgraded installs keep their existing sources and
             // never get the defaults added again.
             insertDefaultSources(IptvDb(driver))
-            mm1.b0
+            CompanionValues.queryResult
             return QueryResult.Value(Unit)
         }
 

@@ -3,7 +3,7 @@
  * "Settings" titles, and an empty-state panel. Each public static method forwards to a private
  * body. Each body casts the composer to ComposerAdapter and draws only when S(changed & 1, (changed & 3) != 2) is true,
  * else calls V. Text bodies call MaterialTextAdapter.text with a literal and otherwise default-looking arguments.
- * Icon bodies call MaterialIconAdapter.icon with TvIcons.k() or uv1.x(). The empty-state body builds its own layout node
+ * Icon bodies call MaterialIconAdapter.icon with TvIcons.k() or StateSurfaceHelpers.settingsIcon(). The empty-state body builds its own layout node
  * and places the icon above a hint line, all inside one e0/p(true) pair.
  */
 package com.alvaria.app.ui.touch;
@@ -23,15 +23,15 @@ import unnamed.UpdaterBridge;
 import unnamed.kd1;
 import unnamed.MaterialIconAdapter;
 import unnamed.ComposableLambdaAdapter;
-import unnamed.mm1;
+import unnamed.CompanionValues;
 import unnamed.no4;
 import unnamed.PaddingAdapter;
 import unnamed.TypographyLocalKey;
 import unnamed.r14;
 import unnamed.TvIcons;
 import unnamed.ColorSchemeAdapter;
-import unnamed.tj0;
-import unnamed.uv1;
+import unnamed.ModifierFlowHelpers;
+import unnamed.StateSurfaceHelpers;
 import unnamed.ColorSchemeLocalKey;
 import unnamed.CompositionLocalMapWrapper;
 import unnamed.w80;
@@ -124,15 +124,15 @@ public final class ComposableSingletons$AppNavKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // A 32.0f value is applied through PaddingAdapter.v on r14.c. d50.a then combines jh.d with the
-            // mm1.A alignment into the measure policy for the node below.
+            // CompanionValues.centerHorizontally alignment into the measure policy for the node below.
             fn2 modifier = PaddingAdapter.v(r14.c, 32.0f);
-            HorizontalAlignment alignment = mm1.A;
+            HorizontalAlignment alignment = CompanionValues.centerHorizontally;
             f50 measurePolicy = d50.a(jh.d, alignment, composerImpl, 54);
             // The composer's T value is hashed with Long.hashCode and written to the node under
             // w80.g further down.
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMapWrapper locals = composerImpl.l();
-            fn2 materializedModifier = tj0.c0(composerImpl, modifier);
+            fn2 materializedModifier = ModifierFlowHelpers.materializeModifier(composerImpl, modifier);
             ComposeUiNodeRef.e.getClass();
             NodeConstructorLambda nodeFactory = w80.b;
             // Layout node holding the icon above the hint text
@@ -183,8 +183,8 @@ public final class ComposableSingletons$AppNavKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Matches primaryIconContentBody, including flags 48 and 12, except that the image
-            // comes from uv1.x().
-            MaterialIconAdapter.icon(uv1.x(), null, null, 0L, composerImpl, 48, 12);
+            // comes from StateSurfaceHelpers.settingsIcon().
+            MaterialIconAdapter.icon(StateSurfaceHelpers.settingsIcon(), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.V();
         }

@@ -5,7 +5,7 @@
  * PickerDialog keeps the query in an MutableStateWrapper holder, filters items into a visible list, and hands both
  * to the dialog content, whose text field gets a SetQueryLambda built over that same holder. Each
  * composable stores an update object on the scope from composer.t() that holds its arguments, and
- * the restart wrappers call it again with changed | 1 passed through iu1.Q. WorkBanner reads a
+ * the restart wrappers call it again with changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags. WorkBanner reads a
  * WorkUi such as toWorkUi builds, and draws nothing unless getRunning() is true.
  */
 package com.alvaria.app.ui.touch.common;
@@ -39,7 +39,7 @@ import unnamed.TextStyleWrapper;
 import unnamed.LazyItemScopeWrapper;
 import unnamed.NodeSetterLambda;
 import unnamed.c;
-import unnamed.c25;
+import unnamed.EnumClickHelpers;
 import unnamed.c40;
 import unnamed.c84;
 import unnamed.ModifierWrapper;
@@ -49,14 +49,14 @@ import unnamed.ComposerBridge;
 import unnamed.eq4;
 import unnamed.MeasurePolicyWrapper;
 import unnamed.ProgressIndicatorAdapter;
-import unnamed.fm;
+import unnamed.ButtonStateHelpers;
 import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
 import unnamed.fs;
 import unnamed.LazyDslAdapter;
 import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
-import unnamed.iu1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ArrangementAdapter;
 import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
@@ -64,21 +64,21 @@ import unnamed.k13;
 import unnamed.MaterialIconAdapter;
 import unnamed.OutlinedTextFieldAdapter;
 import unnamed.ComposableLambdaAdapter;
-import unnamed.mm1;
+import unnamed.CompanionValues;
 import unnamed.TypographyAdapter;
 import unnamed.ButtonAdapter;
 import unnamed.PaddingAdapter;
 import unnamed.LazyListScopeWrapper;
-import unnamed.o8;
+import unnamed.ComposableLambdaHelpers;
 import unnamed.TypographyLocalKey;
 import unnamed.SizeAdapter;
 import unnamed.ColorSchemeAdapter;
 import unnamed.NodeAssertionLambda;
 import unnamed.RoundedCornerShapeAdapter;
-import unnamed.tj0;
+import unnamed.ModifierFlowHelpers;
 import unnamed.LayoutWeightModifier;
 import unnamed.uc1;
-import unnamed.uv1;
+import unnamed.StateSurfaceHelpers;
 import unnamed.LazyListScopeBridge;
 import unnamed.WorkStateChecks;
 import unnamed.ColorSchemeLocalKey;
@@ -100,10 +100,10 @@ import unnamed.RowMeasurePolicyBridge;
  */
 public final class CommonKt {
     /**
-     * Computed once when the class loads, by tj0.f from a fixed long; getFavoriteColor returns
+     * Computed once when the class loads, by ColorKt.Color from a fixed long; getFavoriteColor returns
      * this same value every time.
      */
-    private static final long FavoriteColor = tj0.f(4294947584L);
+    private static final long FavoriteColor = androidx.compose.ui.graphics.ColorKt.Color(4294947584L);
 
     /**
      * Filterable picker over items, shown in a dialog with a search box.
@@ -141,13 +141,13 @@ public final class CommonKt {
         // false, dirty is 2|16|128|1024|8192 = 9362 and the second argument is false. Any probe
         // returning true, or bit 0 set, makes it true.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // A holder is built only when the value from P equals the ComposerCompanion.empty sentinel: uv1.C makes
+            // A holder is built only when the value from P equals the ComposerCompanion.empty sentinel: StateSurfaceHelpers.mutableStateOf makes
             // it from an empty string and l0 receives it. Otherwise the object P returned is
             // reused as the holder.
             Object rememberedQuery = composer.P();
             ComposerEmpty empty = ComposerCompanion.empty;
             if (rememberedQuery == empty) {
-                rememberedQuery = uv1.C("");
+                rememberedQuery = StateSurfaceHelpers.mutableStateOf("");
                 composer.l0(rememberedQuery);
             }
             MutableStateWrapper query = (MutableStateWrapper) rememberedQuery;
@@ -192,11 +192,11 @@ public final class CommonKt {
             // same holder that drives this filter.
             List visible = (List) rememberedVisible;
             // fs.a receives onDismiss directly and through DismissLambda, plus TitleLambda and
-            // PickerContent, each wrapped by o8.O under a fixed key. dirty >> 9 & 0xe moves
+            // PickerContent, each wrapped by ComposableLambdaHelpers.rememberComposableLambda under a fixed key. dirty >> 9 & 0xe moves
             // onDismiss's group (bits 10 to 12) down to bits 1 to 3 for fs.a's own flags.
-            fs.a(onDismiss, o8.O(-498431435, new DismissLambda(onDismiss, (byte) 0), composer), null, null,
-                    o8.O(-1588176583, new TitleLambda(title, (byte) 0), composer),
-                    o8.O(-1860612870, new PickerContent(selected, onSelect, visible, query), composer), null,
+            fs.a(onDismiss, ComposableLambdaHelpers.rememberComposableLambda(-498431435, new DismissLambda(onDismiss, (byte) 0), composer), null, null,
+                    ComposableLambdaHelpers.rememberComposableLambda(-1588176583, new TitleLambda(title, (byte) 0), composer),
+                    ComposableLambdaHelpers.rememberComposableLambda(-1860612870, new PickerContent(selected, onSelect, visible, query), composer), null,
                     0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0030, 16284);
         } else {
             composer.V();
@@ -266,13 +266,13 @@ public final class CommonKt {
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
-            // ColumnAdapter.columnMeasurePolicy with ArrangementAdapter.top and mm1.z yields the column policy that UpdaterBridge.setValue stores with ComposeUiNodeLambdas.setMeasurePolicy
+            // ColumnAdapter.columnMeasurePolicy with ArrangementAdapter.top and CompanionValues.start yields the column policy that UpdaterBridge.setValue stores with ComposeUiNodeLambdas.setMeasurePolicy
             // below.
-            MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, mm1.z, composer, 0);
+            MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper localMap = composer.l();
             ModifierWrapper modifierCompanion = ModifierWrapper.a;
-            ModifierBridge materialized = tj0.c0(composer, modifierCompanion);
+            ModifierBridge materialized = ModifierFlowHelpers.materializeModifier(composer, modifierCompanion);
             NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
             // The field S chooses between k with the constructor and o0. UpdaterBridge.setValue and UpdaterBridge.reconcile then
             // write the policy, locals, key hash and modifier before any child is emitted, and
@@ -393,10 +393,10 @@ public final class CommonKt {
 
     /**
      * Calls PickerDialog again with the saved arguments, passing changed | 1, which has bit 0 set,
-     * through iu1.Q.
+     * through RecomposeScopeImplKt.updateChangedFlags.
      */
     private static final eq4 renderPickerDialogBody(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, ComposerBridge $composer, int force) {
-        PickerDialog(title, items, selected, onDismiss, onSelect, $composer, iu1.Q(changed | 1));
+        PickerDialog(title, items, selected, onDismiss, onSelect, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return eq4.a;
     }
 
@@ -421,14 +421,14 @@ public final class CommonKt {
         // 0x93 keeps bit 0 and the lowest bit of each of the three groups. 146 is 2|16|128, which
         // is reached when all three probes return false and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            // SizeAdapter.c with 1.0F spans the full width, c25.m carries onClick, and PaddingAdapter.w adds 4.0F and
+            // SizeAdapter.c with 1.0F spans the full width, EnumClickHelpers.clickable carries onClick, and PaddingAdapter.w adds 4.0F and
             // 10.0F.
-            ModifierBridge rowModifier = PaddingAdapter.w(c25.m(SizeAdapter.c(ModifierWrapper.a, 1.0F), false, null, onClick, 15), 4.0F, 10.0F);
-            VerticalAlignment verticalAlignment = mm1.x;
+            ModifierBridge rowModifier = PaddingAdapter.w(EnumClickHelpers.clickable(SizeAdapter.c(ModifierWrapper.a, 1.0F), false, null, onClick, 15), 4.0F, 10.0F);
+            VerticalAlignment verticalAlignment = CompanionValues.centerVertically;
             RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(ArrangementAdapter.spaceBetween, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper localMap = composer.l();
-            ModifierBridge materialized = tj0.c0(composer, rowModifier);
+            ModifierBridge materialized = ModifierFlowHelpers.materializeModifier(composer, rowModifier);
             NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
             composer.e0();
             if (composer.S) {
@@ -451,8 +451,8 @@ public final class CommonKt {
             if (selected) {
                 composer.a0(164906931);
                 // The mark's tint is field a of the ColorSchemeAdapter read from composer.j(ColorSchemeLocalKey.local), and
-                // "Selected" is passed alongside fm.y().
-                MaterialIconAdapter.icon(fm.y(), "Selected", null, ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.local)).a, composer, 48, 4);
+                // "Selected" is passed alongside ButtonStateHelpers.checkIcon().
+                MaterialIconAdapter.icon(ButtonStateHelpers.checkIcon(), "Selected", null, ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.local)).a, composer, 48, 4);
             } else {
                 composer.a0(817243667);
             }
@@ -470,7 +470,7 @@ public final class CommonKt {
     }
 
     private static final eq4 renderPickerRowBody(String label, boolean selected, uc1 onClick, int changed, ComposerBridge $composer, int force) {
-        PickerRow(label, selected, onClick, $composer, iu1.Q(changed | 1));
+        PickerRow(label, selected, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return eq4.a;
     }
 
@@ -501,9 +501,9 @@ public final class CommonKt {
             if (modifierDefault != 0) {
                 modifier = ModifierWrapper.a;
             }
-            // The modifier is passed through SizeAdapter.i with 10.0F and then tj0.r with color(liveness)
+            // The modifier is passed through SizeAdapter.i with 10.0F and then ModifierFlowHelpers.background with color(liveness)
             // and RoundedCornerShapeAdapter.a before reaching BoxAdapter.box.
-            BoxAdapter.box(tj0.r(SizeAdapter.i(modifier, 10.0F), color(liveness), RoundedCornerShapeAdapter.a), composer, 0);
+            BoxAdapter.box(ModifierFlowHelpers.background(SizeAdapter.i(modifier, 10.0F), color(liveness), RoundedCornerShapeAdapter.a), composer, 0);
         } else {
             composer.V();
         }
@@ -517,7 +517,7 @@ public final class CommonKt {
     }
 
     private static final eq4 renderStatusDotBody(Liveness liveness, ModifierBridge modifier, int changed, int $default, ComposerBridge $composer, int force) {
-        StatusDot(liveness, modifier, $composer, iu1.Q(changed | 1), $default);
+        StatusDot(liveness, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return eq4.a;
     }
 
@@ -557,7 +557,7 @@ public final class CommonKt {
             // The surface color is field h of the ColorSchemeAdapter from composer.j(ColorSchemeLocalKey.local). The full-width SurfaceAdapter.a
             // hosts a WorkBannerLambda that captures work and onCancel.
             long background = ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.local)).h;
-            SurfaceAdapter.a(SizeAdapter.c(ModifierWrapper.a, 1.0F), null, background, 0L, 0.0F, o8.O(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
+            SurfaceAdapter.a(SizeAdapter.c(ModifierWrapper.a, 1.0F), null, background, 0L, 0.0F, ComposableLambdaHelpers.rememberComposableLambda(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
                     composer, 12582918, 122);
         } else {
             composer.V();
@@ -571,10 +571,10 @@ public final class CommonKt {
 
     /**
      * renderWorkBannerSlotBody and renderWorkBannerOnceBody both call WorkBanner again with
-     * changed | 1 passed through iu1.Q and $default unchanged.
+     * changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags and $default unchanged.
      */
     private static final eq4 renderWorkBannerSlotBody(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
-        WorkBanner(work, cancelAction, $composer, iu1.Q(changed | 1), $default);
+        WorkBanner(work, cancelAction, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return eq4.a;
     }
 
@@ -590,10 +590,10 @@ public final class CommonKt {
         if (composer.S(forceFlag, shouldRender)) {
             ModifierWrapper modifierCompanion = ModifierWrapper.a;
             ModifierBridge columnModifier = PaddingAdapter.w(modifierCompanion, 16.0F, 8.0F);
-            MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, mm1.z, composer, 0);
+            MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper localMap = composer.l();
-            ModifierBridge materialized = tj0.c0(composer, columnModifier);
+            ModifierBridge materialized = ModifierFlowHelpers.materializeModifier(composer, columnModifier);
             NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
             composer.e0();
             if (composer.S) {
@@ -612,11 +612,11 @@ public final class CommonKt {
             UpdaterBridge.reconcile(composer, applyNode);
             NodeSetterLambda setModifier = ComposeUiNodeLambdas.setModifier;
             UpdaterBridge.setValue(composer, setModifier, materialized);
-            VerticalAlignment verticalAlignment = mm1.x;
+            VerticalAlignment verticalAlignment = CompanionValues.centerVertically;
             RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(ArrangementAdapter.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper rowLocalMap = composer.l();
-            ModifierBridge rowMaterialized = tj0.c0(composer, modifierCompanion);
+            ModifierBridge rowMaterialized = ModifierFlowHelpers.materializeModifier(composer, modifierCompanion);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -681,7 +681,7 @@ public final class CommonKt {
     }
 
     private static final eq4 renderWorkBannerOnceBody(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
-        WorkBanner(work, cancelAction, $composer, iu1.Q(changed | 1), $default);
+        WorkBanner(work, cancelAction, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return eq4.a;
     }
 

@@ -3,7 +3,7 @@
  * getters. Each object is created once in the static initializer as an ComposableLambdaAdapter that wraps a small
  * worker object and an integer key. The private static methods, named after the same keys, share
  * one pattern: they cast the e90 argument to ComposerAdapter, derive a flag from bits of changed, and then either
- * call MaterialIconAdapter.icon, MaterialTextAdapter.text or dt1.d with fixed text, icons and sizes, or call V(). The fullscreen and
+ * call MaterialIconAdapter.icon, MaterialTextAdapter.text or SpacerViewModelHelpers.spacer with fixed text, icons and sizes, or call V(). The fullscreen and
  * play icons are built on first use and cached in static fields of other classes, so later calls
  * reuse them.
  */
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import unnamed.ao3;
 import unnamed.b42;
 import unnamed.ModifierWrapper;
-import unnamed.dt1;
+import unnamed.SpacerViewModelHelpers;
 import unnamed.RelativeLineToNode;
 import unnamed.e90;
 import unnamed.eq4;
@@ -31,13 +31,13 @@ import unnamed.m3;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.VectorKtAdapter;
 import unnamed.nu1;
-import unnamed.o8;
+import unnamed.ComposableLambdaHelpers;
 import unnamed.ImageVectorBuilderAdapter;
 import unnamed.ImageVectorWrapper;
 import unnamed.r14;
 import unnamed.s70;
 import unnamed.PathCloseNode;
-import unnamed.uv1;
+import unnamed.StateSurfaceHelpers;
 import unnamed.MoveToNode;
 import unnamed.PathBuilderAdapter;
 import unnamed.z70;
@@ -218,9 +218,9 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // scope is only null-checked. The one output is dt1.d with ModifierWrapper.a passed through r14.i
+            // scope is only null-checked. The one output is SpacerViewModelHelpers.spacer with ModifierWrapper.a passed through r14.i
             // at 24f.
-            dt1.d(composerImpl, r14.i(ModifierWrapper.a, 24.0f));
+            SpacerViewModelHelpers.spacer(composerImpl, r14.i(ModifierWrapper.a, 24.0f));
         } else {
             composerImpl.V();
         }
@@ -232,9 +232,9 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // Same shape as the second picture-in-picture call: the o8.v() icon with ColorCompanion.white as the
+            // Same shape as the second picture-in-picture call: the ComposableLambdaHelpers.fullscreenExitIcon() icon with ColorCompanion.white as the
             // fourth argument and 3120 and 4 as the trailing ints.
-            MaterialIconAdapter.icon(o8.v(), "Exit full screen", null, ColorCompanion.white, composerImpl, 3120, 4);
+            MaterialIconAdapter.icon(ComposableLambdaHelpers.fullscreenExitIcon(), "Exit full screen", null, ColorCompanion.white, composerImpl, 3120, 4);
         } else {
             composerImpl.V();
         }
@@ -287,10 +287,10 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // uv1.c_2 caches the play vector the same way FullscreenIconCache.C caches the fullscreen one. On
+            // StateSurfaceHelpers.playArrowIcon caches the play vector the same way FullscreenIconCache.C caches the fullscreen one. On
             // first use the path is given as a list of MoveToNode, RelativeVerticalToNode, RelativeLineToNode and PathCloseNode.c entries instead of
             // going through a PathBuilderAdapter builder.
-            ImageVectorWrapper icon = uv1.c_2;
+            ImageVectorWrapper icon = StateSurfaceHelpers.playArrowIcon;
             if (icon == null) {
                 ImageVectorBuilderAdapter builder = new ImageVectorBuilderAdapter("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKtAdapter.a;
@@ -302,14 +302,14 @@ public final class ComposableSingletons$PlayerScreenKt {
                 pathNodes.add(PathCloseNode.c);
                 ImageVectorBuilderAdapter.a(builder, pathNodes, fill);
                 icon = builder.b();
-                uv1.c_2 = icon;
+                StateSurfaceHelpers.playArrowIcon = icon;
             }
             ModifierWrapper modifier = ModifierWrapper.a;
-            // Three calls are made in this order: the cached icon sized by r14.i at 18f, a dt1.d
+            // Three calls are made in this order: the cached icon sized by r14.i at 18f, a SpacerViewModelHelpers.spacer
             // with r14.m at 4f, and then the "Play" text. MaterialIconAdapter.icon gets null here where the other
             // icon calls pass a text.
             MaterialIconAdapter.icon(icon, null, r14.i(modifier, 18.0f), 0L, composerImpl, 432, 8);
-            dt1.d(composerImpl, r14.m(modifier, 4.0f));
+            SpacerViewModelHelpers.spacer(composerImpl, r14.m(modifier, 4.0f));
             MaterialTextAdapter.text("Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();

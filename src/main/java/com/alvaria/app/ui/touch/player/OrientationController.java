@@ -13,7 +13,7 @@ import android.content.res.Configuration;
 import android.provider.Settings;
 import android.view.OrientationEventListener;
 
-import unnamed.c25;
+import unnamed.EnumClickHelpers;
 import unnamed.sz0;
 import unnamed.xk0;
 
@@ -89,7 +89,7 @@ public final class OrientationController {
         PORTRAIT,
         LANDSCAPE;
 
-        private static final sz0 $ENTRIES = c25.x(values());
+        private static final sz0 $ENTRIES = EnumClickHelpers.enumEntries(values());
 
         public static sz0 getEntries() {
             return $ENTRIES;

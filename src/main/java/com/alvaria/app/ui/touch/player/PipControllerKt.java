@@ -23,7 +23,7 @@ import unnamed.ComposerAdapter;
 import unnamed.ky2;
 import unnamed.PipModeChangedInfo;
 import unnamed.pc0;
-import unnamed.uv1;
+import unnamed.StateSurfaceHelpers;
 import unnamed.wc1;
 
 public final class PipControllerKt {
@@ -49,7 +49,7 @@ public final class PipControllerKt {
             // d90.a marks an empty slot, so the state is created only on the first pass, seeded
             // with the activity's current PiP flag. Later passes reuse the same MutableStateWrapper.
             if (inPipState == d90.a) {
-                inPipState = uv1.C(componentActivity.isInPictureInPictureMode());
+                inPipState = StateSurfaceHelpers.mutableStateOf(componentActivity.isInPictureInPictureMode());
                 composer.l0(inPipState);
             }
             final MutableStateWrapper inPip = (MutableStateWrapper)inPipState;

@@ -17,17 +17,17 @@ import com.alvaria.core.present.SettingsPresenter
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.tj0
+import unnamed.ModifierFlowHelpers
 
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
     private val container: AppContainer = application.getContainer()
     /**
-     * Data-change events pass through tj0.p0 with 3000L, and the last lambda forwards hours and
+     * Data-change events pass through ModifierFlowHelpers.debounce with 3000L, and the last lambda forwards hours and
      * wifiOnly to WorkScheduler.schedulePeriodic.
      */
     val prefs = SettingsPresenter(
         container.settings, container.sourceRepository, container.channelRepository,
-        tj0.p0(container.dataChanged, 3000L), viewModelScope, container::notifyDataChanged,
+        ModifierFlowHelpers.debounce(container.dataChanged, 3000L), viewModelScope, container::notifyDataChanged,
         { hours, wifiOnly -> WorkScheduler.schedulePeriodic(application, hours, wifiOnly) }
     )
 

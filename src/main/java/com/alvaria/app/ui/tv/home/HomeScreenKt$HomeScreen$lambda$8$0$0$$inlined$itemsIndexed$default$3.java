@@ -32,11 +32,11 @@ import unnamed.jh;
 import unnamed.UpdaterBridge;
 import unnamed.ld1;
 import unnamed.md1;
-import unnamed.mm1;
+import unnamed.CompanionValues;
 import unnamed.mo4;
 import unnamed.PaddingAdapter;
-import unnamed.po4;
-import unnamed.tj0;
+import unnamed.TypographyLocal;
+import unnamed.ModifierFlowHelpers;
 import unnamed.CompositionLocalMapWrapper;
 import unnamed.w80;
 import unnamed.wc1;
@@ -88,11 +88,11 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             // lie inside that list.
             HomeRow row = (HomeRow) $items.get(index);
             composer.a0(2071509878);
-            f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
+            f50 columnPolicy = d50.a(jh.c, CompanionValues.start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapWrapper locals = composer.l();
             ModifierWrapper modifier = ModifierWrapper.a;
-            fn2 columnModifier = tj0.c0(composer, modifier);
+            fn2 columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
             ComposeUiNodeRef.e.getClass();
             NodeConstructorLambda factory = w80.b;
             composer.e0();
@@ -109,7 +109,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             // A CATEGORY row shows its own title here, and every other kind shows the fixed
             // heading from label.
             String title = HomeScreenKt.label(row);
-            TextStyleWrapper titleStyle = ((mo4) composer.j(po4.a)).h;
+            TextStyleWrapper titleStyle = ((mo4) composer.j(TypographyLocal.LOCAL)).h;
             TvTextAdapter.text(title, PaddingAdapter.z(modifier, TvCommonKt.getScreenPadding(), 0.0F, 0.0F, 8.0F, 6), 0L, 0L, 0L, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             float screenPadding = TvCommonKt.getScreenPadding();

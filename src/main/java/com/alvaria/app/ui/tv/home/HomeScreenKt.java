@@ -34,13 +34,13 @@ import unnamed.PaddingValuesAdapter;
 import unnamed.d50;
 import unnamed.d90;
 import unnamed.da;
-import unnamed.dt1;
+import unnamed.SpacerViewModelHelpers;
 import unnamed.e90;
 import unnamed.HorizontalArrangement;
 import unnamed.eq4;
 import unnamed.f50;
 import unnamed.VerticalArrangement;
-import unnamed.fm;
+import unnamed.ButtonStateHelpers;
 import unnamed.fn2;
 import unnamed.MutableStateWrapper;
 import unnamed.fs;
@@ -49,7 +49,7 @@ import unnamed.h70;
 import unnamed.hh;
 import unnamed.TvTextAdapter;
 import unnamed.ComposerAdapter;
-import unnamed.iu1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.jh;
 import unnamed.ji1;
 import unnamed.RecomposeScopeAdapter;
@@ -58,23 +58,23 @@ import unnamed.k13;
 import unnamed.ld1;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.ViewModelFactoryOwnerBridge;
-import unnamed.mm1;
+import unnamed.CompanionValues;
 import unnamed.mo4;
 import unnamed.PaddingAdapter;
 import unnamed.LazyListScopeWrapper;
-import unnamed.o8;
-import unnamed.po4;
-import unnamed.qf2;
+import unnamed.ComposableLambdaHelpers;
+import unnamed.TypographyLocal;
+import unnamed.LayoutMeasurePolicy;
 import unnamed.r14;
 import unnamed.TvColorSchemeAdapter;
 import unnamed.ry;
 import unnamed.s64;
 import unnamed.NodeAssertionLambda;
 import unnamed.RoundedCornerShapeAdapter;
-import unnamed.tj0;
+import unnamed.ModifierFlowHelpers;
 import unnamed.LayoutWeightModifier;
 import unnamed.uc1;
-import unnamed.uv1;
+import unnamed.StateSurfaceHelpers;
 import unnamed.TvColorSchemeLocalKey;
 import unnamed.v52;
 import unnamed.CompositionLocalMapWrapper;
@@ -107,8 +107,8 @@ public final class HomeScreenKt {
      * locals, key hash and modifier, always in that order.
      */
     private static final void Header(ChannelRow focused, Integer channelCount, e90 $composer, int $changed) {
-        HorizontalAlignment columnAlignment = mm1.z;
-        VerticalAlignment rowAlignment = mm1.x;
+        HorizontalAlignment columnAlignment = CompanionValues.start;
+        VerticalAlignment rowAlignment = CompanionValues.centerVertically;
         ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(-866882040);
         int dirty;
@@ -136,7 +136,7 @@ public final class HomeScreenKt {
             RowMeasurePolicyBridge rowPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapWrapper locals = composer.l();
-            fn2 rowModifier = tj0.c0(composer, headerModifier);
+            fn2 rowModifier = ModifierFlowHelpers.materializeModifier(composer, headerModifier);
             ComposeUiNodeRef.e.getClass();
             NodeConstructorLambda factory = w80.b;
             composer.e0();
@@ -164,7 +164,7 @@ public final class HomeScreenKt {
                 f50 columnPolicy = d50.a(columnArrangement, columnAlignment, composer, 0);
                 int columnKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper columnLocals = composer.l();
-                fn2 columnModifier = tj0.c0(composer, modifier);
+                fn2 columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);
@@ -175,7 +175,7 @@ public final class HomeScreenKt {
                 UpdaterBridge.setValue(composer, setLocals, columnLocals);
                 k13.q(columnKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, columnModifier);
-                TvTypographyLocalKey localTypography = po4.a;
+                TvTypographyLocalKey localTypography = TypographyLocal.LOCAL;
                 TvTextAdapter.text("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((mo4) composer.j(localTypography)).e,
                         composer, 6, 0, 65534);
                 // The subtitle depends on whether stats exist. A count of 1200 is placed in front
@@ -192,15 +192,15 @@ public final class HomeScreenKt {
             } else {
                 composer.a0(726292374);
                 composer.p(false);
-                // The logo box uses a fixed size of 110, the ratio passed to fm.i, a fixed colour
+                // The logo box uses a fixed size of 110, the ratio passed to ButtonStateHelpers.aspectRatio, a fixed colour
                 // value and a 12-radius shape from RoundedCornerShapeAdapter.a. ChannelLogo is drawn inside it with the
                 // channel's logo and name.
-                fn2 logoModifier = tj0.r(fm.i(r14.d(modifier, 110.0F), 1.7777778F), tj0.f(4281217851L),
+                fn2 logoModifier = ModifierFlowHelpers.background(ButtonStateHelpers.aspectRatio(r14.d(modifier, 110.0F), 1.7777778F), androidx.compose.ui.graphics.ColorKt.Color(4281217851L),
                         RoundedCornerShapeAdapter.a(12.0F));
-                qf2 boxPolicy = BoxAdapter.boxMeasurePolicy(mm1.g, false);
+                LayoutMeasurePolicy boxPolicy = BoxAdapter.boxMeasurePolicy(CompanionValues.center, false);
                 int boxKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper boxLocals = composer.l();
-                fn2 boxModifier = tj0.c0(composer, logoModifier);
+                fn2 boxModifier = ModifierFlowHelpers.materializeModifier(composer, logoModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);
@@ -220,7 +220,7 @@ public final class HomeScreenKt {
                 f50 infoPolicy = d50.a(columnArrangement, columnAlignment, composer, 0);
                 int infoKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper infoLocals = composer.l();
-                fn2 infoMaterialized = tj0.c0(composer, infoModifier);
+                fn2 infoMaterialized = ModifierFlowHelpers.materializeModifier(composer, infoModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);
@@ -232,7 +232,7 @@ public final class HomeScreenKt {
                 k13.q(infoKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, infoMaterialized);
                 TvTextAdapter.text(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
-                        ((mo4) composer.j(po4.a)).e, composer, 0, 3120, 55294);
+                        ((mo4) composer.j(TypographyLocal.LOCAL)).e, composer, 0, 3120, 55294);
                 // Country, language and category names are gathered into one list. Entries that
                 // c84.r0 flags are dropped, and the rest are joined with " · " by c40.t0. For
                 // example, if only the language entry is flagged, the line reads "country ·
@@ -246,7 +246,7 @@ public final class HomeScreenKt {
                     }
                 }
                 String detailLine = c40.t0(shownDetails, " \u00b7 ", null, null, null, 62);
-                TvTypographyLocalKey localTypography = po4.a;
+                TvTypographyLocalKey localTypography = TypographyLocal.LOCAL;
                 TextStyleWrapper detailStyle = ((mo4) composer.j(localTypography)).k;
                 TvTextAdapter.text(detailLine, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
                         composer, 0, 3120, 55290);
@@ -254,7 +254,7 @@ public final class HomeScreenKt {
                 RowMeasurePolicyBridge statusPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
                 int statusKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper statusLocals = composer.l();
-                fn2 statusMaterialized = tj0.c0(composer, statusModifier);
+                fn2 statusMaterialized = ModifierFlowHelpers.materializeModifier(composer, statusModifier);
                 ComposeUiNodeRef.e.getClass();
                 NodeConstructorLambda statusFactory = w80.b;
                 composer.e0();
@@ -298,12 +298,12 @@ public final class HomeScreenKt {
     }
 
     /**
-     * Calls Header again with the same arguments and with $changed | 1 passed through iu1.Q;
+     * Calls Header again with the same arguments and with $changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags;
      * $force is not used. For example, $changed 0 passes Q(1).
      */
     private static final eq4 Header$lambda$1(ChannelRow focused, Integer channelCount, int $changed, e90 $composer,
             int $force) {
-        Header(focused, channelCount, $composer, iu1.Q($changed | 1));
+        Header(focused, channelCount, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return eq4.a;
     }
 
@@ -354,21 +354,21 @@ public final class HomeScreenKt {
                 // The creation extras come from the owner's getDefaultViewModelCreationExtras()
                 // when the owner is an ViewModelFactoryOwnerBridge, and from CreationExtrasEmpty.b otherwise.
                 CreationExtrasWrapper extras = owner instanceof ViewModelFactoryOwnerBridge ? ((ViewModelFactoryOwnerBridge) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.b;
-                viewModel = (HomeViewModel) dt1.M(ck3.a(HomeViewModel.class), owner, null, null, extras, composer);
+                viewModel = (HomeViewModel) SpacerViewModelHelpers.viewModel(ck3.a(HomeViewModel.class), owner, null, null, extras, composer);
                 dirty &= ~0x380;
             }
             composer.q();
-            // Both states are read through fm.n and are only ever read back through
+            // Both states are read through ButtonStateHelpers.collectAsState and are only ever read back through
             // HomeScreen$lambda$0 and HomeScreen$lambda$1.
-            MutableStateWrapper homeState = fm.n(viewModel.getHome().getState(), composer);
-            MutableStateWrapper work = fm.n(viewModel.getWork(), composer);
-            // The focused holder is created by uv1.C(null) only when P() returns d90.a, and is
+            MutableStateWrapper homeState = ButtonStateHelpers.collectAsState(viewModel.getHome().getState(), composer);
+            MutableStateWrapper work = ButtonStateHelpers.collectAsState(viewModel.getWork(), composer);
+            // The focused holder is created by StateSurfaceHelpers.mutableStateOf(null) only when P() returns d90.a, and is
             // stored with l0. It therefore starts as null, and Header shows the title until a
             // card's focus callback writes a channel into it.
             Object remembered = composer.P();
             yy3 empty = d90.a;
             if (remembered == empty) {
-                remembered = uv1.C(null);
+                remembered = StateSurfaceHelpers.mutableStateOf(null);
                 composer.l0(remembered);
             }
             MutableStateWrapper focused = (MutableStateWrapper) remembered;
@@ -391,7 +391,7 @@ public final class HomeScreenKt {
                     message = "Download the catalogue from the iptv-org sources.";
                 }
                 TvCommonKt.EmptyState(title, message, null,
-                        o8.O(1472537700, new ws(viewModel, work, (byte) 14), composer), composer, 3072, 4);
+                        ComposableLambdaHelpers.rememberComposableLambda(1472537700, new ws(viewModel, work, (byte) 14), composer), composer, 3072, 4);
                 composer.p(false);
                 // This path returns before the shared scope step below, so it stores its own ji1
                 // built with byte 0. The normal path uses byte 1.
@@ -404,10 +404,10 @@ public final class HomeScreenKt {
             composer.a0(-1275266577);
             composer.p(false);
             FillElementBase fillMax = r14.c;
-            f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
+            f50 columnPolicy = d50.a(jh.c, CompanionValues.start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapWrapper locals = composer.l();
-            fn2 columnModifier = tj0.c0(composer, fillMax);
+            fn2 columnModifier = ModifierFlowHelpers.materializeModifier(composer, fillMax);
             ComposeUiNodeRef.e.getClass();
             NodeConstructorLambda factory = w80.b;
             composer.e0();
@@ -486,7 +486,7 @@ public final class HomeScreenKt {
 
     /**
      * Fills the action slot of the empty state. While work is running, it shows a WorkStrip sized
-     * to 480. Otherwise it shows fm.a with a syncNow callback and an initialFocus modifier set to
+     * to 480. Otherwise it shows ButtonStateHelpers.tvButton with a syncNow callback and an initialFocus modifier set to
      * true, so that element asks for initial focus.
      */
     private static final eq4 HomeScreen$lambda$6(HomeViewModel vm, s64 work, e90 $composer, int $changed) {
@@ -511,7 +511,7 @@ public final class HomeScreenKt {
                     syncNow = new HomeScreenKt$HomeScreen$2$1$1(vm);
                     composer.l0(syncNow);
                 }
-                fm.a((uc1) syncNow, TvCommonKt.initialFocus(modifier, true, composer, 54), false,
+                ButtonStateHelpers.tvButton((uc1) syncNow, TvCommonKt.initialFocus(modifier, true, composer, 54), false,
                         ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$2121816144$app(), composer, 0, 4092);
                 composer.p(false);
             }
@@ -523,7 +523,7 @@ public final class HomeScreenKt {
 
     private static final eq4 HomeScreen$lambda$7(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
             int $default, e90 $composer, int $force) {
-        HomeScreen(onOpen, onBrowseAll, vm, $composer, iu1.Q($changed | 1), $default);
+        HomeScreen(onOpen, onBrowseAll, vm, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return eq4.a;
     }
 
@@ -559,13 +559,13 @@ public final class HomeScreenKt {
 
     private static final eq4 HomeScreen$lambda$9(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
             int $default, e90 $composer, int $force) {
-        HomeScreen(onOpen, onBrowseAll, vm, $composer, iu1.Q($changed | 1), $default);
+        HomeScreen(onOpen, onBrowseAll, vm, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return eq4.a;
     }
 
     /**
      * Draws the trailing card of a category row. Its width comes from getChannelCardWidth(), and
-     * fm.i receives 1.3333334. The card's content is a shared lambda, and onClick is passed on to
+     * ButtonStateHelpers.aspectRatio receives 1.3333334. The card's content is a shared lambda, and onClick is passed on to
      * PaddingAdapter.a.
      */
     static final void SeeAllCard(uc1 onClick, e90 $composer, int $changed) {
@@ -580,7 +580,7 @@ public final class HomeScreenKt {
         // The same skip rule as above applies. For example, dirty = 2 (onClick unchanged, no bit
         // 1) gives 2 & 3 = 2, so V() is called.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            fn2 modifier = fm.i(r14.m(ModifierWrapper.a, TvCommonKt.getChannelCardWidth()), 1.3333334F);
+            fn2 modifier = ButtonStateHelpers.aspectRatio(r14.m(ModifierWrapper.a, TvCommonKt.getChannelCardWidth()), 1.3333334F);
             PaddingAdapter.a(onClick, modifier, null, null, null, TvCardDefaultsAdapter.c(5), null, null,
                     ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$_36688153$app(), composer,
                     dirty & 0xe | 0x30000000, 476);
@@ -594,7 +594,7 @@ public final class HomeScreenKt {
     }
 
     private static final eq4 SeeAllCard$lambda$0(uc1 onClick, int $changed, e90 $composer, int $force) {
-        SeeAllCard(onClick, $composer, iu1.Q($changed | 1));
+        SeeAllCard(onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return eq4.a;
     }
 

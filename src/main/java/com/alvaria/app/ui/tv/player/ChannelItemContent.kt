@@ -30,14 +30,14 @@ import unnamed.k13
 import unnamed.kd1
 import unnamed.ld1
 import unnamed.md1
-import unnamed.mm1
+import unnamed.CompanionValues
 import unnamed.mo4
-import unnamed.o8
-import unnamed.po4
-import unnamed.qf2
+import unnamed.ComposableLambdaHelpers
+import unnamed.TypographyLocal
+import unnamed.LayoutMeasurePolicy
 import unnamed.r14
 import unnamed.NodeAssertionLambda
-import unnamed.tj0
+import unnamed.ModifierFlowHelpers
 import unnamed.uc1
 import unnamed.CompositionLocalMapWrapper
 import unnamed.w80
@@ -105,19 +105,19 @@ class ChannelItemContent(
             pickAction = ChannelPickAction(onPick, row)
             impl.l0(pickAction)
         }
-        // Each content object is wrapped by o8.O under its own fixed key and handed to TvListItemAdapter.d with
+        // Each content object is wrapped by ComposableLambdaHelpers.rememberComposableLambda under its own fixed key and handed to TvListItemAdapter.d with
         // selected, the pick action and the value from initialFocus.
         TvListItemAdapter.d(
             selected,
             pickAction as uc1,
-            o8.O(-1407371387, ChannelNameContent(row), impl),
+            ComposableLambdaHelpers.rememberComposableLambda(-1407371387, ChannelNameContent(row), impl),
             focusModifier,
             false,
             null,
             null,
-            o8.O(-621238048, ChannelSubtitleContent(row), impl),
-            o8.O(1605764232, ChannelLeadingContent(index, row), impl),
-            o8.O(1411202206, ChannelStatusDot(row), impl),
+            ComposableLambdaHelpers.rememberComposableLambda(-621238048, ChannelSubtitleContent(row), impl),
+            ComposableLambdaHelpers.rememberComposableLambda(1605764232, ChannelLeadingContent(index, row), impl),
+            ComposableLambdaHelpers.rememberComposableLambda(1411202206, ChannelStatusDot(row), impl),
             null,
             null,
             null,
@@ -193,7 +193,7 @@ internal class ChannelSubtitleContent(
 
 /**
  * Leading content: the one-based channel number, then a box sized by r14.j(modifier, 56.0f, 32.0f)
- * holding ChannelLogo, both placed in a row built from yn3.a with alignment mm1.x.
+ * holding ChannelLogo, both placed in a row built from yn3.a with alignment CompanionValues.centerVertically.
  */
 internal class ChannelLeadingContent(
     private val index: Int,
@@ -216,12 +216,12 @@ internal class ChannelLeadingContent(
             return
         }
         // Row holding the channel number and a box with the logo
-        val alignment: VerticalAlignment = mm1.x
+        val alignment: VerticalAlignment = CompanionValues.centerVertically
         val rowPolicy: RowMeasurePolicyBridge = yn3.a(jh.a, alignment, impl, 48)
         val rowHash = impl.T.hashCode()
         val rowLocals: CompositionLocalMapWrapper = impl.l()
         val modifier = ModifierWrapper.a
-        val rowModifier: fn2 = tj0.c0(impl, modifier)
+        val rowModifier: fn2 = ModifierFlowHelpers.materializeModifier(impl, modifier)
         val factory: NodeConstructorLambda = w80.b
         // impl.e0 starts the row. impl.S then picks between impl.k(factory) and impl.o0. After that, the
         // policy, locals, hash and modifier are written through UpdaterBridge in this fixed order before any
@@ -255,17 +255,17 @@ internal class ChannelLeadingContent(
             0,
             0,
             null,
-            (impl.j(po4.a) as mo4).n,
+            (impl.j(TypographyLocal.LOCAL) as mo4).n,
             impl,
             48,
             0,
             65532,
         )
         val boxSize: fn2 = r14.j(modifier, 56.0f, 32.0f)
-        val boxPolicy: qf2 = BoxAdapter.boxMeasurePolicy(mm1.g, false)
+        val boxPolicy: LayoutMeasurePolicy = BoxAdapter.boxMeasurePolicy(CompanionValues.center, false)
         val boxHash = impl.T.hashCode()
         val boxLocals: CompositionLocalMapWrapper = impl.l()
-        val boxModifier: fn2 = tj0.c0(impl, boxSize)
+        val boxModifier: fn2 = ModifierFlowHelpers.materializeModifier(impl, boxSize)
         impl.e0()
         if (impl.S) {
             impl.k(factory)

@@ -8,7 +8,7 @@ package com.alvaria.app.ui.tv.player
 
 import android.view.KeyEvent
 import unnamed.KeyEventValue
-import unnamed.bs1
+import unnamed.KeyGridHelpers
 import androidx.compose.runtime.MutableIntState
 import unnamed.MutableStateWrapper
 import unnamed.wc1
@@ -32,9 +32,9 @@ internal class KeyEventHandler(
             `PlayerScreen$lambda$11`(lastKey, `PlayerScreen$lambda$10`(lastKey) + 1)
         }
         if (`PlayerScreen$lambda$4`(overlay) != Overlay.NONE || KeyEventTypes.C(event) != 2) return false
-        // The value matched is the upper 32 bits of bs1.a(event.keyCode), compared against Android
+        // The value matched is the upper 32 bits of KeyGridHelpers.key(event.keyCode), compared against Android
         // KeyEvent key code values.
-        return when ((bs1.a(event.keyCode) shr 32).toInt()) {
+        return when ((KeyGridHelpers.key(event.keyCode) shr 32).toInt()) {
             KeyEvent.KEYCODE_DPAD_UP -> { viewModel.presenter.zap(step); true }          // next channel
             KeyEvent.KEYCODE_DPAD_DOWN -> { viewModel.presenter.zap(-step); true }       // previous channel
             KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> { viewModel.presenter.togglePlayPause(); true }
@@ -47,7 +47,7 @@ internal class KeyEventHandler(
                 // While showError is true, these keys return false and open no panel; zap and
                 // play/pause above still work.
                 if (!showError) {
-                    when ((bs1.a(event.keyCode) shr 32).toInt()) {
+                    when ((KeyGridHelpers.key(event.keyCode) shr 32).toInt()) {
                         KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_NUMPAD_ENTER, KeyEvent.KEYCODE_INFO, KeyEvent.KEYCODE_GUIDE -> {
                             `PlayerScreen$lambda$5`(overlay, Overlay.INFO); true
                         }

@@ -19,7 +19,7 @@ import unnamed.TvListItemAdapter
 import unnamed.ComposerAdapter
 import unnamed.ComposableLambdaAdapter
 import unnamed.md1
-import unnamed.o8
+import unnamed.ComposableLambdaHelpers
 import unnamed.uc1
 import unnamed.wc1
 import unnamed.yy3
@@ -72,7 +72,7 @@ class SourcesPanelItemContent(
                 impl.l0(onClick)
             }
             val onClickAction = onClick as uc1
-            val leading: ComposableLambdaAdapter = o8.O(-237792452, sourceLabel(index, info, isCurrent), impl)
+            val leading: ComposableLambdaAdapter = ComposableLambdaHelpers.rememberComposableLambda(-237792452, sourceLabel(index, info, isCurrent), impl)
 
             // Remembered check action, rebuilt when the callback or the item changes
             val checkChanged = impl.f(onCheck) or impl.h(info)
@@ -84,8 +84,8 @@ class SourcesPanelItemContent(
 
             TvListItemAdapter.d(
                 isCurrent, onClickAction, leading, focus, false, onCheckClick as uc1, null,
-                o8.O(-1973258175, sourceStatus(ui, info, isFailed), impl),
-                o8.O(1974319513, sourceDot(isFailed, info), impl), null, null, null,
+                ComposableLambdaHelpers.rememberComposableLambda(-1973258175, sourceStatus(ui, info, isFailed), impl),
+                ComposableLambdaHelpers.rememberComposableLambda(1974319513, sourceDot(isFailed, info), impl), null, null, null,
                 null, null, null, impl, 113246592, 0, 130640,
             )
             // Paired with the a0 call above, and reached only on the branch that builds the row.

@@ -76,7 +76,7 @@ import unnamed.ao3
 import unnamed.KeyEventValue
 import unnamed.e90
 import unnamed.kd1
-import unnamed.o8
+import unnamed.ComposableLambdaHelpers
 import unnamed.wc1
 
 /** How long an overlay stays open without a key press. */
@@ -227,7 +227,7 @@ private fun InfoPanel(ui: PlayerState, fit: Boolean, onChannels: () -> Unit, onS
 @Composable
 private fun ChannelsPanel(title: String, rows: List<ChannelRow>, currentId: String?, onPick: wc1, modifier: Modifier) {
     val start = rows.indexOfFirst { it.id == currentId }.coerceAtLeast(0)
-    val content = o8.O(-1093215874, ChannelItemContent(rows, currentId, start, onPick), currentComposer)
+    val content = ComposableLambdaHelpers.rememberComposableLambda(-1093215874, ChannelItemContent(rows, currentId, start, onPick), currentComposer)
     Column(modifier.fillMaxHeight().width(420.dp).background(PanelColor).padding(vertical = 24.dp)) {
         Text(title, Modifier.padding(horizontal = 16.dp), Color.White, style = MaterialTheme.typography.titleLarge)
         LazyColumn(Modifier.padding(top = 8.dp), rememberLazyListState(start)) {
@@ -241,7 +241,7 @@ private fun ChannelsPanel(title: String, rows: List<ChannelRow>, currentId: Stri
 private fun SourcesPanel(ui: PlayerState, onPlay: wc1, onCheck: wc1, modifier: Modifier) {
     val channel = ui.channel ?: return
     val streams = channel.streams
-    val content = o8.O(1284097455, SourcesPanelItemContent(streams, ui, onPlay, onCheck), currentComposer)
+    val content = ComposableLambdaHelpers.rememberComposableLambda(1284097455, SourcesPanelItemContent(streams, ui, onPlay, onCheck), currentComposer)
     Column(modifier.fillMaxHeight().width(480.dp).background(PanelColor).padding(vertical = 24.dp)) {
         Text(channel.name, Modifier.padding(horizontal = 16.dp), Color.White, style = MaterialTheme.typography.titleLarge)
         LazyColumn(Modifier.padding(top = 8.dp), rememberLazyListState(streams.indexOfFirst { it.id == ui.currentStreamId }.coerceAtLeast(0))) {

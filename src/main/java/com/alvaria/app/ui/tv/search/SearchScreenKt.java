@@ -18,7 +18,7 @@ import unnamed.LazyGridIntervalData;
 import unnamed.TextStyleWrapper;
 import unnamed.LazyGridScopeWrapper;
 import unnamed.LocalViewModelStoreOwnerAdapter;
-import unnamed.bs1;
+import unnamed.KeyGridHelpers;
 import unnamed.c;
 import unnamed.c84;
 import unnamed.ck3;
@@ -28,36 +28,36 @@ import unnamed.d50;
 import unnamed.d90;
 import unnamed.da;
 import unnamed.dr;
-import unnamed.dt1;
+import unnamed.SpacerViewModelHelpers;
 import unnamed.e90;
 import unnamed.eq4;
 import unnamed.es3;
 import unnamed.f50;
 import unnamed.AdaptiveGridCells;
-import unnamed.fm;
+import unnamed.ButtonStateHelpers;
 import unnamed.fn2;
 import unnamed.MutableStateWrapper;
 import unnamed.hh;
 import unnamed.TvTextAdapter;
 import unnamed.ComposerAdapter;
-import unnamed.iu1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.jh;
 import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
 import unnamed.ld1;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.ViewModelFactoryOwnerBridge;
-import unnamed.mm1;
+import unnamed.CompanionValues;
 import unnamed.mo4;
 import unnamed.PaddingAdapter;
 import unnamed.o42;
 import unnamed.ov1;
-import unnamed.po4;
+import unnamed.TypographyLocal;
 import unnamed.LazyGridScopeBridge;
 import unnamed.r14;
 import unnamed.TvColorSchemeAdapter;
 import unnamed.s64;
-import unnamed.tj0;
+import unnamed.ModifierFlowHelpers;
 import unnamed.LayoutWeightModifier;
 import unnamed.TvColorSchemeLocalKey;
 import unnamed.CompositionLocalMapWrapper;
@@ -120,12 +120,12 @@ public final class SearchScreenKt {
                 // Creation extras come from the owner when it is an ViewModelFactoryOwnerBridge; otherwise the shared
                 // CreationExtrasEmpty.b is used.
                 CreationExtrasWrapper createExtras = owner instanceof ViewModelFactoryOwnerBridge ? ((ViewModelFactoryOwnerBridge) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.b;
-                viewModel = (SearchViewModel) dt1.M(ck3.a(SearchViewModel.class), owner, null, null, createExtras, composer);
+                viewModel = (SearchViewModel) SpacerViewModelHelpers.viewModel(ck3.a(SearchViewModel.class), owner, null, null, createExtras, composer);
                 $dirty &= -113;
             }
             composer.q();
-            MutableStateWrapper query = fm.n(viewModel.getSearch().getText(), composer);
-            MutableStateWrapper results = fm.n(viewModel.getSearch().getResults(), composer);
+            MutableStateWrapper query = ButtonStateHelpers.collectAsState(viewModel.getSearch().getText(), composer);
+            MutableStateWrapper results = ButtonStateHelpers.collectAsState(viewModel.getSearch().getResults(), composer);
             String initialLastOpened = viewModel.getLastOpened();
             // Focus returns to the last opened channel only while it is still among the results.
             if (initialLastOpened != null) {
@@ -147,10 +147,10 @@ public final class SearchScreenKt {
                 initialLastOpened = null;
             }
             fn2 modifier = PaddingAdapter.z(r14.c, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            f50 columnPolicy = d50.a(jh.c, mm1.z, composer, 0);
+            f50 columnPolicy = d50.a(jh.c, CompanionValues.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper compositionLocalMap = composer.l();
-            fn2 materializedModifier = tj0.c0(composer, modifier);
+            fn2 materializedModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
             NodeConstructorLambda nodeFactory = w80.b;
             composer.e0();
             if (composer.S) {
@@ -163,7 +163,7 @@ public final class SearchScreenKt {
             UpdaterBridge.setValue(composer, w80.g, Integer.valueOf(compositeKeyHash));
             UpdaterBridge.reconcile(composer, w80.h);
             UpdaterBridge.setValue(composer, w80.d, materializedModifier);
-            TvTypographyLocalKey typography = po4.a;
+            TvTypographyLocalKey typography = TypographyLocal.LOCAL;
             TextStyleWrapper titleStyle = ((mo4) composer.j(typography)).e;
             float screenPadding = TvCommonKt.getScreenPadding();
             TvTextAdapter.text("Search", PaddingAdapter.x(ModifierWrapper.a, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
@@ -203,7 +203,7 @@ public final class SearchScreenKt {
                 gridContent = new da(results, viewModel, onOpen, query, initialLastOpened, (byte) 5);
                 composer.l0(gridContent);
             }
-            bs1.b(columns, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (wc1) gridContent, composer, 1769472);
+            KeyGridHelpers.lazyVerticalGrid(columns, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (wc1) gridContent, composer, 1769472);
             composer.p(true);
         } else {
             composer.V();
@@ -265,11 +265,11 @@ public final class SearchScreenKt {
     }
 
     /**
-     * Sets the low bit of $changed before passing it through iu1.Q; the low-bit path at the top
+     * Sets the low bit of $changed before passing it through RecomposeScopeImplKt.updateChangedFlags; the low-bit path at the top
      * reuses the given view-model instead of resolving a default one.
      */
     public static eq4 restartSearchScreen(ld1 onOpen, SearchViewModel searchViewModel, int $changed, int $default, e90 composer, int force) {
-        SearchScreen(onOpen, searchViewModel, composer, iu1.Q($changed | 1), $default);
+        SearchScreen(onOpen, searchViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return eq4.a;
     }
 }

@@ -1,4 +1,4 @@
-// R8-merged static holder: androidx.compose.ui.input.key.Key_androidKt (a = Key(nativeKeyCode)) + LazyGridDslKt (b =
+// R8-merged static holder: androidx.compose.ui.input.key.Key_androidKt (key = Key(nativeKeyCode)) + LazyGridDslKt (lazyVerticalGrid =
 // LazyVerticalGrid with its default mask dropped by R8: state, fling behaviour, scrolling and overscroll stay at their defaults; the
 // content dispatcher wraps the real scope as LazyGridScopeWrapper)
 package unnamed;
@@ -6,15 +6,15 @@ package unnamed;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
-public final class bs1 {
-    private bs1() {
+public final class KeyGridHelpers {
+    private KeyGridHelpers() {
     }
 
-    public static long a(int nativeKeyCode) {
+    public static long key(int nativeKeyCode) {
         return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
     }
 
-    public static void b(GridCells columns, androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+    public static void lazyVerticalGrid(GridCells columns, androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
             SpacedAlignedArrangement verticalArrangement, SpacedAlignedArrangement horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, wc1 content,
             ComposerBridge composer, int changed) {
         LazyGridDslKt.LazyVerticalGrid(columns, ModifierWrapper.unwrap(modifier), null, contentPadding, false, verticalArrangement, horizontalArrangement, null,

@@ -1,5 +1,5 @@
-// R8-merged static holder: filled.CheckKt (y) + foundation-layout AspectRatioKt (i) + androidx.tv.material3.ButtonKt (a, the
-// replacement Button) + SnapshotStateKt.collectAsState (n for a StateFlow, l for a Flow with its initial value: the collected State as a read-only MutableStateWrapper,
+// R8-merged static holder: filled.CheckKt (checkIcon) + foundation-layout AspectRatioKt + androidx.tv.material3.ButtonKt (tvButton, the
+// replacement Button) + SnapshotStateKt.collectAsState (for a StateFlow, and for a Flow with its initial value: the collected State as a read-only MutableStateWrapper,
 // one per State)
 package unnamed
 
@@ -15,9 +15,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-object fm {
-    @JvmStatic fun y() = Icons.Filled.Check
-    @JvmStatic fun i(modifier: Modifier, ratio: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).aspectRatio(ratio))
+object ButtonStateHelpers {
+    @JvmStatic fun checkIcon() = Icons.Filled.Check
+    @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).aspectRatio(ratio))
 
     private val button = MethodHandles.publicLookup().unreflect(
         Class.forName("androidx.tv.material3.ButtonKt").methods.first { it.name == "Button" })
@@ -28,19 +28,19 @@ object fm {
     private val states = WeakHashMap<State<*>, MutableStateWrapper>()
 
     /** tv Button in its R8 shape; of the real default bits only modifier (1) and enabled (3) can be clear here. */
-    @JvmStatic fun a(onClick: uc1, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
+    @JvmStatic fun tvButton(onClick: uc1, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val mask = (defaults and 2) or (if (defaults and 8 != 0) 4 else 0)
         button.invokeWithArguments(onClick, ModifierWrapper.unwrap(modifier), enabled, content, ComposerAdapter.unwrap(composer), 0, mask)
     }
 
-    @JvmStatic fun n(flow: StateFlow<*>, composer: Composer): MutableStateWrapper {
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableStateWrapper {
         val state = collect.invokeWithArguments(flow, null, ComposerAdapter.unwrap(composer), 0, 1) as State<*>
         return view(state)
     }
 
     private fun view(state: State<*>) = synchronized(states) { states.getOrPut(state) { MutableStateWrapper(StateView(state)) } }
 
-    @JvmStatic fun l(flow: Flow<*>, initial: Any?, composer: Composer, changed: Int): MutableStateWrapper =
+    @JvmStatic fun collectAsState(flow: Flow<*>, initial: Any?, composer: Composer, changed: Int): MutableStateWrapper =
         view(collectFlow.invokeWithArguments(flow, initial, EmptyCoroutineContext, ComposerAdapter.unwrap(composer), 0, 2) as State<*>)
 
     private class StateView(private val state: State<*>) : androidx.compose.runtime.MutableState<Any?> {

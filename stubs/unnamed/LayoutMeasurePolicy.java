@@ -1,5 +1,5 @@
 // androidx.compose.ui.layout.MeasurePolicy (iface implemented by the MeasurePolicyWrapper)
 package unnamed;
 
-public interface qf2 {
+public interface LayoutMeasurePolicy {
 }
