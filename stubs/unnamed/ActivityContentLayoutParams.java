@@ -4,7 +4,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 public final class ActivityContentLayoutParams {
-    public static final ViewGroup.LayoutParams a = read();
+    public static final ViewGroup.LayoutParams params = read();
 
     private ActivityContentLayoutParams() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeDefaults {
-    public static final ModifierWrapper empty = ModifierWrapper.a;
+    public static final ModifierWrapper empty = ModifierWrapper.empty;
 
     private ComposeDefaults() {
     }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ComposeLibrary {
-    public static final FillElementModifier fill = SizeAdapter.c;
+    public static final FillElementModifier fill = SizeAdapter.fillMaxSize;
 
     private ComposeLibrary() {
     }
 
     public static ModifierWrapper size(androidx.compose.ui.Modifier modifier, float size) {
-        return SizeAdapter.i(modifier, size);
+        return SizeAdapter.size(modifier, size);
     }
 }

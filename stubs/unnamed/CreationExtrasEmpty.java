@@ -1,8 +1,8 @@
-// androidx.lifecycle.viewmodel.CreationExtras.Empty (b = the object, wrapped)
+// androidx.lifecycle.viewmodel.CreationExtras.Empty (instance = the object, wrapped)
 package unnamed;
 
 public final class CreationExtrasEmpty {
-    public static final CreationExtrasWrapper b = EmptyExtras.INSTANCE;
+    public static final CreationExtrasWrapper instance = EmptyExtras.INSTANCE;
 
     private CreationExtrasEmpty() {
     }

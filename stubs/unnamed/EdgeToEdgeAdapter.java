@@ -4,8 +4,8 @@ package unnamed;
 import androidx.activity.EdgeToEdge;
 
 public final class EdgeToEdgeAdapter {
-    public static final int a = EdgeToEdge.getDefaultLightScrim();
-    public static final int b = EdgeToEdge.getDefaultDarkScrim();
+    public static final int defaultLightScrim = EdgeToEdge.getDefaultLightScrim();
+    public static final int defaultDarkScrim = EdgeToEdge.getDefaultDarkScrim();
 
     private EdgeToEdgeAdapter() {
     }

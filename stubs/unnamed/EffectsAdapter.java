@@ -1,4 +1,4 @@
-// androidx.compose.runtime.EffectsKt (b = DisposableEffect(key1, effect) on the real composer)
+// androidx.compose.runtime.EffectsKt (disposableEffect = DisposableEffect(key1, effect) on the real composer)
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ public final class EffectsAdapter {
     }
 
     @SuppressWarnings("unchecked")
-    public static void b(Object key, Function1 effect, androidx.compose.runtime.Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, ComposerAdapter.unwrap(composer), 0);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface EmptyModifier extends Modifier {
-    EmptyModifier INSTANCE = ModifierWrapper.a;
+    EmptyModifier INSTANCE = ModifierWrapper.empty;
 }

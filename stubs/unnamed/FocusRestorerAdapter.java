@@ -1,4 +1,4 @@
-// androidx.compose.ui.focus.FocusRestorerKt (t = focusRestorer with the default fallback)
+// androidx.compose.ui.focus.FocusRestorerKt (focusRestorer with the default fallback)
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -7,7 +7,7 @@ public final class FocusRestorerAdapter {
     private FocusRestorerAdapter() {
     }
 
-    public static ModifierWrapper t(androidx.compose.ui.Modifier modifier) {
+    public static ModifierWrapper focusRestorer(androidx.compose.ui.Modifier modifier) {
         return new ModifierWrapper(androidx.compose.ui.focus.FocusRestorerKt.focusRestorer(ModifierWrapper.unwrap(modifier), FocusRequester.Companion.getDefault()));
     }
 }

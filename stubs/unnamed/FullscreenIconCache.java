@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FullscreenIconCache {
-    public static ImageVectorWrapper C;
+    public static ImageVectorWrapper fullscreenIcon;
 
     private FullscreenIconCache() {
     }

@@ -8,6 +8,6 @@ class ImageVectorBuilder(
     fun build(): ImageVector = b()
 
     companion object {
-        @JvmStatic fun addPath(builder: ImageVectorBuilderAdapter, nodes: List<*>, fill: SolidColorHolder) = a(builder, nodes, fill)
+        @JvmStatic fun addPath(builder: ImageVectorBuilderAdapter, nodes: List<*>, fill: SolidColorHolder) = ImageVectorBuilderAdapter.addPath(builder, nodes, fill)
     }
 }

@@ -20,7 +20,7 @@ open class ImageVectorBuilderAdapter(
 
     companion object {
         /** Path nodes may be the own holders (MoveToNode, RelativeLineToNode, ...) or real nodes from a PathBuilder. */
-        @JvmStatic fun a(builder: ImageVectorBuilderAdapter, nodes: List<*>, fill: SolidColorHolder) {
+        @JvmStatic fun addPath(builder: ImageVectorBuilderAdapter, nodes: List<*>, fill: SolidColorHolder) {
             builder.real.addPath(nodes.map { if (it is Node) it.real else it as PathNode }, fill = fill.real)
         }
     }

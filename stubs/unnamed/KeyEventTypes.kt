@@ -1,4 +1,4 @@
-// androidx.compose.ui.input.key.KeyEvent_androidKt: C is getType (KeyEventType as its value: 2 KeyDown, 1 KeyUp, 0 Unknown)
+// androidx.compose.ui.input.key.KeyEvent_androidKt: getType (KeyEventType as its value: 2 KeyDown, 1 KeyUp, 0 Unknown)
 package unnamed
 
 import androidx.compose.ui.input.key.KeyEvent
@@ -6,7 +6,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 
 object KeyEventTypes {
-    @JvmStatic fun C(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) {
+    @JvmStatic fun getType(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) {
         KeyEventType.KeyDown -> 2
         KeyEventType.KeyUp -> 1
         else -> 0

@@ -1,8 +1,8 @@
-// androidx.compose.foundation.lazy.LazyListScope (iface of the LazyListScopeWrapper; a = item$default with the content type left out)
+// androidx.compose.foundation.lazy.LazyListScope (iface of the LazyListScopeWrapper; item = item$default with the content type left out)
 package unnamed;
 
 public interface LazyListScopeBridge {
-    static void a(LazyListScopeBridge scope, Object key, ComposableLambdaAdapter content, int defaults) {
+    static void item(LazyListScopeBridge scope, Object key, ComposableLambdaAdapter content, int defaults) {
         ((LazyListScopeWrapper) scope).real.item(key, null, (kotlin.jvm.functions.Function3) content.real);
     }
 }

@@ -1,4 +1,4 @@
-// androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (a = current, as the ViewModelStoreOwnerWrapper or null)
+// androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (current, as the ViewModelStoreOwnerWrapper or null)
 package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -7,7 +7,7 @@ public final class LocalViewModelStoreOwnerAdapter {
     private LocalViewModelStoreOwnerAdapter() {
     }
 
-    public static ViewModelStoreOwnerWrapper a(androidx.compose.runtime.Composer composer) {
+    public static ViewModelStoreOwnerWrapper current(androidx.compose.runtime.Composer composer) {
         return ViewModelStoreOwnerWrapper.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerAdapter.unwrap(composer), 0));
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ModifierHolder extends ModifierBridge {
-    ModifierHolder INSTANCE = ModifierWrapper.a;
+    ModifierHolder INSTANCE = ModifierWrapper.empty;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ModifierRoot extends ModifierBridge {
-    ModifierRoot INSTANCE = ModifierWrapper.a;
+    ModifierRoot INSTANCE = ModifierWrapper.empty;
 }

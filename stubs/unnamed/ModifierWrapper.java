@@ -1,11 +1,11 @@
-// androidx.compose.ui.Modifier.Companion and the one Modifier wrapper (holds a real Modifier; a wraps Modifier.Companion; the modifier adapters return ModifierWrapper and unwrap their inputs)
+// androidx.compose.ui.Modifier.Companion and the one Modifier wrapper (holds a real Modifier; empty wraps Modifier.Companion; the modifier adapters return ModifierWrapper and unwrap their inputs)
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class ModifierWrapper implements ModifierBridge, Modifier, UiModifier, EmptyModifier, ModifierHolder, ModifierRoot, FillElementModifier {
-    public static final ModifierWrapper a = new ModifierWrapper(androidx.compose.ui.Modifier.Companion);
+    public static final ModifierWrapper empty = new ModifierWrapper(androidx.compose.ui.Modifier.Companion);
     public final androidx.compose.ui.Modifier real;
 
     public ModifierWrapper(androidx.compose.ui.Modifier real) {

@@ -1,4 +1,4 @@
-// androidx.compose.material3.OutlinedTextFieldKt (b = OutlinedTextField(String, ...) in its R8 shape: readOnly, prefix, suffix,
+// androidx.compose.material3.OutlinedTextFieldKt (outlinedTextField = OutlinedTextField(String, ...) in its R8 shape: readOnly, prefix, suffix,
 // supportingText and one of shape/colors removed; every caller defaults them, so they go back in as false/null; the third
 // changed int is gone too). The default mask is the real one; the composable runs on the real composer.
 package unnamed;
@@ -13,7 +13,7 @@ public final class OutlinedTextFieldAdapter {
     private OutlinedTextFieldAdapter() {
     }
 
-    public static void b(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static void outlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             TextStyle textStyle, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder,
             kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean isError,
             VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,

@@ -1,5 +1,5 @@
-// merged R8 static class: foundation-layout PaddingKt (v, w, x, z; the unset sides of x and z default to 0.dp,
-// which is what their callers pass; e = PaddingValues(all) as PaddingValuesAdapter) + RectangleShapeKt (G) + androidx.tv.material3.CardKt (a,
+// merged R8 static class: foundation-layout PaddingKt (padding; the unset sides of the padding overloads with a mask default to 0.dp,
+// which is what their callers pass; paddingValues = PaddingValues(all) as PaddingValuesAdapter) + RectangleShapeKt + androidx.tv.material3.CardKt (tvCard,
 // the replacement Card)
 package unnamed
 
@@ -13,22 +13,22 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object PaddingAdapter {
-    @JvmField val G: Shape = RectangleShape
+    @JvmField val rectangleShape: Shape = RectangleShape
 
-    @JvmStatic fun v(modifier: Modifier, all: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).padding(all.dp))
-    @JvmStatic fun w(modifier: Modifier, horizontal: Float, vertical: Float) =
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).padding(all.dp))
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) =
         ModifierWrapper(ModifierWrapper.unwrap(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
-    @JvmStatic fun x(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) = w(modifier, horizontal, vertical)
-    @JvmStatic fun z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) = padding(modifier, horizontal, vertical)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
         ModifierWrapper(ModifierWrapper.unwrap(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
 
-    @JvmStatic fun e(all: Float) = PaddingValuesAdapter(all, all, all, all)
+    @JvmStatic fun paddingValues(all: Float) = PaddingValuesAdapter(all, all, all, all)
 
     private val card = MethodHandles.publicLookup().unreflect(
         Class.forName("androidx.tv.material3.CardKt").methods.first { it.name == "Card" })
 
     /** tv Card in its R8 shape; of the real default bits only modifier (1), onLongClick (2) and scale (5) can be clear here. */
-    @JvmStatic fun a(
+    @JvmStatic fun tvCard(
         onClick: uc1, modifier: Modifier?, onLongClick: Any?, shape: Any?, colors: Any?, scale: CardScale?, border: Any?, glow: Any?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {

@@ -6,10 +6,10 @@ public final class Paddings {
     }
 
     public static UiModifier uniform(androidx.compose.ui.Modifier modifier, float all) {
-        return PaddingAdapter.v(modifier, all);
+        return PaddingAdapter.padding(modifier, all);
     }
 
     public static UiModifier sides(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return PaddingAdapter.z(modifier, start, top, end, bottom, defaults);
+        return PaddingAdapter.padding(modifier, start, top, end, bottom, defaults);
     }
 }

@@ -1,8 +1,8 @@
-// androidx.compose.ui.graphics.vector.PathNode.Close (holder; c is the one instance, PathEnd extends it)
+// androidx.compose.ui.graphics.vector.PathNode.Close (holder; INSTANCE is the one instance, PathEnd extends it)
 package unnamed;
 
 public class PathCloseNode extends ImageVectorBuilderAdapter.Node {
-    public static final PathCloseNode c = new PathCloseNode();
+    public static final PathCloseNode INSTANCE = new PathCloseNode();
 
     PathCloseNode() {
         super(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);

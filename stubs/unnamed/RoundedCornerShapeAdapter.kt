@@ -1,4 +1,4 @@
-// androidx.compose.foundation.shape.RoundedCornerShapeKt (field a = CircleShape, a(float) = RoundedCornerShape(Dp))
+// androidx.compose.foundation.shape.RoundedCornerShapeKt (circleShape = CircleShape, roundedCornerShape(float) = RoundedCornerShape(Dp))
 package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object RoundedCornerShapeAdapter {
-    @JvmField val a: Shape = CircleShape
+    @JvmField val circleShape: Shape = CircleShape
 
-    @JvmStatic fun a(size: Float): Shape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedCornerShape(size: Float): Shape = RoundedCornerShape(size.dp)
 }

@@ -1,4 +1,4 @@
-// androidx.compose.foundation.layout.SizeKt (static holder; field c and method c are both R8 names)
+// androidx.compose.foundation.layout.SizeKt (static holder: fillMaxSize, fillMaxWidth, height, heightIn, size, width)
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object SizeAdapter {
-    @JvmField val c = ModifierWrapper(Modifier.fillMaxSize())
+    @JvmField val fillMaxSize = ModifierWrapper(Modifier.fillMaxSize())
 
-    @JvmStatic fun c(modifier: Modifier, fraction: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).fillMaxWidth(fraction))
-    @JvmStatic fun d(modifier: Modifier, height: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).height(height.dp))
-    @JvmStatic fun e(modifier: Modifier, min: Float, max: Float, defaults: Int) = Sizes.heightIn(modifier, min, max, defaults)
-    @JvmStatic fun i(modifier: Modifier, size: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).size(size.dp))
-    @JvmStatic fun j(modifier: Modifier, width: Float, height: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).size(width.dp, height.dp))
-    @JvmStatic fun m(modifier: Modifier, width: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).width(width.dp))
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).fillMaxWidth(fraction))
+    @JvmStatic fun height(modifier: Modifier, height: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).height(height.dp))
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int) = Sizes.heightIn(modifier, min, max, defaults)
+    @JvmStatic fun size(modifier: Modifier, size: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).size(size.dp))
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).size(width.dp, height.dp))
+    @JvmStatic fun width(modifier: Modifier, width: Float) = ModifierWrapper(ModifierWrapper.unwrap(modifier).width(width.dp))
 }

@@ -1,4 +1,4 @@
-// androidx.compose.material3.SurfaceKt: a is Surface-T9BRK9s in its R8 shape (shadowElevation and border removed: they go
+// androidx.compose.material3.SurfaceKt: surface is Surface-T9BRK9s in its R8 shape (shadowElevation and border removed: they go
 // back in as 0/null under the caller's default mask), on the real composer
 package unnamed
 
@@ -11,7 +11,7 @@ object SurfaceAdapter {
     private val surface = MethodHandles.publicLookup().unreflect(
         Class.forName("androidx.compose.material3.SurfaceKt").methods.first { it.name == "Surface-T9BRK9s" })
 
-    @JvmStatic fun a(
+    @JvmStatic fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
         content: kotlin.jvm.functions.Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) {

@@ -1,4 +1,4 @@
-// androidx.tv.material3.CardDefaults (type of TvCardDefaultsAdapter.a)
+// androidx.tv.material3.CardDefaults (type of TvCardDefaultsAdapter.instance)
 package unnamed;
 
 public final class TvCardDefaultsType {

@@ -1,9 +1,9 @@
-// androidx.compose.material.icons.filled.TvKt (k = getTv on Icons.Filled, receiver removed)
+// androidx.compose.material.icons.filled.TvKt (getTv on Icons.Filled, receiver removed)
 package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Tv
 
 object TvIcons {
-    @JvmStatic fun k() = Icons.Filled.Tv
+    @JvmStatic fun getTv() = Icons.Filled.Tv
 }

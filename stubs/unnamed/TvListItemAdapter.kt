@@ -1,4 +1,4 @@
-// androidx.tv.material3.ListItemKt: d is ListItem in its R8 shape (tonalElevation removed; shape, colors, scale, border and glow
+// androidx.tv.material3.ListItemKt: listItem is ListItem in its R8 shape (tonalElevation removed; shape, colors, scale, border and glow
 // always null, enabled always defaulted), drawn by the ListItem stand-in; the callers pass null for every slot they leave at its default
 package unnamed
 
@@ -10,7 +10,7 @@ object TvListItemAdapter {
     private val listItem = MethodHandles.publicLookup().unreflect(
         Class.forName("androidx.tv.material3.ListItemKt").methods.first { it.name == "ListItem" })
 
-    @JvmStatic fun d(
+    @JvmStatic fun listItem(
         selected: Boolean, onClick: uc1, headlineContent: Any, modifier: Modifier, enabled: Boolean, onLongClick: uc1?, overlineContent: Any?,
         supportingContent: Any?, leadingContent: Any?, trailingContent: Any?, shape: Any?, colors: Any?, scale: Any?, border: Any?, glow: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,

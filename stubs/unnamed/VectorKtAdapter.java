@@ -1,8 +1,8 @@
-// androidx.compose.ui.graphics.vector.VectorKt (a = DefaultFillType)
+// androidx.compose.ui.graphics.vector.VectorKt (defaultFillType)
 package unnamed;
 
 public final class VectorKtAdapter {
-    public static final int a = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+    public static final int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
 
     private VectorKtAdapter() {
     }

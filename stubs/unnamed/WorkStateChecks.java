@@ -5,7 +5,7 @@ public final class WorkStateChecks {
     private WorkStateChecks() {
     }
 
-    public static boolean a(int state) {
+    public static boolean isFinished(int state) {
         return androidx.work.WorkInfo.State.values()[state - 1].isFinished();
     }
 }

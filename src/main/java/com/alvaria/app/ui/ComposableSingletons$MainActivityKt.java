@@ -85,9 +85,9 @@ public final class ComposableSingletons$MainActivityKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Reads TvColorSchemeLocalKey.local from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its a() and
-            // f() values into TvSurfaceDefaultsAdapter.a. The result goes to StateSurfaceHelpers.surface between PaddingAdapter.G and the TV content
+            // f() values into TvSurfaceDefaultsAdapter.colors. The result goes to StateSurfaceHelpers.surface between PaddingAdapter.rectangleShape and the TV content
             // lambda.
-            StateSurfaceHelpers.surface(r14.c, PaddingAdapter.G, TvSurfaceDefaultsAdapter.a(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
+            StateSurfaceHelpers.surface(r14.c, PaddingAdapter.rectangleShape, TvSurfaceDefaultsAdapter.colors(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
         } else {
             composerImpl.V();
         }

@@ -70,10 +70,10 @@ public final class MainActivity extends ComponentActivityAdapter {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         DetectDarkModeLambda darkModeDetector = DetectDarkModeLambda.G;
-        // The status bar style uses 0 for both colors, while the navigation bar style uses EdgeToEdgeAdapter.a
-        // and EdgeToEdgeAdapter.b. Both share the same detector.
+        // The status bar style uses 0 for both colors, while the navigation bar style uses EdgeToEdgeAdapter.defaultLightScrim
+        // and EdgeToEdgeAdapter.defaultDarkScrim. Both share the same detector.
         SystemBarStyleHolder statusBarStyle = new SystemBarStyleHolder(0, 0, darkModeDetector);
-        SystemBarStyleHolder navigationBarStyle = new SystemBarStyleHolder(EdgeToEdgeAdapter.a, EdgeToEdgeAdapter.b, darkModeDetector);
+        SystemBarStyleHolder navigationBarStyle = new SystemBarStyleHolder(EdgeToEdgeAdapter.defaultLightScrim, EdgeToEdgeAdapter.defaultDarkScrim, darkModeDetector);
         View rootView = getWindow().getDecorView();
         Resources resources = rootView.getResources();
         // The detector is run on the decor view's resources once per bar. Its two Boolean results
@@ -93,10 +93,10 @@ public final class MainActivity extends ComponentActivityAdapter {
         }
         ua contentLambda = new ua(this, (byte) 11);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(1762040073, true, contentLambda);
-        ViewGroup.LayoutParams layoutParams = ActivityContentLayoutParams.a;
+        ViewGroup.LayoutParams layoutParams = ActivityContentLayoutParams.params;
         // If the content frame's first child is already a ComposeViewHolder, that view receives the new content
         // and no view is added. Otherwise a new ComposeViewHolder is built, the decor view is tagged, and the
-        // new view is set as content with the layout params from ActivityContentLayoutParams.a.
+        // new view is set as content with the layout params from ActivityContentLayoutParams.params.
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
         ComposeViewHolder composeView = childAt instanceof ComposeViewHolder ? (ComposeViewHolder) childAt : null;

@@ -3,7 +3,7 @@
  * "Settings" titles, and an empty-state panel. Each public static method forwards to a private
  * body. Each body casts the composer to ComposerAdapter and draws only when S(changed & 1, (changed & 3) != 2) is true,
  * else calls V. Text bodies call MaterialTextAdapter.text with a literal and otherwise default-looking arguments.
- * Icon bodies call MaterialIconAdapter.icon with TvIcons.k() or StateSurfaceHelpers.settingsIcon(). The empty-state body builds its own layout node
+ * Icon bodies call MaterialIconAdapter.icon with TvIcons.getTv() or StateSurfaceHelpers.settingsIcon(). The empty-state body builds its own layout node
  * and places the icon above a hint line, all inside one e0/p(true) pair.
  */
 package com.alvaria.app.ui.touch;
@@ -111,9 +111,9 @@ public final class ComposableSingletons$AppNavKt {
     private static final eq4 primaryIconContentBody(e90 composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            // The same TvIcons.k() icon appears in the empty-state panel. That call passes a color
+            // The same TvIcons.getTv() icon appears in the empty-state panel. That call passes a color
             // from ColorSchemeLocalKey.local and the flags 48 and 4, whereas here it gets 0L and the flags 48 and 12.
-            MaterialIconAdapter.icon(TvIcons.k(), null, null, 0L, composerImpl, 48, 12);
+            MaterialIconAdapter.icon(TvIcons.getTv(), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.V();
         }
@@ -123,9 +123,9 @@ public final class ComposableSingletons$AppNavKt {
     private static final eq4 channelEmptyContentBody(e90 composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            // A 32.0f value is applied through PaddingAdapter.v on r14.c. d50.a then combines jh.d with the
+            // A 32.0f value is applied through PaddingAdapter.padding on r14.c. d50.a then combines jh.d with the
             // CompanionValues.centerHorizontally alignment into the measure policy for the node below.
-            fn2 modifier = PaddingAdapter.v(r14.c, 32.0f);
+            fn2 modifier = PaddingAdapter.padding(r14.c, 32.0f);
             HorizontalAlignment alignment = CompanionValues.centerHorizontally;
             f50 measurePolicy = d50.a(jh.d, alignment, composerImpl, 54);
             // The composer's T value is hashed with Long.hashCode and written to the node under
@@ -133,7 +133,7 @@ public final class ComposableSingletons$AppNavKt {
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMapWrapper locals = composerImpl.l();
             fn2 materializedModifier = ModifierFlowHelpers.materializeModifier(composerImpl, modifier);
-            ComposeUiNodeRef.e.getClass();
+            ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda nodeFactory = w80.b;
             // Layout node holding the icon above the hint text
             composerImpl.e0();
@@ -154,12 +154,12 @@ public final class ComposableSingletons$AppNavKt {
             UpdaterBridge.setValue(composerImpl, w80.d, materializedModifier);
             // The tint comes from the a field of the ColorSchemeAdapter read at ColorSchemeLocalKey.local. The flags 48 and 4 differ
             // from the 48 and 12 used by the plain icon bodies.
-            MaterialIconAdapter.icon(TvIcons.k(), null, null, ((ColorSchemeAdapter) composerImpl.j(ColorSchemeLocalKey.local)).a, composerImpl, 48, 4);
+            MaterialIconAdapter.icon(TvIcons.getTv(), null, null, ((ColorSchemeAdapter) composerImpl.j(ColorSchemeLocalKey.local)).a, composerImpl, 48, 4);
             TextStyleWrapper textStyle = ((no4) composerImpl.j(TypographyLocalKey.local)).j;
-            // The hint sits 12.0f below the icon, through PaddingAdapter.z on ModifierWrapper.a, and uses TextAlignValue(3) plus the
+            // The hint sits 12.0f below the icon, through PaddingAdapter.padding on ModifierWrapper.empty, and uses TextAlignValue(3) plus the
             // j style read from TypographyLocalKey.local. Its flags, 54 and 130044, differ from those of the plain
             // title calls.
-            MaterialTextAdapter.text("Choose a channel from the list to watch it here.", PaddingAdapter.z(ModifierWrapper.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 130044);
+            MaterialTextAdapter.text("Choose a channel from the list to watch it here.", PaddingAdapter.padding(ModifierWrapper.empty, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 130044);
             // Pairs with e0 above, so the icon and hint emitted between them are the node's
             // children.
             composerImpl.p(true);

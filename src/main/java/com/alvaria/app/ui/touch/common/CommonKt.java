@@ -226,7 +226,7 @@ public final class CommonKt {
     }
 
     /**
-     * Button slot body: ButtonAdapter.j gets onDismiss as its action and a fixed singleton lambda as its
+     * Button slot body: ButtonAdapter.textButton gets onDismiss as its action and a fixed singleton lambda as its
      * content. ($changed & 3) != 2 is false only when bit 1 is set and bit 0 clear.
      */
     private static final eq4 renderPickerButtonContent(uc1 onDismiss, ComposerBridge $composer, int $changed) {
@@ -234,7 +234,7 @@ public final class CommonKt {
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
-            ButtonAdapter.j(onDismiss, null, false, null, null, null, ComposableSingletons$CommonKt.INSTANCE.getLambda$_1357159822$app(),
+            ButtonAdapter.textButton(onDismiss, null, false, null, null, null, ComposableSingletons$CommonKt.INSTANCE.getLambda$_1357159822$app(),
                     composer, 805306368, 510);
         } else {
             composer.V();
@@ -271,7 +271,7 @@ public final class CommonKt {
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper localMap = composer.l();
-            ModifierWrapper modifierCompanion = ModifierWrapper.a;
+            ModifierWrapper modifierCompanion = ModifierWrapper.empty;
             ModifierBridge materialized = ModifierFlowHelpers.materializeModifier(composer, modifierCompanion);
             NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
             // The field S chooses between k with the constructor and o0. UpdaterBridge.setValue and UpdaterBridge.reconcile then
@@ -290,7 +290,7 @@ public final class CommonKt {
             UpdaterBridge.reconcile(composer, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion);
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setModifier, materialized);
             String queryText = queryValue(query);
-            ModifierBridge fieldModifier = SizeAdapter.c(modifierCompanion, 1.0F);
+            ModifierBridge fieldModifier = SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedSetter = composer.P();
             ComposerEmpty empty = ComposerCompanion.empty;
             // The setter captures only query, which is itself kept in a slot, so it is built on a
@@ -301,10 +301,10 @@ public final class CommonKt {
             }
             wc1 onQueryChange = (wc1) rememberedSetter;
             ComposableSingletons$CommonKt singletons = ComposableSingletons$CommonKt.INSTANCE;
-            OutlinedTextFieldAdapter.b(queryText, onQueryChange, fieldModifier, false, null, null, singletons.getLambda$_694707031$app(),
+            OutlinedTextFieldAdapter.outlinedTextField(queryText, onQueryChange, fieldModifier, false, null, null, singletons.getLambda$_694707031$app(),
                     singletons.getLambda$257124808$app(), null,
                     false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
-            ModifierBridge listModifier = PaddingAdapter.z(SizeAdapter.e(modifierCompanion, 0.0F, 420.0F, 1), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ModifierBridge listModifier = PaddingAdapter.padding(SizeAdapter.heightIn(modifierCompanion, 0.0F, 420.0F, 1), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // The item builder is rebuilt when any of the probes on selected, onSelect or visible
             // returns true. This lets a newly filtered list or a new selection reach the rows;
             // otherwise the stored PickerItemsLambda is reused.
@@ -336,7 +336,7 @@ public final class CommonKt {
      */
     private static final eq4 renderPickerItemsBody(List visible, String selected, wc1 onSelect, LazyListScopeBridge scope) {
         AllRowContent allRow = new AllRowContent(selected, onSelect, (byte) 5);
-        LazyListScopeBridge.a(scope, "__all", new ComposableLambdaAdapter(-969424955, true, allRow), 2);
+        LazyListScopeBridge.item(scope, "__all", new ComposableLambdaAdapter(-969424955, true, allRow), 2);
         ItemKeyComputation keyOf = new ItemKeyComputation((byte) 4);
         NullContentType contentType = NullContentType.INSTANCE;
         int size = visible.size();
@@ -421,9 +421,9 @@ public final class CommonKt {
         // 0x93 keeps bit 0 and the lowest bit of each of the three groups. 146 is 2|16|128, which
         // is reached when all three probes return false and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            // SizeAdapter.c with 1.0F spans the full width, EnumClickHelpers.clickable carries onClick, and PaddingAdapter.w adds 4.0F and
+            // SizeAdapter.fillMaxSize with 1.0F spans the full width, EnumClickHelpers.clickable carries onClick, and PaddingAdapter.padding adds 4.0F and
             // 10.0F.
-            ModifierBridge rowModifier = PaddingAdapter.w(EnumClickHelpers.clickable(SizeAdapter.c(ModifierWrapper.a, 1.0F), false, null, onClick, 15), 4.0F, 10.0F);
+            ModifierBridge rowModifier = PaddingAdapter.padding(EnumClickHelpers.clickable(SizeAdapter.fillMaxWidth(ModifierWrapper.empty, 1.0F), false, null, onClick, 15), 4.0F, 10.0F);
             VerticalAlignment verticalAlignment = CompanionValues.centerVertically;
             RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(ArrangementAdapter.spaceBetween, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -487,7 +487,7 @@ public final class CommonKt {
             dirty = $changed;
         }
         // Bit 1 of $default marks the modifier as omitted. Its group is then forced to 0x30
-        // instead of being probed, and inside the body the modifier becomes ModifierWrapper.a.
+        // instead of being probed, and inside the body the modifier becomes ModifierWrapper.empty.
         int modifierDefault = $default & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
@@ -499,15 +499,15 @@ public final class CommonKt {
         // skips.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = ModifierWrapper.a;
+                modifier = ModifierWrapper.empty;
             }
-            // The modifier is passed through SizeAdapter.i with 10.0F and then ModifierFlowHelpers.background with color(liveness)
-            // and RoundedCornerShapeAdapter.a before reaching BoxAdapter.box.
-            BoxAdapter.box(ModifierFlowHelpers.background(SizeAdapter.i(modifier, 10.0F), color(liveness), RoundedCornerShapeAdapter.a), composer, 0);
+            // The modifier is passed through SizeAdapter.size with 10.0F and then ModifierFlowHelpers.background with color(liveness)
+            // and RoundedCornerShapeAdapter.circleShape before reaching BoxAdapter.box.
+            BoxAdapter.box(ModifierFlowHelpers.background(SizeAdapter.size(modifier, 10.0F), color(liveness), RoundedCornerShapeAdapter.circleShape), composer, 0);
         } else {
             composer.V();
         }
-        // Holds ModifierWrapper.a when the modifier was defaulted; StatusDotUpdate stores it with the
+        // Holds ModifierWrapper.empty when the modifier was defaulted; StatusDotUpdate stores it with the
         // unchanged $default.
         ModifierBridge finalModifier = modifier;
         RecomposeScopeAdapter scope = composer.t();
@@ -544,7 +544,7 @@ public final class CommonKt {
                 onCancel = null;
             }
             // When nothing is running, the WorkBannerUpdate (byte 0) is stored and the method
-            // returns before SurfaceAdapter.a is reached, so no surface is added; the trailing store is not
+            // returns before SurfaceAdapter.surface is reached, so no surface is added; the trailing store is not
             // reached on this path.
             if (!work.getRunning()) {
                 RecomposeScopeAdapter scope = composer.t();
@@ -554,10 +554,10 @@ public final class CommonKt {
                 }
                 return;
             }
-            // The surface color is field h of the ColorSchemeAdapter from composer.j(ColorSchemeLocalKey.local). The full-width SurfaceAdapter.a
+            // The surface color is field h of the ColorSchemeAdapter from composer.j(ColorSchemeLocalKey.local). The full-width SurfaceAdapter.surface
             // hosts a WorkBannerLambda that captures work and onCancel.
             long background = ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.local)).h;
-            SurfaceAdapter.a(SizeAdapter.c(ModifierWrapper.a, 1.0F), null, background, 0L, 0.0F, ComposableLambdaHelpers.rememberComposableLambda(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
+            SurfaceAdapter.surface(SizeAdapter.fillMaxWidth(ModifierWrapper.empty, 1.0F), null, background, 0L, 0.0F, ComposableLambdaHelpers.rememberComposableLambda(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
                     composer, 12582918, 122);
         } else {
             composer.V();
@@ -588,8 +588,8 @@ public final class CommonKt {
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(forceFlag, shouldRender)) {
-            ModifierWrapper modifierCompanion = ModifierWrapper.a;
-            ModifierBridge columnModifier = PaddingAdapter.w(modifierCompanion, 16.0F, 8.0F);
+            ModifierWrapper modifierCompanion = ModifierWrapper.empty;
+            ModifierBridge columnModifier = PaddingAdapter.padding(modifierCompanion, 16.0F, 8.0F);
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper localMap = composer.l();
@@ -638,7 +638,7 @@ public final class CommonKt {
             // group that the following p(false) closes.
             if (cancelAction != null) {
                 composer.a0(1336207438);
-                ButtonAdapter.j(cancelAction, null, false, null, null, null,
+                ButtonAdapter.textButton(cancelAction, null, false, null, null, null,
                         ComposableSingletons$CommonKt.INSTANCE.getLambda$_244780265$app(), composer, 805306368, 510);
             } else {
                 composer.a0(-1527197213);
@@ -657,11 +657,11 @@ public final class CommonKt {
                     remembered = new ProgressFractionLambda(work, (byte) 8);
                     composer.l0(remembered);
                 }
-                ProgressIndicatorAdapter.b((uc1) remembered, PaddingAdapter.z(SizeAdapter.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressIndicatorAdapter.b((uc1) remembered, PaddingAdapter.padding(SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
                 composer.p(false);
             } else {
                 composer.a0(-22597981);
-                ProgressIndicatorAdapter.c(PaddingAdapter.z(SizeAdapter.c(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
+                ProgressIndicatorAdapter.c(PaddingAdapter.padding(SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
                 composer.p(false);
             }
             composer.p(true);
@@ -831,11 +831,11 @@ public final class CommonKt {
                 break;
             }
         }
-        // Records accepted by WorkStateChecks.a(l) are collected in order and c40.v0 picks from them. If it
+        // Records accepted by WorkStateChecks.isFinished(l) are collected in order and c40.v0 picks from them. If it
         // gives null, outputMessage and error both stay null.
         ArrayList<WorkInfoWrapper> finished = new ArrayList<>();
         for (WorkInfoWrapper work : works) {
-            if (WorkStateChecks.a(work.l)) {
+            if (WorkStateChecks.isFinished(work.l)) {
                 finished.add(work);
             }
         }

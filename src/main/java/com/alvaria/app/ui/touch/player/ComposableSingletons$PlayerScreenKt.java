@@ -138,16 +138,16 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // FullscreenIconCache.C caches the built vector. On the first call it is null, so the path below is
+            // FullscreenIconCache.fullscreenIcon caches the built vector. On the first call it is null, so the path below is
             // built and stored; every later call skips straight to MaterialIconAdapter.icon with the cached value.
-            ImageVectorWrapper icon = FullscreenIconCache.C;
+            ImageVectorWrapper icon = FullscreenIconCache.fullscreenIcon;
             if (icon == null) {
                 ImageVectorBuilderAdapter builder = new ImageVectorBuilderAdapter("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorKtAdapter.a;
+                int defaultFillType = VectorKtAdapter.defaultFillType;
                 SolidColorHolder fill = new SolidColorHolder(ColorCompanion.black);
                 PathBuilderAdapter path = new PathBuilderAdapter((byte) 2);
                 // Four groups of path calls follow, each opened by p and closed by h. They are
-                // applied in order, and path.a then goes to ImageVectorBuilderAdapter.a with the SolidColorHolder made from ColorCompanion.black,
+                // applied in order, and path.a then goes to ImageVectorBuilderAdapter.addPath with the SolidColorHolder made from ColorCompanion.black,
                 // so changing the order or any number changes the resulting icon.
                 path.p(7.0f, 14.0f);
                 path.n(5.0f, 14.0f);
@@ -181,9 +181,9 @@ public final class ComposableSingletons$PlayerScreenKt {
                 path.n(19.0f, 5.0f);
                 path.m(-5.0f);
                 path.h();
-                ImageVectorBuilderAdapter.a(builder, path.a, fill);
+                ImageVectorBuilderAdapter.addPath(builder, path.a, fill);
                 icon = builder.b();
-                FullscreenIconCache.C = icon;
+                FullscreenIconCache.fullscreenIcon = icon;
             }
             MaterialIconAdapter.icon(icon, "Full screen", null, 0L, composerImpl, 48, 12);
         } else {
@@ -218,9 +218,9 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // scope is only null-checked. The one output is SpacerViewModelHelpers.spacer with ModifierWrapper.a passed through r14.i
+            // scope is only null-checked. The one output is SpacerViewModelHelpers.spacer with ModifierWrapper.empty passed through r14.i
             // at 24f.
-            SpacerViewModelHelpers.spacer(composerImpl, r14.i(ModifierWrapper.a, 24.0f));
+            SpacerViewModelHelpers.spacer(composerImpl, r14.i(ModifierWrapper.empty, 24.0f));
         } else {
             composerImpl.V();
         }
@@ -287,24 +287,24 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // StateSurfaceHelpers.playArrowIcon caches the play vector the same way FullscreenIconCache.C caches the fullscreen one. On
-            // first use the path is given as a list of MoveToNode, RelativeVerticalToNode, RelativeLineToNode and PathCloseNode.c entries instead of
+            // StateSurfaceHelpers.playArrowIcon caches the play vector the same way FullscreenIconCache.fullscreenIcon caches the fullscreen one. On
+            // first use the path is given as a list of MoveToNode, RelativeVerticalToNode, RelativeLineToNode and PathCloseNode.INSTANCE entries instead of
             // going through a PathBuilderAdapter builder.
             ImageVectorWrapper icon = StateSurfaceHelpers.playArrowIcon;
             if (icon == null) {
                 ImageVectorBuilderAdapter builder = new ImageVectorBuilderAdapter("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorKtAdapter.a;
+                int defaultFillType = VectorKtAdapter.defaultFillType;
                 SolidColorHolder fill = new SolidColorHolder(ColorCompanion.black);
                 ArrayList pathNodes = new ArrayList(32);
                 pathNodes.add(new MoveToNode(8.0f, 5.0f));
                 pathNodes.add(new RelativeVerticalToNode(14.0f));
                 pathNodes.add(new RelativeLineToNode(11.0f, -7.0f));
-                pathNodes.add(PathCloseNode.c);
-                ImageVectorBuilderAdapter.a(builder, pathNodes, fill);
+                pathNodes.add(PathCloseNode.INSTANCE);
+                ImageVectorBuilderAdapter.addPath(builder, pathNodes, fill);
                 icon = builder.b();
                 StateSurfaceHelpers.playArrowIcon = icon;
             }
-            ModifierWrapper modifier = ModifierWrapper.a;
+            ModifierWrapper modifier = ModifierWrapper.empty;
             // Three calls are made in this order: the cached icon sized by r14.i at 18f, a SpacerViewModelHelpers.spacer
             // with r14.m at 4f, and then the "Play" text. MaterialIconAdapter.icon gets null here where the other
             // icon calls pass a text.

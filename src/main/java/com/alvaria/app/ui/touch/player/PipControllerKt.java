@@ -1,7 +1,7 @@
 /*
  * Turns the activity's picture-in-picture mode into a state object held by the composer.
  * rememberIsInPipMode creates that MutableStateWrapper once, seeded from the activity, stores a ky2 built from the
- * activity and the state, and hands both to EffectsAdapter.b. addPipModeListener registers a listener that
+ * activity and the state, and hands both to EffectsAdapter.disposableEffect. addPipModeListener registers a listener that
  * copies each change's flag into an MutableStateWrapper and returns a PipListenerDisposable that removes the
  * listener again.
  */
@@ -61,7 +61,7 @@ public final class PipControllerKt {
                 effect = new ky2(componentActivity, inPip, (byte) 2);
                 composer.l0(effect);
             }
-            EffectsAdapter.b(componentActivity, (wc1)effect, composer);
+            EffectsAdapter.disposableEffect(componentActivity, (wc1)effect, composer);
             final boolean isInPip = readPipState(inPip);
             composer.p(false);
             return isInPip;

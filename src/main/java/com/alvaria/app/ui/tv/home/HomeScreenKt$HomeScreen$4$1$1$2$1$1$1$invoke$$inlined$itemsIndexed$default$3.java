@@ -84,7 +84,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
             boolean focusHere = !(lastOpened != null
                     ? !ov1.k(lastOpened.a, $row$inlined.getKey()) || !ov1.k(lastOpened.d, channel.getId())
                     : $rowIndex$inlined != 0 || index != 0);
-            ModifierBridge modifier = TvCommonKt.initialFocus(ModifierWrapper.a, focusHere, composer, 6);
+            ModifierBridge modifier = TvCommonKt.initialFocus(ModifierWrapper.empty, focusHere, composer, 6);
             // The open action is rebuilt when the view model, the row, the channel or onOpen
             // reports a change. Otherwise it keeps the pair and the items captured earlier.
             boolean openInvalid = composer.h($vm$inlined) | composer.h($row$inlined) | composer.h(channel)

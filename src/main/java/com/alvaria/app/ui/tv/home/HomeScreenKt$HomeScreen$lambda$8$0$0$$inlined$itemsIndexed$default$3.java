@@ -91,9 +91,9 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             f50 columnPolicy = d50.a(jh.c, CompanionValues.start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapWrapper locals = composer.l();
-            ModifierWrapper modifier = ModifierWrapper.a;
+            ModifierWrapper modifier = ModifierWrapper.empty;
             fn2 columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
-            ComposeUiNodeRef.e.getClass();
+            ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda factory = w80.b;
             composer.e0();
             if (composer.S) {
@@ -110,14 +110,14 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             // heading from label.
             String title = HomeScreenKt.label(row);
             TextStyleWrapper titleStyle = ((mo4) composer.j(TypographyLocal.LOCAL)).h;
-            TvTextAdapter.text(title, PaddingAdapter.z(modifier, TvCommonKt.getScreenPadding(), 0.0F, 0.0F, 8.0F, 6), 0L, 0L, 0L, 0L, 0,
+            TvTextAdapter.text(title, PaddingAdapter.padding(modifier, TvCommonKt.getScreenPadding(), 0.0F, 0.0F, 8.0F, 6), 0L, 0L, 0L, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             float screenPadding = TvCommonKt.getScreenPadding();
             // The horizontal list's padding is built from the screen padding and 6. Its spacing of
             // 16 between cards is tighter than the 20 between rows in HomeScreen.
             PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(screenPadding, 6.0F, screenPadding, 6.0F);
             hh arrangement = new hh(16.0F, true, new c((byte) 6));
-            fn2 rowModifier = FocusRestorerAdapter.t(modifier);
+            fn2 rowModifier = FocusRestorerAdapter.focusRestorer(modifier);
             boolean rowInvalid = composer.h(row) | composer.h($vm$inlined);
             // The index term is true only when d(index) reports a change. Worked case: an
             // unchanged index leaves dirty & 0x70 = 16, and 16 ^ 0x30 = 32 is not above 32, so d

@@ -127,17 +127,17 @@ public final class HomeScreenKt {
         // Worked case: dirty = 2 | 16 = 18, and 18 & 0x13 equals 18, so the second argument is
         // false. Unless bit 1 is set, the else branch calls V() and nothing is redrawn.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierWrapper modifier = ModifierWrapper.a;
+            ModifierWrapper modifier = ModifierWrapper.empty;
             // The header height is fixed at 150, and its padding comes from
             // TvCommonKt.getScreenPadding() together with 20. The outer row built below uses this
             // modifier.
-            fn2 headerModifier = PaddingAdapter.w(r14.d(r14.c(modifier, 1.0F), 150.0F), TvCommonKt.getScreenPadding(), 20.0F);
+            fn2 headerModifier = PaddingAdapter.padding(r14.d(r14.c(modifier, 1.0F), 150.0F), TvCommonKt.getScreenPadding(), 20.0F);
             HorizontalArrangement rowArrangement = jh.a;
             RowMeasurePolicyBridge rowPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapWrapper locals = composer.l();
             fn2 rowModifier = ModifierFlowHelpers.materializeModifier(composer, headerModifier);
-            ComposeUiNodeRef.e.getClass();
+            ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda factory = w80.b;
             composer.e0();
             if (composer.S) {
@@ -193,10 +193,10 @@ public final class HomeScreenKt {
                 composer.a0(726292374);
                 composer.p(false);
                 // The logo box uses a fixed size of 110, the ratio passed to ButtonStateHelpers.aspectRatio, a fixed colour
-                // value and a 12-radius shape from RoundedCornerShapeAdapter.a. ChannelLogo is drawn inside it with the
+                // value and a 12-radius shape from RoundedCornerShapeAdapter.circleShape. ChannelLogo is drawn inside it with the
                 // channel's logo and name.
                 fn2 logoModifier = ModifierFlowHelpers.background(ButtonStateHelpers.aspectRatio(r14.d(modifier, 110.0F), 1.7777778F), androidx.compose.ui.graphics.ColorKt.Color(4281217851L),
-                        RoundedCornerShapeAdapter.a(12.0F));
+                        RoundedCornerShapeAdapter.roundedCornerShape(12.0F));
                 LayoutMeasurePolicy boxPolicy = BoxAdapter.boxMeasurePolicy(CompanionValues.center, false);
                 int boxKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper boxLocals = composer.l();
@@ -211,12 +211,12 @@ public final class HomeScreenKt {
                 UpdaterBridge.setValue(composer, setLocals, boxLocals);
                 k13.q(boxKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, boxModifier);
-                TvCommonKt.ChannelLogo(focused.getLogo(), focused.getName(), PaddingAdapter.v(r14.c, 12.0F), composer, 384, 0);
+                TvCommonKt.ChannelLogo(focused.getLogo(), focused.getName(), PaddingAdapter.padding(r14.c, 12.0F), composer, 384, 0);
                 composer.p(true);
                 // The info column is opened only after the p(true) that follows the logo. It takes
                 // its own modifier with 24 and a LayoutWeightModifier weight, and holds the name, detail and status
                 // lines.
-                fn2 infoModifier = PaddingAdapter.z(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14).d(new LayoutWeightModifier(1.0F, true));
+                fn2 infoModifier = PaddingAdapter.padding(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14).d(new LayoutWeightModifier(1.0F, true));
                 f50 infoPolicy = d50.a(columnArrangement, columnAlignment, composer, 0);
                 int infoKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper infoLocals = composer.l();
@@ -250,12 +250,12 @@ public final class HomeScreenKt {
                 TextStyleWrapper detailStyle = ((mo4) composer.j(localTypography)).k;
                 TvTextAdapter.text(detailLine, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
                         composer, 0, 3120, 55290);
-                fn2 statusModifier = PaddingAdapter.z(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                fn2 statusModifier = PaddingAdapter.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicyBridge statusPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
                 int statusKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper statusLocals = composer.l();
                 fn2 statusMaterialized = ModifierFlowHelpers.materializeModifier(composer, statusModifier);
-                ComposeUiNodeRef.e.getClass();
+                ComposeUiNodeRef.nodeCompanion.getClass();
                 NodeConstructorLambda statusFactory = w80.b;
                 composer.e0();
                 if (composer.S) {
@@ -309,7 +309,7 @@ public final class HomeScreenKt {
 
     /**
      * vm can be left out. When bit 4 of $default is set, the view model is taken from the owner
-     * returned by LocalViewModelStoreOwnerAdapter.a(composer), and the vm bits 0x380 of dirty are then cleared.
+     * returned by LocalViewModelStoreOwnerAdapter.current(composer), and the vm bits 0x380 of dirty are then cleared.
      */
     public static final void HomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, e90 $composer, int $changed,
             int $default) {
@@ -344,7 +344,7 @@ public final class HomeScreenKt {
                     dirty &= ~0x380;
                 }
             } else if (($default & 4) != 0) {
-                ViewModelStoreOwnerWrapper owner = LocalViewModelStoreOwnerAdapter.a(composer);
+                ViewModelStoreOwnerWrapper owner = LocalViewModelStoreOwnerAdapter.current(composer);
                 // Without an owner, c.n is called with the message and the method returns at once.
                 // That return also skips the scope step at the end.
                 if (owner == null) {
@@ -352,8 +352,8 @@ public final class HomeScreenKt {
                     return;
                 }
                 // The creation extras come from the owner's getDefaultViewModelCreationExtras()
-                // when the owner is an ViewModelFactoryOwnerBridge, and from CreationExtrasEmpty.b otherwise.
-                CreationExtrasWrapper extras = owner instanceof ViewModelFactoryOwnerBridge ? ((ViewModelFactoryOwnerBridge) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.b;
+                // when the owner is an ViewModelFactoryOwnerBridge, and from CreationExtrasEmpty.instance otherwise.
+                CreationExtrasWrapper extras = owner instanceof ViewModelFactoryOwnerBridge ? ((ViewModelFactoryOwnerBridge) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
                 viewModel = (HomeViewModel) SpacerViewModelHelpers.viewModel(ck3.a(HomeViewModel.class), owner, null, null, extras, composer);
                 dirty &= ~0x380;
             }
@@ -408,7 +408,7 @@ public final class HomeScreenKt {
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapWrapper locals = composer.l();
             fn2 columnModifier = ModifierFlowHelpers.materializeModifier(composer, fillMax);
-            ComposeUiNodeRef.e.getClass();
+            ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda factory = w80.b;
             composer.e0();
             if (composer.S) {
@@ -428,13 +428,13 @@ public final class HomeScreenKt {
             Header(focusedChannel, stats != null ? Integer.valueOf(stats.getChannels()) : null, composer, 0);
             WorkUi workUi = HomeScreen$lambda$1(work);
             float screenPadding = TvCommonKt.getScreenPadding();
-            TvCommonKt.WorkStrip(workUi, PaddingAdapter.z(PaddingAdapter.x(ModifierWrapper.a, screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7),
+            TvCommonKt.WorkStrip(workUi, PaddingAdapter.padding(PaddingAdapter.padding(ModifierWrapper.empty, screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     composer, WorkUi.$stable, 0);
             // The outer list gets 32 of content padding and 20 of spacing between rows. The row
             // lists use 16 of spacing.
-            PaddingValuesAdapter contentPadding = PaddingAdapter.e(32.0F);
+            PaddingValuesAdapter contentPadding = PaddingAdapter.paddingValues(32.0F);
             hh arrangement = new hh(20.0F, true, new c((byte) 6));
-            fn2 listModifier = FocusRestorerAdapter.t(fillMax);
+            fn2 listModifier = FocusRestorerAdapter.focusRestorer(fillMax);
             // The stored content is rebuilt when any of these report a change: homeState, the vm
             // check or vm bits equal to 256, onOpen bits equal to 4, or onBrowseAll bits equal to
             // 32. For example, with onOpen unchanged, dirty & 0xe is 2 and that term is false.
@@ -495,7 +495,7 @@ public final class HomeScreenKt {
         ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(force, shouldCompose)) {
             boolean running = HomeScreen$lambda$1(work).getRunning();
-            ModifierWrapper modifier = ModifierWrapper.a;
+            ModifierWrapper modifier = ModifierWrapper.empty;
             if (running) {
                 composer.a0(2064490379);
                 TvCommonKt.WorkStrip(HomeScreen$lambda$1(work), r14.m(modifier, 480.0F), composer,
@@ -566,7 +566,7 @@ public final class HomeScreenKt {
     /**
      * Draws the trailing card of a category row. Its width comes from getChannelCardWidth(), and
      * ButtonStateHelpers.aspectRatio receives 1.3333334. The card's content is a shared lambda, and onClick is passed on to
-     * PaddingAdapter.a.
+     * PaddingAdapter.tvCard.
      */
     static final void SeeAllCard(uc1 onClick, e90 $composer, int $changed) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -580,8 +580,8 @@ public final class HomeScreenKt {
         // The same skip rule as above applies. For example, dirty = 2 (onClick unchanged, no bit
         // 1) gives 2 & 3 = 2, so V() is called.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            fn2 modifier = ButtonStateHelpers.aspectRatio(r14.m(ModifierWrapper.a, TvCommonKt.getChannelCardWidth()), 1.3333334F);
-            PaddingAdapter.a(onClick, modifier, null, null, null, TvCardDefaultsAdapter.c(5), null, null,
+            fn2 modifier = ButtonStateHelpers.aspectRatio(r14.m(ModifierWrapper.empty, TvCommonKt.getChannelCardWidth()), 1.3333334F);
+            PaddingAdapter.tvCard(onClick, modifier, null, null, null, TvCardDefaultsAdapter.scale(5), null, null,
                     ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$_36688153$app(), composer,
                     dirty & 0xe | 0x30000000, 476);
         } else {

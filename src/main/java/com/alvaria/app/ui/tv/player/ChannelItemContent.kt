@@ -2,7 +2,7 @@
  * Renders one channel entry of a list by position. The outer invoke looks up items[index] and
  * marks it selected when its id equals currentId. It asks initialFocus to focus the entry when
  * index equals start. A ChannelPickAction wrapping onPick and the row is kept across calls through
- * impl.P and impl.l0. TvListItemAdapter.d receives that action together with four content objects: the name, the
+ * impl.P and impl.l0. TvListItemAdapter.listItem receives that action together with four content objects: the name, the
  * subtitle, a leading number with logo, and a status dot. Each content object guards its own body
  * with impl.S and calls impl.V instead when that check fails.
  */
@@ -94,7 +94,7 @@ class ChannelItemContent(
         impl.a0(-553005913)
         // A null currentId selects only a row whose id is also null.
         val selected = row.id == currentId
-        val focusModifier = initialFocus(ModifierWrapper.a, index == start, impl, 6)
+        val focusModifier = initialFocus(ModifierWrapper.empty, index == start, impl, 6)
         // Non-short-circuit or makes both impl.f(onPick) and impl.h(row) run on every pass, in the
         // same order.
         val pickChanged = impl.f(onPick) or impl.h(row)
@@ -105,9 +105,9 @@ class ChannelItemContent(
             pickAction = ChannelPickAction(onPick, row)
             impl.l0(pickAction)
         }
-        // Each content object is wrapped by ComposableLambdaHelpers.rememberComposableLambda under its own fixed key and handed to TvListItemAdapter.d with
+        // Each content object is wrapped by ComposableLambdaHelpers.rememberComposableLambda under its own fixed key and handed to TvListItemAdapter.listItem with
         // selected, the pick action and the value from initialFocus.
-        TvListItemAdapter.d(
+        TvListItemAdapter.listItem(
             selected,
             pickAction as uc1,
             ComposableLambdaHelpers.rememberComposableLambda(-1407371387, ChannelNameContent(row), impl),
@@ -220,7 +220,7 @@ internal class ChannelLeadingContent(
         val rowPolicy: RowMeasurePolicyBridge = yn3.a(jh.a, alignment, impl, 48)
         val rowHash = impl.T.hashCode()
         val rowLocals: CompositionLocalMapWrapper = impl.l()
-        val modifier = ModifierWrapper.a
+        val modifier = ModifierWrapper.empty
         val rowModifier: fn2 = ModifierFlowHelpers.materializeModifier(impl, modifier)
         val factory: NodeConstructorLambda = w80.b
         // impl.e0 starts the row. impl.S then picks between impl.k(factory) and impl.o0. After that, the

@@ -1,6 +1,6 @@
 /*
- * Routes player key events. Every event for which KeyEventTypes.C returns 2 advances the lastKey counter.
- * Events are then consumed only when no overlay is open and KeyEventTypes.C returns 2. Zap and play/pause
+ * Routes player key events. Every event for which KeyEventTypes.getType returns 2 advances the lastKey counter.
+ * Events are then consumed only when no overlay is open and KeyEventTypes.getType returns 2. Zap and play/pause
  * keys act on viewModel.presenter, with zap moving by step or -step. Panel keys set the overlay
  * only when showError is false. Returning false marks the event as not handled.
  */
@@ -28,10 +28,10 @@ internal class KeyEventHandler(
     fun onKeyEvent(event: KeyEvent): Boolean {
         // This is counted before the overlay check, so events arriving while a panel is open still
         // pass `PlayerScreen$lambda$10`(lastKey) + 1 to `PlayerScreen$lambda$11`.
-        if (KeyEventTypes.C(event) == 2) {
+        if (KeyEventTypes.getType(event) == 2) {
             `PlayerScreen$lambda$11`(lastKey, `PlayerScreen$lambda$10`(lastKey) + 1)
         }
-        if (`PlayerScreen$lambda$4`(overlay) != Overlay.NONE || KeyEventTypes.C(event) != 2) return false
+        if (`PlayerScreen$lambda$4`(overlay) != Overlay.NONE || KeyEventTypes.getType(event) != 2) return false
         // The value matched is the upper 32 bits of KeyGridHelpers.key(event.keyCode), compared against Android
         // KeyEvent key code values.
         return when ((KeyGridHelpers.key(event.keyCode) shr 32).toInt()) {

@@ -1,7 +1,7 @@
 /*
  * Builds one row of a sources list from a PlayerState. The four-argument invoke unboxes its
  * arguments and delegates to the typed invoke. That method reads the StreamInfo at the index,
- * derives the current, failed and default-focus flags, and passes them to TvListItemAdapter.d together with a
+ * derives the current, failed and default-focus flags, and passes them to TvListItemAdapter.listItem together with a
  * play action, a check action and three content slots.
  */
 package com.alvaria.app.ui.tv.player
@@ -60,7 +60,7 @@ class SourcesPanelItemContent(
             val isFailed = info.id in ui.failed
             // Index 0 is the fallback focus only while no stream is current.
             val defaultFocus = isCurrent || (ui.currentStreamId == null && index == 0)
-            val focus: fn2 = initialFocus(ModifierWrapper.a, defaultFocus, impl, 6)
+            val focus: fn2 = initialFocus(ModifierWrapper.empty, defaultFocus, impl, 6)
 
             // Remembered play action, rebuilt when the callback or the item changes
             val playChanged = impl.f(onPlay) or impl.h(info)
@@ -82,7 +82,7 @@ class SourcesPanelItemContent(
                 impl.l0(onCheckClick)
             }
 
-            TvListItemAdapter.d(
+            TvListItemAdapter.listItem(
                 isCurrent, onClickAction, leading, focus, false, onCheckClick as uc1, null,
                 ComposableLambdaHelpers.rememberComposableLambda(-1973258175, sourceStatus(ui, info, isFailed), impl),
                 ComposableLambdaHelpers.rememberComposableLambda(1974319513, sourceDot(isFailed, info), impl), null, null, null,

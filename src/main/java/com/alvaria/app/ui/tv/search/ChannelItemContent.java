@@ -80,7 +80,7 @@ public final class ChannelItemContent implements md1 {
             uc1 onClick = (uc1) cached;
             // Focus goes to at most the card or cards whose id equals the screen's returnTo.
             boolean focused = ov1.k(row.getId(), returnTo);
-            TvCommonKt.ChannelCard(row, onClick, TvCommonKt.initialFocus(ModifierWrapper.a, focused, impl, 6), null, null, impl, 0, 24);
+            TvCommonKt.ChannelCard(row, onClick, TvCommonKt.initialFocus(ModifierWrapper.empty, focused, impl, 6), null, null, impl, 0, 24);
             impl.p(false);
             return;
         }

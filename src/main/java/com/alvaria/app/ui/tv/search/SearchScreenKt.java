@@ -110,7 +110,7 @@ public final class SearchScreenKt {
                     $dirty &= -113;
                 }
             } else if (($default & 2) != 0) {
-                ViewModelStoreOwnerWrapper owner = LocalViewModelStoreOwnerAdapter.a(composer);
+                ViewModelStoreOwnerWrapper owner = LocalViewModelStoreOwnerAdapter.current(composer);
                 // Without an owner, c.n gets the message and the function returns before composing
                 // anything or registering the restart scope.
                 if (owner == null) {
@@ -118,8 +118,8 @@ public final class SearchScreenKt {
                     return;
                 }
                 // Creation extras come from the owner when it is an ViewModelFactoryOwnerBridge; otherwise the shared
-                // CreationExtrasEmpty.b is used.
-                CreationExtrasWrapper createExtras = owner instanceof ViewModelFactoryOwnerBridge ? ((ViewModelFactoryOwnerBridge) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.b;
+                // CreationExtrasEmpty.instance is used.
+                CreationExtrasWrapper createExtras = owner instanceof ViewModelFactoryOwnerBridge ? ((ViewModelFactoryOwnerBridge) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
                 viewModel = (SearchViewModel) SpacerViewModelHelpers.viewModel(ck3.a(SearchViewModel.class), owner, null, null, createExtras, composer);
                 $dirty &= -113;
             }
@@ -146,7 +146,7 @@ public final class SearchScreenKt {
             } else {
                 initialLastOpened = null;
             }
-            fn2 modifier = PaddingAdapter.z(r14.c, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            fn2 modifier = PaddingAdapter.padding(r14.c, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             f50 columnPolicy = d50.a(jh.c, CompanionValues.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper compositionLocalMap = composer.l();
@@ -166,11 +166,11 @@ public final class SearchScreenKt {
             TvTypographyLocalKey typography = TypographyLocal.LOCAL;
             TextStyleWrapper titleStyle = ((mo4) composer.j(typography)).e;
             float screenPadding = TvCommonKt.getScreenPadding();
-            TvTextAdapter.text("Search", PaddingAdapter.x(ModifierWrapper.a, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
+            TvTextAdapter.text("Search", PaddingAdapter.padding(ModifierWrapper.empty, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
             String queryText = searchText(query);
             // The field asks for initial focus only when no card will, which keeps a single focus
             // request on screen.
-            fn2 fieldModifier = TvCommonKt.initialFocus(r14.m(PaddingAdapter.w(ModifierWrapper.a, TvCommonKt.getScreenPadding(), 16.0f), 560.0f), initialLastOpened == null, composer, 0);
+            fn2 fieldModifier = TvCommonKt.initialFocus(r14.m(PaddingAdapter.padding(ModifierWrapper.empty, TvCommonKt.getScreenPadding(), 16.0f), 560.0f), initialLastOpened == null, composer, 0);
             boolean invalid = composer.h(viewModel);
             Object onQueryChange = composer.P();
             yy3 emptySlot = d90.a;
@@ -187,14 +187,14 @@ public final class SearchScreenKt {
             String status = c84.r0(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
             TextStyleWrapper statusStyle = ((mo4) composer.j(typography)).k;
             long color = ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l();
-            TvTextAdapter.text(status, PaddingAdapter.x(ModifierWrapper.a, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
+            TvTextAdapter.text(status, PaddingAdapter.padding(ModifierWrapper.empty, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
             AdaptiveGridCells columns = new AdaptiveGridCells(TvCommonKt.getChannelCardWidth());
             float startPadding = TvCommonKt.getScreenPadding();
             float endPadding = TvCommonKt.getScreenPadding();
             PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(startPadding, 16.0f, endPadding, 32.0f);
             hh verticalSpacing = new hh(16.0f, true, new c((byte) 6));
             hh horizontalSpacing = new hh(20.0f, true, new c((byte) 6));
-            fn2 gridModifier = FocusRestorerAdapter.t(r14.c(ModifierWrapper.a, 1.0f).d(new LayoutWeightModifier(1.0f, true)));
+            fn2 gridModifier = FocusRestorerAdapter.focusRestorer(r14.c(ModifierWrapper.empty, 1.0f).d(new LayoutWeightModifier(1.0f, true)));
             // The grid lambda is rebuilt when results, the view-model, onOpen (dirty bits equal to
             // 4), the query or the focus target change, so cards never keep a stale returnTo.
             boolean gridInvalid = composer.f(results) | composer.h(viewModel) | ($dirty & 14) == 4 | composer.f(query) | composer.f(initialLastOpened);
