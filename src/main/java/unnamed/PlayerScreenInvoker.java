@@ -24,13 +24,13 @@ public final class PlayerScreenInvoker implements ld1 {
         switch (this.variant) {
             case 0:
                 // arg3 must be a non-null Integer, or the unboxing throws.
-                return PlayerScreenKt.errorCheckLabel(this.flag, (ao3) arg1, (e90) arg2, ((Integer) arg3).intValue());
+                return PlayerScreenKt.errorCheckLabel(this.flag, (RowScopeWrapper) arg1, (ComposerBridge) arg2, ((Integer) arg3).intValue());
             case 1:
-                return com.alvaria.app.ui.touch.player.PlayerScreenKt.checkingIndicator$lambda$9$lambda$8(this.flag, (ao3) arg1, (e90) arg2, ((Integer) arg3).intValue());
+                return com.alvaria.app.ui.touch.player.PlayerScreenKt.checkingIndicator$lambda$9$lambda$8(this.flag, (RowScopeWrapper) arg1, (ComposerBridge) arg2, ((Integer) arg3).intValue());
             case 2:
-                return com.alvaria.app.ui.touch.player.PlayerScreenKt.checkButtonLabel$lambda$7(this.flag, (ao3) arg1, (e90) arg2, ((Integer) arg3).intValue());
+                return com.alvaria.app.ui.touch.player.PlayerScreenKt.checkButtonLabel$lambda$7(this.flag, (RowScopeWrapper) arg1, (ComposerBridge) arg2, ((Integer) arg3).intValue());
             default:
-                return PlayerScreenKt.fitZoomLabel$lambda$18(this.flag, (ao3) arg1, (e90) arg2, ((Integer) arg3).intValue());
+                return PlayerScreenKt.fitZoomLabel$lambda$18(this.flag, (RowScopeWrapper) arg1, (ComposerBridge) arg2, ((Integer) arg3).intValue());
         }
     }
 }

@@ -11,7 +11,7 @@ import com.alvaria.app.ui.touch.AppNavKt;
 import com.alvaria.app.ui.touch.CrashReportDialogKt;
 import com.alvaria.app.ui.tv.TvAppKt;
 
-import unnamed.e90;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
 import unnamed.BoxScopeWrapper;
 import unnamed.ComposerAdapter;
@@ -21,7 +21,7 @@ import unnamed.m3;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.TvSurfaceDefaultsAdapter;
 import unnamed.PaddingAdapter;
-import unnamed.r14;
+import unnamed.SizeAdapter;
 import unnamed.TvColorSchemeAdapter;
 import unnamed.s70;
 import unnamed.StateSurfaceHelpers;
@@ -41,15 +41,15 @@ public final class ComposableSingletons$MainActivityKt {
 
     private static kd1 touchAppContentLambda = new ComposableLambdaAdapter(732291840, false, new s70((byte) 7));
 
-    public static eq4 touchAppContent(e90 composer, int changed) {
+    public static eq4 touchAppContent(ComposerBridge composer, int changed) {
         return touchAppContentBody(composer, changed);
     }
 
-    public static eq4 tvAppContent(BoxScopeWrapper scope, e90 composer, int changed) {
+    public static eq4 tvAppContent(BoxScopeWrapper scope, ComposerBridge composer, int changed) {
         return tvAppContentBody(scope, composer, changed);
     }
 
-    public static eq4 themedAppContent(e90 composer, int changed) {
+    public static eq4 themedAppContent(ComposerBridge composer, int changed) {
         return themedAppContentBody(composer, changed);
     }
 
@@ -70,7 +70,7 @@ public final class ComposableSingletons$MainActivityKt {
      * gets false. For changed = 0 or 3 it gets true. On a true result AppNav is emitted before
      * CrashReportDialog, so the dialog is always composed after the navigation host.
      */
-    private static final eq4 touchAppContentBody(e90 composer, int changed) {
+    private static final eq4 touchAppContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             AppNavKt.AppNav(composerImpl, 0);
@@ -81,20 +81,20 @@ public final class ComposableSingletons$MainActivityKt {
         return eq4.a;
     }
 
-    private static final eq4 themedAppContentBody(e90 composer, int changed) {
+    private static final eq4 themedAppContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Reads TvColorSchemeLocalKey.local from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its a() and
             // f() values into TvSurfaceDefaultsAdapter.colors. The result goes to StateSurfaceHelpers.surface between PaddingAdapter.rectangleShape and the TV content
             // lambda.
-            StateSurfaceHelpers.surface(r14.c, PaddingAdapter.rectangleShape, TvSurfaceDefaultsAdapter.colors(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
+            StateSurfaceHelpers.surface(SizeAdapter.fillMaxSize, PaddingAdapter.rectangleShape, TvSurfaceDefaultsAdapter.colors(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
         } else {
             composerImpl.V();
         }
         return eq4.a;
     }
 
-    private static final eq4 tvAppContentBody(BoxScopeWrapper scope, e90 composer, int changed) {
+    private static final eq4 tvAppContentBody(BoxScopeWrapper scope, ComposerBridge composer, int changed) {
         // Throws NullPointerException for a null scope before the composer is touched.
         scope.getClass();
         ComposerAdapter composerImpl = (ComposerAdapter) composer;

@@ -22,10 +22,10 @@ import com.alvaria.app.ui.tv.theme.TvThemeKt;
 import com.alvaria.core.settings.AppSettings;
 
 import unnamed.c;
-import unnamed.d90;
+import unnamed.ComposerCompanion;
 import unnamed.ActivityResultContractsAdapter;
 import unnamed.ComponentActivityAdapter;
-import unnamed.e90;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.ActivityResultLauncherWrapper;
@@ -37,12 +37,12 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.EdgeToEdgeAdapter;
 import unnamed.SystemBarStyleHolder;
 import unnamed.EdgeToEdgeApi26Bridge;
-import unnamed.kx0;
-import unnamed.lx0;
+import unnamed.EdgeToEdgeApi28Bridge;
+import unnamed.EdgeToEdgeApi29Bridge;
 import unnamed.ComposableLambdaAdapter;
-import unnamed.mx0;
+import unnamed.EdgeToEdgeApi30Bridge;
 import unnamed.nu1;
-import unnamed.s64;
+import unnamed.StateBridge;
 import unnamed.DetectDarkModeLambda;
 import unnamed.ua;
 import unnamed.ComposeViewHolder;
@@ -52,7 +52,7 @@ public final class MainActivity extends ComponentActivityAdapter {
 
     /**
      * Stays null until the first composition that receives non-null settings. It is written only
-     * in the branch where P() returned d90.a. Until then onUserLeaveHint sees null and never
+     * in the branch where P() returned ComposerCompanion.empty. Until then onUserLeaveHint sees null and never
      * starts picture-in-picture.
      */
     private FormFactor formFactor;
@@ -82,7 +82,7 @@ public final class MainActivity extends ComponentActivityAdapter {
         Resources navigationResources = rootView.getResources();
         boolean navigationBarDark = (Boolean) darkModeDetector.invoke(navigationResources);
         // Pick the system bar handler for the running API level
-        EdgeToEdgeApi26Bridge edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new mx0() : Build.VERSION.SDK_INT >= 29 ? new lx0() : Build.VERSION.SDK_INT >= 28 ? new kx0() : new EdgeToEdgeApi26Bridge();
+        EdgeToEdgeApi26Bridge edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeApi30Bridge() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29Bridge() : Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeApi28Bridge() : new EdgeToEdgeApi26Bridge();
         Window window = getWindow();
         edgeToEdge.b(statusBarStyle, navigationBarStyle, window, rootView, statusBarDark, navigationBarDark);
         edgeToEdge.a(getWindow());
@@ -136,15 +136,15 @@ public final class MainActivity extends ComponentActivityAdapter {
         notificationPermissionBody(granted);
     }
 
-    public static eq4 onCreateContent(MainActivity mainActivity, e90 composer, int changed) {
+    public static eq4 onCreateContent(MainActivity mainActivity, ComposerBridge composer, int changed) {
         return onCreateContentBody(mainActivity, composer, changed);
     }
 
-    private static final AppSettings settingsFromState(s64 state) {
+    private static final AppSettings settingsFromState(StateBridge state) {
         return (AppSettings) state.getValue();
     }
 
-    private static final eq4 onCreateContentBody(MainActivity mainActivity, e90 composer, int changed) {
+    private static final eq4 onCreateContentBody(MainActivity mainActivity, ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // Same bit check as the content lambdas: for changed = 2, S receives false.
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
@@ -157,11 +157,11 @@ public final class MainActivity extends ComponentActivityAdapter {
             } else {
                 composerImpl.a0(-154206895);
                 Object remembered = composerImpl.P();
-                // On the pass where P() returns d90.a, detection runs once. The result is stored
+                // On the pass where P() returns ComposerCompanion.empty, detection runs once. The result is stored
                 // both through l0 and in the activity field. Later passes reuse the stored value,
                 // so a changed interface mode in settings does not switch layouts for this
                 // activity.
-                if (remembered == d90.a) {
+                if (remembered == ComposerCompanion.empty) {
                     FormFactor detected = FormFactorKt.detectFormFactor(mainActivity, settings.getInterfaceMode());
                     remembered = detected;
                     mainActivity.formFactor = detected;

@@ -11,30 +11,30 @@ package com.alvaria.app.ui.touch;
 import unnamed.TextAlignValue;
 import unnamed.TextStyleWrapper;
 import unnamed.ModifierWrapper;
-import unnamed.d50;
-import unnamed.e90;
+import unnamed.ColumnAdapter;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
-import unnamed.f50;
-import unnamed.fn2;
+import unnamed.MeasurePolicyWrapper;
+import unnamed.ModifierBridge;
 import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
-import unnamed.jh;
+import unnamed.ArrangementAdapter;
 import unnamed.UpdaterBridge;
 import unnamed.kd1;
 import unnamed.MaterialIconAdapter;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.CompanionValues;
-import unnamed.no4;
+import unnamed.TypographyAdapter;
 import unnamed.PaddingAdapter;
 import unnamed.TypographyLocalKey;
-import unnamed.r14;
+import unnamed.SizeAdapter;
 import unnamed.TvIcons;
 import unnamed.ColorSchemeAdapter;
 import unnamed.ModifierFlowHelpers;
 import unnamed.StateSurfaceHelpers;
 import unnamed.ColorSchemeLocalKey;
 import unnamed.CompositionLocalMapWrapper;
-import unnamed.w80;
+import unnamed.ComposeUiNodeLambdas;
 import unnamed.HorizontalAlignment;
 import unnamed.ComposeUiNodeRef;
 import unnamed.NodeConstructorLambda;
@@ -54,23 +54,23 @@ public final class ComposableSingletons$AppNavKt {
 
     private static kd1 channelEmptyContentLambda = new ComposableLambdaAdapter(-1718126732, false, new zh((byte) 11));
 
-    public static eq4 primaryIconContent(e90 composer, int changed) {
+    public static eq4 primaryIconContent(ComposerBridge composer, int changed) {
         return primaryIconContentBody(composer, changed);
     }
 
-    public static eq4 channelsTitleContent(e90 composer, int changed) {
+    public static eq4 channelsTitleContent(ComposerBridge composer, int changed) {
         return channelsTitleContentBody(composer, changed);
     }
 
-    public static eq4 settingsTitleContent(e90 composer, int changed) {
+    public static eq4 settingsTitleContent(ComposerBridge composer, int changed) {
         return settingsTitleContentBody(composer, changed);
     }
 
-    public static eq4 tvIconContent(e90 composer, int changed) {
+    public static eq4 tvIconContent(ComposerBridge composer, int changed) {
         return tvIconContentBody(composer, changed);
     }
 
-    public static eq4 channelEmptyContent(e90 composer, int changed) {
+    public static eq4 channelEmptyContent(ComposerBridge composer, int changed) {
         return channelEmptyContentBody(composer, changed);
     }
 
@@ -94,7 +94,7 @@ public final class ComposableSingletons$AppNavKt {
         return channelEmptyContentLambda;
     }
 
-    private static final eq4 settingsTitleContentBody(e90 composer, int changed) {
+    private static final eq4 settingsTitleContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // For changed = 2 the mask gives (2 & 3) == 2, so S receives false. Any other low-bit pattern
         // sends true.
@@ -108,7 +108,7 @@ public final class ComposableSingletons$AppNavKt {
         return eq4.a;
     }
 
-    private static final eq4 primaryIconContentBody(e90 composer, int changed) {
+    private static final eq4 primaryIconContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // The same TvIcons.getTv() icon appears in the empty-state panel. That call passes a color
@@ -120,21 +120,21 @@ public final class ComposableSingletons$AppNavKt {
         return eq4.a;
     }
 
-    private static final eq4 channelEmptyContentBody(e90 composer, int changed) {
+    private static final eq4 channelEmptyContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            // A 32.0f value is applied through PaddingAdapter.padding on r14.c. d50.a then combines jh.d with the
+            // A 32.0f value is applied through PaddingAdapter.padding on SizeAdapter.fillMaxSize. ColumnAdapter.columnMeasurePolicy then combines ArrangementAdapter.center with the
             // CompanionValues.centerHorizontally alignment into the measure policy for the node below.
-            fn2 modifier = PaddingAdapter.padding(r14.c, 32.0f);
+            ModifierBridge modifier = PaddingAdapter.padding(SizeAdapter.fillMaxSize, 32.0f);
             HorizontalAlignment alignment = CompanionValues.centerHorizontally;
-            f50 measurePolicy = d50.a(jh.d, alignment, composerImpl, 54);
+            MeasurePolicyWrapper measurePolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.center, alignment, composerImpl, 54);
             // The composer's T value is hashed with Long.hashCode and written to the node under
-            // w80.g further down.
+            // ComposeUiNodeLambdas.setCompositeKeyHash further down.
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMapWrapper locals = composerImpl.l();
-            fn2 materializedModifier = ModifierFlowHelpers.materializeModifier(composerImpl, modifier);
+            ModifierBridge materializedModifier = ModifierFlowHelpers.materializeModifier(composerImpl, modifier);
             ComposeUiNodeRef.nodeCompanion.getClass();
-            NodeConstructorLambda nodeFactory = w80.b;
+            NodeConstructorLambda nodeFactory = ComposeUiNodeLambdas.constructor;
             // Layout node holding the icon above the hint text
             composerImpl.e0();
             // The composer's S field picks which branch runs: k(nodeFactory) when it is true, o0()
@@ -144,18 +144,18 @@ public final class ComposableSingletons$AppNavKt {
             } else {
                 composerImpl.o0();
             }
-            // The measure policy, locals, key hash, w80.h and materialized modifier are written in
+            // The measure policy, locals, key hash, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion and materialized modifier are written in
             // that order before any child is emitted. The icon and text below follow these writes.
-            UpdaterBridge.setValue(composerImpl, w80.f, measurePolicy);
-            UpdaterBridge.setValue(composerImpl, w80.e, locals);
+            UpdaterBridge.setValue(composerImpl, ComposeUiNodeLambdas.setMeasurePolicy, measurePolicy);
+            UpdaterBridge.setValue(composerImpl, ComposeUiNodeLambdas.setResolvedCompositionLocals, locals);
             Integer keyHashValue = keyHash;
-            UpdaterBridge.setValue(composerImpl, w80.g, keyHashValue);
-            UpdaterBridge.reconcile(composerImpl, w80.h);
-            UpdaterBridge.setValue(composerImpl, w80.d, materializedModifier);
+            UpdaterBridge.setValue(composerImpl, ComposeUiNodeLambdas.setCompositeKeyHash, keyHashValue);
+            UpdaterBridge.reconcile(composerImpl, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion);
+            UpdaterBridge.setValue(composerImpl, ComposeUiNodeLambdas.setModifier, materializedModifier);
             // The tint comes from the a field of the ColorSchemeAdapter read at ColorSchemeLocalKey.local. The flags 48 and 4 differ
             // from the 48 and 12 used by the plain icon bodies.
             MaterialIconAdapter.icon(TvIcons.getTv(), null, null, ((ColorSchemeAdapter) composerImpl.j(ColorSchemeLocalKey.local)).a, composerImpl, 48, 4);
-            TextStyleWrapper textStyle = ((no4) composerImpl.j(TypographyLocalKey.local)).j;
+            TextStyleWrapper textStyle = ((TypographyAdapter) composerImpl.j(TypographyLocalKey.local)).j;
             // The hint sits 12.0f below the icon, through PaddingAdapter.padding on ModifierWrapper.empty, and uses TextAlignValue(3) plus the
             // j style read from TypographyLocalKey.local. Its flags, 54 and 130044, differ from those of the plain
             // title calls.
@@ -169,7 +169,7 @@ public final class ComposableSingletons$AppNavKt {
         return eq4.a;
     }
 
-    private static final eq4 channelsTitleContentBody(e90 composer, int changed) {
+    private static final eq4 channelsTitleContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             MaterialTextAdapter.text("Channels", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -179,7 +179,7 @@ public final class ComposableSingletons$AppNavKt {
         return eq4.a;
     }
 
-    private static final eq4 tvIconContentBody(e90 composer, int changed) {
+    private static final eq4 tvIconContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Matches primaryIconContentBody, including flags 48 and 12, except that the image

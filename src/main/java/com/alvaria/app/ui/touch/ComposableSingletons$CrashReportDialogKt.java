@@ -2,12 +2,12 @@
  * Supplies the three text pieces of the crash report dialog: the "The app stopped last time" title
  * and the "Share" and "Dismiss" button labels. Each public static method forwards to a private
  * body that draws only when S returns true and otherwise calls V. The two button labels take an
- * ao3 scope and are typed ld1. The title takes no scope and is typed kd1.
+ * RowScopeWrapper scope and are typed ld1. The title takes no scope and is typed kd1.
  */
 package com.alvaria.app.ui.touch;
 
-import unnamed.ao3;
-import unnamed.e90;
+import unnamed.RowScopeWrapper;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
 import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
@@ -31,15 +31,15 @@ public final class ComposableSingletons$CrashReportDialogKt {
 
     private static kd1 crashTitleContentLambda = new ComposableLambdaAdapter(466379951, false, new s70((byte) 4));
 
-    public static eq4 shareButtonContent(ao3 scope, e90 composer, int changed) {
+    public static eq4 shareButtonContent(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         return shareButtonContentBody(scope, composer, changed);
     }
 
-    public static eq4 crashTitleContent(e90 composer, int changed) {
+    public static eq4 crashTitleContent(ComposerBridge composer, int changed) {
         return crashTitleContentBody(composer, changed);
     }
 
-    public static eq4 dismissButtonContent(ao3 scope, e90 composer, int changed) {
+    public static eq4 dismissButtonContent(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         return dismissButtonContentBody(scope, composer, changed);
     }
 
@@ -55,7 +55,7 @@ public final class ComposableSingletons$CrashReportDialogKt {
         return crashTitleContentLambda;
     }
 
-    private static final eq4 crashTitleContentBody(e90 composer, int changed) {
+    private static final eq4 crashTitleContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // For changed = 2 the mask (changed & 3) yields 2, so S receives false. Other low-bit patterns send
         // true.
@@ -67,7 +67,7 @@ public final class ComposableSingletons$CrashReportDialogKt {
         return eq4.a;
     }
 
-    private static final eq4 dismissButtonContentBody(ao3 scope, e90 composer, int changed) {
+    private static final eq4 dismissButtonContentBody(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         // Throws NullPointerException for a null scope before anything is composed.
         scope.getClass();
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -81,7 +81,7 @@ public final class ComposableSingletons$CrashReportDialogKt {
         return eq4.a;
     }
 
-    private static final eq4 shareButtonContentBody(ao3 scope, e90 composer, int changed) {
+    private static final eq4 shareButtonContentBody(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         // Same null check and 17/16 mask as the Dismiss label. Only the literal text differs
         // between the two bodies.
         scope.getClass();

@@ -9,9 +9,9 @@ import com.alvaria.core.model.LookupItem;
 
 import java.util.List;
 
-import unnamed.b42;
-import unnamed.d90;
-import unnamed.e90;
+import unnamed.LazyItemScopeWrapper;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
 import unnamed.ComposerAdapter;
 import unnamed.md1;
@@ -27,7 +27,7 @@ public final class PickerItemContent implements md1 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         // Unboxes the index and flags and hands them to the typed overload, which does the work.
-        invoke((b42) scope, ((Number) index).intValue(), (e90) composer, ((Number) changed).intValue());
+        invoke((LazyItemScopeWrapper) scope, ((Number) index).intValue(), (ComposerBridge) composer, ((Number) changed).intValue());
         return eq4.a;
     }
 
@@ -37,7 +37,7 @@ public final class PickerItemContent implements md1 {
         this.onSelect = onSelect;
     }
 
-    public final void invoke(b42 scope, int index, e90 $composer, int changed) {
+    public final void invoke(LazyItemScopeWrapper scope, int index, ComposerBridge $composer, int changed) {
         int dirty;
         // The scope group uses mask 6 and is probed with f; the index group uses 0x30 and is
         // probed with d.
@@ -63,7 +63,7 @@ public final class PickerItemContent implements md1 {
             boolean isSelected = ov1.k(this.selected, item.getCode());
             boolean callbackChanged = composer.f(this.onSelect) | composer.h(item);
             Object remembered = composer.P();
-            if (callbackChanged || remembered == d90.a) {
+            if (callbackChanged || remembered == ComposerCompanion.empty) {
                 remembered = new ItemSelectAction(this.onSelect, item);
                 composer.l0(remembered);
             }

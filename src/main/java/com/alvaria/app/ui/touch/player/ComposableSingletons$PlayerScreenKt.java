@@ -2,7 +2,7 @@
  * Holds nine prebuilt lambda objects for the touch player screen, exposed through matching
  * getters. Each object is created once in the static initializer as an ComposableLambdaAdapter that wraps a small
  * worker object and an integer key. The private static methods, named after the same keys, share
- * one pattern: they cast the e90 argument to ComposerAdapter, derive a flag from bits of changed, and then either
+ * one pattern: they cast the ComposerBridge argument to ComposerAdapter, derive a flag from bits of changed, and then either
  * call MaterialIconAdapter.icon, MaterialTextAdapter.text or SpacerViewModelHelpers.spacer with fixed text, icons and sizes, or call V(). The fullscreen and
  * play icons are built on first use and cached in static fields of other classes, so later calls
  * reuse them.
@@ -11,12 +11,12 @@ package com.alvaria.app.ui.touch.player;
 
 import java.util.ArrayList;
 
-import unnamed.ao3;
-import unnamed.b42;
+import unnamed.RowScopeWrapper;
+import unnamed.LazyItemScopeWrapper;
 import unnamed.ModifierWrapper;
 import unnamed.SpacerViewModelHelpers;
 import unnamed.RelativeLineToNode;
-import unnamed.e90;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
 import unnamed.SolidColorHolder;
 import unnamed.FullscreenIconCache;
@@ -34,7 +34,7 @@ import unnamed.nu1;
 import unnamed.ComposableLambdaHelpers;
 import unnamed.ImageVectorBuilderAdapter;
 import unnamed.ImageVectorWrapper;
-import unnamed.r14;
+import unnamed.SizeAdapter;
 import unnamed.s70;
 import unnamed.PathCloseNode;
 import unnamed.StateSurfaceHelpers;
@@ -46,7 +46,7 @@ public final class ComposableSingletons$PlayerScreenKt {
     public static final ComposableSingletons$PlayerScreenKt INSTANCE = new ComposableSingletons$PlayerScreenKt();
     /**
      * The kd1 fields share their keys with the two-argument methods below, and the ld1 fields
-     * share theirs with the three-argument methods that take an ao3 or b42 first. Each field is
+     * share theirs with the three-argument methods that take an RowScopeWrapper or LazyItemScopeWrapper first. Each field is
      * assigned only in the static block.
      */
     private static kd1 lambda$_1644359677;
@@ -119,7 +119,7 @@ public final class ComposableSingletons$PlayerScreenKt {
      * while changed = 0 or changed = 3 gives true. shouldRun and bit 0 of changed go to S, and its result chooses between
      * the MaterialIconAdapter.icon call and V().
      */
-    private static final eq4 lambda$1826245500$lambda$5(e90 composer, int changed) {
+    private static final eq4 lambda$1826245500$lambda$5(ComposerBridge composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -133,7 +133,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         return eq4.a;
     }
 
-    private static final eq4 lambda$2002573757$lambda$9(e90 composer, int changed) {
+    private static final eq4 lambda$2002573757$lambda$9(ComposerBridge composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -197,7 +197,7 @@ public final class ComposableSingletons$PlayerScreenKt {
      * otherwise. The mask here is 17 (bits 0 and 4), so shouldRun is false only when changed & 17 equals 16. For
      * example, changed = 16 or 18 gives false, and changed = 17 gives true.
      */
-    private static final eq4 lambda$852533100$lambda$17(ao3 scope, e90 composer, int changed) {
+    private static final eq4 lambda$852533100$lambda$17(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
@@ -212,22 +212,22 @@ public final class ComposableSingletons$PlayerScreenKt {
         return eq4.a;
     }
 
-    private static final eq4 lambda$_461372340$lambda$20(b42 scope, e90 composer, int changed) {
+    private static final eq4 lambda$_461372340$lambda$20(LazyItemScopeWrapper scope, ComposerBridge composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // scope is only null-checked. The one output is SpacerViewModelHelpers.spacer with ModifierWrapper.empty passed through r14.i
+            // scope is only null-checked. The one output is SpacerViewModelHelpers.spacer with ModifierWrapper.empty passed through SizeAdapter.size
             // at 24f.
-            SpacerViewModelHelpers.spacer(composerImpl, r14.i(ModifierWrapper.empty, 24.0f));
+            SpacerViewModelHelpers.spacer(composerImpl, SizeAdapter.size(ModifierWrapper.empty, 24.0f));
         } else {
             composerImpl.V();
         }
         return eq4.a;
     }
 
-    private static final eq4 lambda$_1644359677$lambda$25(e90 composer, int changed) {
+    private static final eq4 lambda$_1644359677$lambda$25(ComposerBridge composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -241,7 +241,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         return eq4.a;
     }
 
-    private static final eq4 lambda$545940510$lambda$29(e90 composer, int changed) {
+    private static final eq4 lambda$545940510$lambda$29(ComposerBridge composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -253,7 +253,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         return eq4.a;
     }
 
-    private static final eq4 lambda$283225274$lambda$32(ao3 scope, e90 composer, int changed) {
+    private static final eq4 lambda$283225274$lambda$32(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
@@ -268,7 +268,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         return eq4.a;
     }
 
-    private static final eq4 lambda$1432850559$lambda$35(ao3 scope, e90 composer, int changed) {
+    private static final eq4 lambda$1432850559$lambda$35(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
@@ -281,7 +281,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         return eq4.a;
     }
 
-    private static final eq4 lambda$476962487$lambda$40(ao3 scope, e90 composer, int changed) {
+    private static final eq4 lambda$476962487$lambda$40(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
@@ -305,11 +305,11 @@ public final class ComposableSingletons$PlayerScreenKt {
                 StateSurfaceHelpers.playArrowIcon = icon;
             }
             ModifierWrapper modifier = ModifierWrapper.empty;
-            // Three calls are made in this order: the cached icon sized by r14.i at 18f, a SpacerViewModelHelpers.spacer
-            // with r14.m at 4f, and then the "Play" text. MaterialIconAdapter.icon gets null here where the other
+            // Three calls are made in this order: the cached icon sized by SizeAdapter.size at 18f, a SpacerViewModelHelpers.spacer
+            // with SizeAdapter.width at 4f, and then the "Play" text. MaterialIconAdapter.icon gets null here where the other
             // icon calls pass a text.
-            MaterialIconAdapter.icon(icon, null, r14.i(modifier, 18.0f), 0L, composerImpl, 432, 8);
-            SpacerViewModelHelpers.spacer(composerImpl, r14.m(modifier, 4.0f));
+            MaterialIconAdapter.icon(icon, null, SizeAdapter.size(modifier, 18.0f), 0L, composerImpl, 432, 8);
+            SpacerViewModelHelpers.spacer(composerImpl, SizeAdapter.width(modifier, 4.0f));
             MaterialTextAdapter.text("Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
@@ -319,13 +319,13 @@ public final class ComposableSingletons$PlayerScreenKt {
 
     // Public entry points of the private bodies above for the app's lambda dispatchers (s70 tags 11-14, m3 tags 27 and 29,
     // z70 tags 0-2).
-    public static eq4 pipIconContent(e90 composer, int changed) { return lambda$1826245500$lambda$5(composer, changed); }
-    public static eq4 fullscreenIconContent(e90 composer, int changed) { return lambda$2002573757$lambda$9(composer, changed); }
-    public static eq4 exitFullscreenIconContent(e90 composer, int changed) { return lambda$_1644359677$lambda$25(composer, changed); }
-    public static eq4 overlayPipIconContent(e90 composer, int changed) { return lambda$545940510$lambda$29(composer, changed); }
-    public static eq4 checkAllSourcesContent(ao3 scope, e90 composer, int changed) { return lambda$852533100$lambda$17(scope, composer, changed); }
-    public static eq4 bottomSpacerContent(b42 scope, e90 composer, int changed) { return lambda$_461372340$lambda$20(scope, composer, changed); }
-    public static eq4 retryContent(ao3 scope, e90 composer, int changed) { return lambda$283225274$lambda$32(scope, composer, changed); }
-    public static eq4 nextSourceContent(ao3 scope, e90 composer, int changed) { return lambda$1432850559$lambda$35(scope, composer, changed); }
-    public static eq4 playContent(ao3 scope, e90 composer, int changed) { return lambda$476962487$lambda$40(scope, composer, changed); }
+    public static eq4 pipIconContent(ComposerBridge composer, int changed) { return lambda$1826245500$lambda$5(composer, changed); }
+    public static eq4 fullscreenIconContent(ComposerBridge composer, int changed) { return lambda$2002573757$lambda$9(composer, changed); }
+    public static eq4 exitFullscreenIconContent(ComposerBridge composer, int changed) { return lambda$_1644359677$lambda$25(composer, changed); }
+    public static eq4 overlayPipIconContent(ComposerBridge composer, int changed) { return lambda$545940510$lambda$29(composer, changed); }
+    public static eq4 checkAllSourcesContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$852533100$lambda$17(scope, composer, changed); }
+    public static eq4 bottomSpacerContent(LazyItemScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$_461372340$lambda$20(scope, composer, changed); }
+    public static eq4 retryContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$283225274$lambda$32(scope, composer, changed); }
+    public static eq4 nextSourceContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$1432850559$lambda$35(scope, composer, changed); }
+    public static eq4 playContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$476962487$lambda$40(scope, composer, changed); }
 }

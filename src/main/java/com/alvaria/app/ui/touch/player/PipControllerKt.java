@@ -12,17 +12,17 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import unnamed.d90;
+import unnamed.ComposerCompanion;
 import androidx.compose.runtime.DisposableEffectResult;
 import unnamed.ComponentActivityAdapter;
-import unnamed.e90;
+import unnamed.ComposerBridge;
 import unnamed.DisposableEffectScopeWrapper;
 import unnamed.MutableStateWrapper;
 import unnamed.EffectsAdapter;
 import unnamed.ComposerAdapter;
 import unnamed.ky2;
 import unnamed.PipModeChangedInfo;
-import unnamed.pc0;
+import unnamed.ConsumerBridge;
 import unnamed.StateSurfaceHelpers;
 import unnamed.wc1;
 
@@ -32,7 +32,7 @@ public final class PipControllerKt {
      * follows its enter/exit changes. Returns false when no suitable activity
      * is found.
      */
-    public static final boolean rememberIsInPipMode(e90 $composer, final int $changed) {
+    public static final boolean rememberIsInPipMode(ComposerBridge $composer, final int $changed) {
         final ComposerAdapter composer = (ComposerAdapter) $composer;
         // Both return paths call p(false) after this a0 call.
         composer.a0(2051455950);
@@ -46,9 +46,9 @@ public final class PipControllerKt {
             return false;
         } else {
             Object inPipState = composer.P();
-            // d90.a marks an empty slot, so the state is created only on the first pass, seeded
+            // ComposerCompanion.empty marks an empty slot, so the state is created only on the first pass, seeded
             // with the activity's current PiP flag. Later passes reuse the same MutableStateWrapper.
-            if (inPipState == d90.a) {
+            if (inPipState == ComposerCompanion.empty) {
                 inPipState = StateSurfaceHelpers.mutableStateOf(componentActivity.isInPictureInPictureMode());
                 composer.l0(inPipState);
             }
@@ -57,7 +57,7 @@ public final class PipControllerKt {
             // yet; otherwise the stored one is reused.
             final boolean activityChanged = composer.h(componentActivity);
             Object effect = composer.P();
-            if (activityChanged || effect == d90.a) {
+            if (activityChanged || effect == ComposerCompanion.empty) {
                 effect = new ky2(componentActivity, inPip, (byte) 2);
                 composer.l0(effect);
             }
@@ -76,7 +76,7 @@ public final class PipControllerKt {
         disposableScope.getClass();
         // disposableScope is only null-checked. The listener takes the flag a from each PipModeChangedInfo and
         // writes it straight into inPipState.
-        final pc0 listener = info -> onPipModeChanged(inPipState, (PipModeChangedInfo) info);
+        final ConsumerBridge listener = info -> onPipModeChanged(inPipState, (PipModeChangedInfo) info);
         activity.addOnPictureInPictureModeChangedListener(listener);
         // The returned object holds the same listener instance, which is needed to remove it
         // later.

@@ -8,9 +8,9 @@ package com.alvaria.app.ui.touch.player
 import androidx.compose.runtime.State
 import com.alvaria.core.model.ChannelDetail
 import com.alvaria.core.model.StreamInfo
-import unnamed.b42
-import unnamed.d90
-import unnamed.e90
+import unnamed.LazyItemScopeWrapper
+import unnamed.ComposerCompanion
+import unnamed.ComposerBridge
 import unnamed.ComposerAdapter
 
 /**
@@ -22,11 +22,11 @@ internal class StreamItemContent(
     private val channel: ChannelDetail,
     private val vm: PlayerViewModel,
     private val ui: State<*>,
-) : (b42, Int, e90, Int) -> Unit {
+) : (LazyItemScopeWrapper, Int, ComposerBridge, Int) -> Unit {
     override fun invoke(
-        lazyItemScope: b42,
+        lazyItemScope: LazyItemScopeWrapper,
         index: Int,
-        composer: e90,
+        composer: ComposerBridge,
         changed: Int,
     ) {
         val composerImpl = composer as ComposerAdapter
@@ -52,13 +52,13 @@ internal class StreamItemContent(
             // The non-short-circuit or calls composerImpl.h on both vm and stream every time.
             val playChanged = composerImpl.h(vm) or composerImpl.h(stream)
             var onPlay = composerImpl.P()
-            if (playChanged || onPlay === d90.a) {
+            if (playChanged || onPlay === ComposerCompanion.empty) {
                 onPlay = PlayStreamAction(vm, stream)
                 composerImpl.l0(onPlay)
             }
             val checkChanged = composerImpl.h(vm) or composerImpl.h(stream)
             var onCheck = composerImpl.P()
-            if (checkChanged || onCheck === d90.a) {
+            if (checkChanged || onCheck === ComposerCompanion.empty) {
                 onCheck = CheckStreamAction(vm, stream)
                 composerImpl.l0(onCheck)
             }

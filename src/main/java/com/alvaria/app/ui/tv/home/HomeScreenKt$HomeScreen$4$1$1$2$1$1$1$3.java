@@ -6,9 +6,9 @@ package com.alvaria.app.ui.tv.home;
 
 import com.alvaria.core.present.HomeRow;
 
-import unnamed.b42;
-import unnamed.d90;
-import unnamed.e90;
+import unnamed.LazyItemScopeWrapper;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
 import unnamed.ComposerAdapter;
 import unnamed.ld1;
@@ -21,7 +21,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements ld1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((b42) scope, (e90) composer, ((Number) changed).intValue());
+        invoke((LazyItemScopeWrapper) scope, (ComposerBridge) composer, ((Number) changed).intValue());
         return eq4.a;
     }
 
@@ -30,7 +30,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements ld1 {
         $row = row;
     }
 
-    public final void invoke(b42 scope, e90 $composer, int $changed) {
+    public final void invoke(LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
         scope.getClass();
         // This item is skipped when ($changed & 0x11) equals 16. For example, $changed 16 with bit
         // 1 clear sends control to V().
@@ -39,10 +39,10 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements ld1 {
         ComposerAdapter composer = (ComposerAdapter) $composer;
         if (composer.S(force, shouldCompose)) {
             // A new click object is built when f(onBrowseAll) or h(row) reports a change, or when
-            // P() returns d90.a. Otherwise the stored object is reused.
+            // P() returns ComposerCompanion.empty. Otherwise the stored object is reused.
             boolean invalid = composer.f($onBrowseAll) | composer.h($row);
             Object onClick = composer.P();
-            if (invalid || onClick == d90.a) {
+            if (invalid || onClick == ComposerCompanion.empty) {
                 onClick = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1($onBrowseAll, $row);
                 composer.l0(onClick);
             }

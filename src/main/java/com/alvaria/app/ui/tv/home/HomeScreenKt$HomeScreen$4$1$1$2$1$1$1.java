@@ -15,7 +15,7 @@ import unnamed.MutableStateWrapper;
 import unnamed.ld1;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.LazyListScopeWrapper;
-import unnamed.v52;
+import unnamed.LazyListScopeBridge;
 import unnamed.wc1;
 
 final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
@@ -32,7 +32,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
 
     @Override
     public Object invoke(Object scope) {
-        invoke((v52) scope);
+        invoke((LazyListScopeBridge) scope);
         return eq4.a;
     }
 
@@ -46,7 +46,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
         $onBrowseAll = onBrowseAll;
     }
 
-    public final void invoke(v52 scope) {
+    public final void invoke(LazyListScopeBridge scope) {
         scope.getClass();
         List<ChannelRow> items = $row.getItems();
         HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$1 key = HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$1.INSTANCE;
@@ -62,7 +62,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
         // the see-all card. When getCategoryCode() returns null, the row gets only the 12 cards.
         if ($row.getCategoryCode() != null) {
             HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 seeAll = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3($onBrowseAll, $row);
-            v52.a(scope, "all", new ComposableLambdaAdapter(1668584935, true, seeAll), 2);
+            LazyListScopeBridge.item(scope, "all", new ComposableLambdaAdapter(1668584935, true, seeAll), 2);
         }
     }
 }

@@ -13,32 +13,32 @@ import com.alvaria.core.present.HomeRow;
 import java.util.List;
 
 import unnamed.TextStyleWrapper;
-import unnamed.b42;
+import unnamed.LazyItemScopeWrapper;
 import unnamed.c;
 import unnamed.ModifierWrapper;
 import unnamed.PaddingValuesAdapter;
-import unnamed.d50;
-import unnamed.d90;
-import unnamed.e90;
+import unnamed.ColumnAdapter;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
-import unnamed.f50;
-import unnamed.fn2;
+import unnamed.MeasurePolicyWrapper;
+import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
 import unnamed.LazyDslAdapter;
-import unnamed.hh;
+import unnamed.SpacedAlignedArrangement;
 import unnamed.TvTextAdapter;
 import unnamed.ComposerAdapter;
-import unnamed.jh;
+import unnamed.ArrangementAdapter;
 import unnamed.UpdaterBridge;
 import unnamed.ld1;
 import unnamed.md1;
 import unnamed.CompanionValues;
-import unnamed.mo4;
+import unnamed.TvTypographyAdapter;
 import unnamed.PaddingAdapter;
 import unnamed.TypographyLocal;
 import unnamed.ModifierFlowHelpers;
 import unnamed.CompositionLocalMapWrapper;
-import unnamed.w80;
+import unnamed.ComposeUiNodeLambdas;
 import unnamed.wc1;
 import unnamed.ComposeUiNodeRef;
 import unnamed.FocusRestorerAdapter;
@@ -53,7 +53,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        invoke((b42) scope, ((Number) index).intValue(), (e90) composer, ((Number) changed).intValue());
+        invoke((LazyItemScopeWrapper) scope, ((Number) index).intValue(), (ComposerBridge) composer, ((Number) changed).intValue());
         return eq4.a;
     }
 
@@ -66,7 +66,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
         $focused$delegate$inlined = focused;
     }
 
-    public final void invoke(b42 scope, int index, e90 $composer, int $changed) {
+    public final void invoke(LazyItemScopeWrapper scope, int index, ComposerBridge $composer, int $changed) {
         int dirty;
         if (($changed & 6) == 0) {
             // Input bits: the scope check adds 4 or 2, and the index check adds 32 or 16. Bits
@@ -88,36 +88,36 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             // lie inside that list.
             HomeRow row = (HomeRow) $items.get(index);
             composer.a0(2071509878);
-            f50 columnPolicy = d50.a(jh.c, CompanionValues.start, composer, 0);
+            MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapWrapper locals = composer.l();
             ModifierWrapper modifier = ModifierWrapper.empty;
-            fn2 columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
+            ModifierBridge columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
             ComposeUiNodeRef.nodeCompanion.getClass();
-            NodeConstructorLambda factory = w80.b;
+            NodeConstructorLambda factory = ComposeUiNodeLambdas.constructor;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            UpdaterBridge.setValue(composer, w80.f, columnPolicy);
-            UpdaterBridge.setValue(composer, w80.e, locals);
-            UpdaterBridge.setValue(composer, w80.g, compositeKey);
-            UpdaterBridge.reconcile(composer, w80.h);
-            UpdaterBridge.setValue(composer, w80.d, columnModifier);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, columnPolicy);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, locals);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setCompositeKeyHash, compositeKey);
+            UpdaterBridge.reconcile(composer, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setModifier, columnModifier);
             // A CATEGORY row shows its own title here, and every other kind shows the fixed
             // heading from label.
             String title = HomeScreenKt.label(row);
-            TextStyleWrapper titleStyle = ((mo4) composer.j(TypographyLocal.LOCAL)).h;
+            TextStyleWrapper titleStyle = ((TvTypographyAdapter) composer.j(TypographyLocal.LOCAL)).h;
             TvTextAdapter.text(title, PaddingAdapter.padding(modifier, TvCommonKt.getScreenPadding(), 0.0F, 0.0F, 8.0F, 6), 0L, 0L, 0L, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             float screenPadding = TvCommonKt.getScreenPadding();
             // The horizontal list's padding is built from the screen padding and 6. Its spacing of
             // 16 between cards is tighter than the 20 between rows in HomeScreen.
             PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(screenPadding, 6.0F, screenPadding, 6.0F);
-            hh arrangement = new hh(16.0F, true, new c((byte) 6));
-            fn2 rowModifier = FocusRestorerAdapter.focusRestorer(modifier);
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(16.0F, true, new c((byte) 6));
+            ModifierBridge rowModifier = FocusRestorerAdapter.focusRestorer(modifier);
             boolean rowInvalid = composer.h(row) | composer.h($vm$inlined);
             // The index term is true only when d(index) reports a change. Worked case: an
             // unchanged index leaves dirty & 0x70 = 16, and 16 ^ 0x30 = 32 is not above 32, so d
@@ -126,7 +126,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.d(index) || (dirty & 0x30) == 32)
                     | rowInvalid | composer.f($onOpen$inlined) | composer.f($onBrowseAll$inlined);
             Object content = composer.P();
-            if (invalid || content == d90.a) {
+            if (invalid || content == ComposerCompanion.empty) {
                 // The position passed here becomes the rowIndex that cards compare with 0 when
                 // deciding the fallback initial focus. A row moving to position 0 therefore also
                 // needs this rebuild, which the index check above provides.

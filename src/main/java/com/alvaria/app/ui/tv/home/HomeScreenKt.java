@@ -31,26 +31,26 @@ import unnamed.c84;
 import unnamed.ck3;
 import unnamed.ModifierWrapper;
 import unnamed.PaddingValuesAdapter;
-import unnamed.d50;
-import unnamed.d90;
+import unnamed.ColumnAdapter;
+import unnamed.ComposerCompanion;
 import unnamed.da;
 import unnamed.SpacerViewModelHelpers;
-import unnamed.e90;
+import unnamed.ComposerBridge;
 import unnamed.HorizontalArrangement;
 import unnamed.eq4;
-import unnamed.f50;
+import unnamed.MeasurePolicyWrapper;
 import unnamed.VerticalArrangement;
 import unnamed.ButtonStateHelpers;
-import unnamed.fn2;
+import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
 import unnamed.fs;
 import unnamed.LazyDslAdapter;
 import unnamed.h70;
-import unnamed.hh;
+import unnamed.SpacedAlignedArrangement;
 import unnamed.TvTextAdapter;
 import unnamed.ComposerAdapter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.jh;
+import unnamed.ArrangementAdapter;
 import unnamed.ji1;
 import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
@@ -59,16 +59,16 @@ import unnamed.ld1;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.ViewModelFactoryOwnerBridge;
 import unnamed.CompanionValues;
-import unnamed.mo4;
+import unnamed.TvTypographyAdapter;
 import unnamed.PaddingAdapter;
 import unnamed.LazyListScopeWrapper;
 import unnamed.ComposableLambdaHelpers;
 import unnamed.TypographyLocal;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.r14;
+import unnamed.SizeAdapter;
 import unnamed.TvColorSchemeAdapter;
 import unnamed.ry;
-import unnamed.s64;
+import unnamed.StateBridge;
 import unnamed.NodeAssertionLambda;
 import unnamed.RoundedCornerShapeAdapter;
 import unnamed.ModifierFlowHelpers;
@@ -76,9 +76,9 @@ import unnamed.LayoutWeightModifier;
 import unnamed.uc1;
 import unnamed.StateSurfaceHelpers;
 import unnamed.TvColorSchemeLocalKey;
-import unnamed.v52;
+import unnamed.LazyListScopeBridge;
 import unnamed.CompositionLocalMapWrapper;
-import unnamed.w80;
+import unnamed.ComposeUiNodeLambdas;
 import unnamed.wc1;
 import unnamed.HorizontalAlignment;
 import unnamed.ws;
@@ -90,8 +90,8 @@ import unnamed.VerticalAlignment;
 import unnamed.FocusRestorerAdapter;
 import unnamed.BoxAdapter;
 import unnamed.TvTypographyLocalKey;
-import unnamed.yn3;
-import unnamed.yy3;
+import unnamed.RowAdapter;
+import unnamed.ComposerEmpty;
 import unnamed.NodeConstructorLambda;
 import unnamed.ze0;
 import unnamed.CreationExtrasWrapper;
@@ -106,7 +106,7 @@ public final class HomeScreenKt {
      * k(factory) or o0() chosen by the composer's S field, then UpdaterBridge.setValue and UpdaterBridge.reconcile with the policy,
      * locals, key hash and modifier, always in that order.
      */
-    private static final void Header(ChannelRow focused, Integer channelCount, e90 $composer, int $changed) {
+    private static final void Header(ChannelRow focused, Integer channelCount, ComposerBridge $composer, int $changed) {
         HorizontalAlignment columnAlignment = CompanionValues.start;
         VerticalAlignment rowAlignment = CompanionValues.centerVertically;
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -131,40 +131,40 @@ public final class HomeScreenKt {
             // The header height is fixed at 150, and its padding comes from
             // TvCommonKt.getScreenPadding() together with 20. The outer row built below uses this
             // modifier.
-            fn2 headerModifier = PaddingAdapter.padding(r14.d(r14.c(modifier, 1.0F), 150.0F), TvCommonKt.getScreenPadding(), 20.0F);
-            HorizontalArrangement rowArrangement = jh.a;
-            RowMeasurePolicyBridge rowPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
+            ModifierBridge headerModifier = PaddingAdapter.padding(SizeAdapter.height(SizeAdapter.fillMaxWidth(modifier, 1.0F), 150.0F), TvCommonKt.getScreenPadding(), 20.0F);
+            HorizontalArrangement rowArrangement = ArrangementAdapter.start;
+            RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapWrapper locals = composer.l();
-            fn2 rowModifier = ModifierFlowHelpers.materializeModifier(composer, headerModifier);
+            ModifierBridge rowModifier = ModifierFlowHelpers.materializeModifier(composer, headerModifier);
             ComposeUiNodeRef.nodeCompanion.getClass();
-            NodeConstructorLambda factory = w80.b;
+            NodeConstructorLambda factory = ComposeUiNodeLambdas.constructor;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            NodeSetterLambda setPolicy = w80.f;
+            NodeSetterLambda setPolicy = ComposeUiNodeLambdas.setMeasurePolicy;
             UpdaterBridge.setValue(composer, setPolicy, rowPolicy);
-            NodeSetterLambda setLocals = w80.e;
+            NodeSetterLambda setLocals = ComposeUiNodeLambdas.setResolvedCompositionLocals;
             UpdaterBridge.setValue(composer, setLocals, locals);
-            NodeSetterLambda setKey = w80.g;
+            NodeSetterLambda setKey = ComposeUiNodeLambdas.setCompositeKeyHash;
             UpdaterBridge.setValue(composer, setKey, compositeKey);
-            NodeAssertionLambda setHash = w80.h;
+            NodeAssertionLambda setHash = ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion;
             UpdaterBridge.reconcile(composer, setHash);
-            NodeSetterLambda setModifier = w80.d;
+            NodeSetterLambda setModifier = ComposeUiNodeLambdas.setModifier;
             UpdaterBridge.setValue(composer, setModifier, rowModifier);
             composer.a0(725921615);
-            VerticalArrangement columnArrangement = jh.c;
+            VerticalArrangement columnArrangement = ArrangementAdapter.top;
             // A null focused value keeps the text-only title block. Any non-null channel switches
             // to the logo-and-details layout, and each layout has its own a0 key.
             if (focused == null) {
                 composer.a0(725898364);
-                f50 columnPolicy = d50.a(columnArrangement, columnAlignment, composer, 0);
+                MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                 int columnKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper columnLocals = composer.l();
-                fn2 columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
+                ModifierBridge columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);
@@ -176,14 +176,14 @@ public final class HomeScreenKt {
                 k13.q(columnKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, columnModifier);
                 TvTypographyLocalKey localTypography = TypographyLocal.LOCAL;
-                TvTextAdapter.text("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((mo4) composer.j(localTypography)).e,
+                TvTextAdapter.text("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((TvTypographyAdapter) composer.j(localTypography)).e,
                         composer, 6, 0, 65534);
                 // The subtitle depends on whether stats exist. A count of 1200 is placed in front
                 // of the subtitle text, while a null count, which comes from missing stats, gives
                 // the generic sentence with no number.
                 String subtitle = channelCount != null ? channelCount.intValue() + " free channels from iptv-org"
                         : "Free channels from iptv-org";
-                TextStyleWrapper subtitleStyle = ((mo4) composer.j(localTypography)).j;
+                TextStyleWrapper subtitleStyle = ((TvTypographyAdapter) composer.j(localTypography)).j;
                 TvTextAdapter.text(subtitle, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composer, 0, 0, 65530);
                 composer.p(true);
@@ -195,12 +195,12 @@ public final class HomeScreenKt {
                 // The logo box uses a fixed size of 110, the ratio passed to ButtonStateHelpers.aspectRatio, a fixed colour
                 // value and a 12-radius shape from RoundedCornerShapeAdapter.circleShape. ChannelLogo is drawn inside it with the
                 // channel's logo and name.
-                fn2 logoModifier = ModifierFlowHelpers.background(ButtonStateHelpers.aspectRatio(r14.d(modifier, 110.0F), 1.7777778F), androidx.compose.ui.graphics.ColorKt.Color(4281217851L),
+                ModifierBridge logoModifier = ModifierFlowHelpers.background(ButtonStateHelpers.aspectRatio(SizeAdapter.height(modifier, 110.0F), 1.7777778F), androidx.compose.ui.graphics.ColorKt.Color(4281217851L),
                         RoundedCornerShapeAdapter.roundedCornerShape(12.0F));
                 LayoutMeasurePolicy boxPolicy = BoxAdapter.boxMeasurePolicy(CompanionValues.center, false);
                 int boxKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper boxLocals = composer.l();
-                fn2 boxModifier = ModifierFlowHelpers.materializeModifier(composer, logoModifier);
+                ModifierBridge boxModifier = ModifierFlowHelpers.materializeModifier(composer, logoModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);
@@ -211,16 +211,16 @@ public final class HomeScreenKt {
                 UpdaterBridge.setValue(composer, setLocals, boxLocals);
                 k13.q(boxKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, boxModifier);
-                TvCommonKt.ChannelLogo(focused.getLogo(), focused.getName(), PaddingAdapter.padding(r14.c, 12.0F), composer, 384, 0);
+                TvCommonKt.ChannelLogo(focused.getLogo(), focused.getName(), PaddingAdapter.padding(SizeAdapter.fillMaxSize, 12.0F), composer, 384, 0);
                 composer.p(true);
                 // The info column is opened only after the p(true) that follows the logo. It takes
                 // its own modifier with 24 and a LayoutWeightModifier weight, and holds the name, detail and status
                 // lines.
-                fn2 infoModifier = PaddingAdapter.padding(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14).d(new LayoutWeightModifier(1.0F, true));
-                f50 infoPolicy = d50.a(columnArrangement, columnAlignment, composer, 0);
+                ModifierBridge infoModifier = PaddingAdapter.padding(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14).d(new LayoutWeightModifier(1.0F, true));
+                MeasurePolicyWrapper infoPolicy = ColumnAdapter.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                 int infoKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper infoLocals = composer.l();
-                fn2 infoMaterialized = ModifierFlowHelpers.materializeModifier(composer, infoModifier);
+                ModifierBridge infoMaterialized = ModifierFlowHelpers.materializeModifier(composer, infoModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);
@@ -232,7 +232,7 @@ public final class HomeScreenKt {
                 k13.q(infoKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, infoMaterialized);
                 TvTextAdapter.text(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
-                        ((mo4) composer.j(TypographyLocal.LOCAL)).e, composer, 0, 3120, 55294);
+                        ((TvTypographyAdapter) composer.j(TypographyLocal.LOCAL)).e, composer, 0, 3120, 55294);
                 // Country, language and category names are gathered into one list. Entries that
                 // c84.r0 flags are dropped, and the rest are joined with " · " by c40.t0. For
                 // example, if only the language entry is flagged, the line reads "country ·
@@ -247,27 +247,27 @@ public final class HomeScreenKt {
                 }
                 String detailLine = c40.t0(shownDetails, " \u00b7 ", null, null, null, 62);
                 TvTypographyLocalKey localTypography = TypographyLocal.LOCAL;
-                TextStyleWrapper detailStyle = ((mo4) composer.j(localTypography)).k;
+                TextStyleWrapper detailStyle = ((TvTypographyAdapter) composer.j(localTypography)).k;
                 TvTextAdapter.text(detailLine, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
                         composer, 0, 3120, 55290);
-                fn2 statusModifier = PaddingAdapter.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                RowMeasurePolicyBridge statusPolicy = yn3.a(rowArrangement, rowAlignment, composer, 48);
+                ModifierBridge statusModifier = PaddingAdapter.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                RowMeasurePolicyBridge statusPolicy = RowAdapter.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int statusKey = Long.hashCode(composer.T);
                 CompositionLocalMapWrapper statusLocals = composer.l();
-                fn2 statusMaterialized = ModifierFlowHelpers.materializeModifier(composer, statusModifier);
+                ModifierBridge statusMaterialized = ModifierFlowHelpers.materializeModifier(composer, statusModifier);
                 ComposeUiNodeRef.nodeCompanion.getClass();
-                NodeConstructorLambda statusFactory = w80.b;
+                NodeConstructorLambda statusFactory = ComposeUiNodeLambdas.constructor;
                 composer.e0();
                 if (composer.S) {
                     composer.k(statusFactory);
                 } else {
                     composer.o0();
                 }
-                UpdaterBridge.setValue(composer, w80.f, statusPolicy);
-                UpdaterBridge.setValue(composer, w80.e, statusLocals);
-                UpdaterBridge.setValue(composer, w80.g, statusKey);
-                UpdaterBridge.reconcile(composer, w80.h);
-                UpdaterBridge.setValue(composer, w80.d, statusMaterialized);
+                UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, statusPolicy);
+                UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, statusLocals);
+                UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setCompositeKeyHash, statusKey);
+                UpdaterBridge.reconcile(composer, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion);
+                UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setModifier, statusMaterialized);
                 TvCommonKt.StatusDot(focused.getActive(), null, composer, 0, 2);
                 String status = TvCommonKt.label(focused.getActive());
                 int streamCount = focused.getStreamCount();
@@ -280,7 +280,7 @@ public final class HomeScreenKt {
                 String nowPart = nowTitle != null ? " \u00b7 Now: ".concat(nowTitle) : "";
                 TvTextAdapter.text(k13.m(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
                         .append(" source"), plural, nowPart), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
-                        ((mo4) composer.j(localTypography)).k, composer, 0, 3120, 55294);
+                        ((TvTypographyAdapter) composer.j(localTypography)).k, composer, 0, 3120, 55294);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);
@@ -301,7 +301,7 @@ public final class HomeScreenKt {
      * Calls Header again with the same arguments and with $changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags;
      * $force is not used. For example, $changed 0 passes Q(1).
      */
-    private static final eq4 Header$lambda$1(ChannelRow focused, Integer channelCount, int $changed, e90 $composer,
+    private static final eq4 Header$lambda$1(ChannelRow focused, Integer channelCount, int $changed, ComposerBridge $composer,
             int $force) {
         Header(focused, channelCount, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return eq4.a;
@@ -311,7 +311,7 @@ public final class HomeScreenKt {
      * vm can be left out. When bit 4 of $default is set, the view model is taken from the owner
      * returned by LocalViewModelStoreOwnerAdapter.current(composer), and the vm bits 0x380 of dirty are then cleared.
      */
-    public static final void HomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, e90 $composer, int $changed,
+    public static final void HomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, ComposerBridge $composer, int $changed,
             int $default) {
         HomeViewModel viewModel = vm;
         // getClass() on each callback makes a null onOpen or onBrowseAll throw
@@ -362,11 +362,11 @@ public final class HomeScreenKt {
             // HomeScreen$lambda$0 and HomeScreen$lambda$1.
             MutableStateWrapper homeState = ButtonStateHelpers.collectAsState(viewModel.getHome().getState(), composer);
             MutableStateWrapper work = ButtonStateHelpers.collectAsState(viewModel.getWork(), composer);
-            // The focused holder is created by StateSurfaceHelpers.mutableStateOf(null) only when P() returns d90.a, and is
+            // The focused holder is created by StateSurfaceHelpers.mutableStateOf(null) only when P() returns ComposerCompanion.empty, and is
             // stored with l0. It therefore starts as null, and Header shows the title until a
             // card's focus callback writes a channel into it.
             Object remembered = composer.P();
-            yy3 empty = d90.a;
+            ComposerEmpty empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = StateSurfaceHelpers.mutableStateOf(null);
                 composer.l0(remembered);
@@ -403,24 +403,24 @@ public final class HomeScreenKt {
             }
             composer.a0(-1275266577);
             composer.p(false);
-            FillElementBase fillMax = r14.c;
-            f50 columnPolicy = d50.a(jh.c, CompanionValues.start, composer, 0);
+            FillElementBase fillMax = SizeAdapter.fillMaxSize;
+            MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapWrapper locals = composer.l();
-            fn2 columnModifier = ModifierFlowHelpers.materializeModifier(composer, fillMax);
+            ModifierBridge columnModifier = ModifierFlowHelpers.materializeModifier(composer, fillMax);
             ComposeUiNodeRef.nodeCompanion.getClass();
-            NodeConstructorLambda factory = w80.b;
+            NodeConstructorLambda factory = ComposeUiNodeLambdas.constructor;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            UpdaterBridge.setValue(composer, w80.f, columnPolicy);
-            UpdaterBridge.setValue(composer, w80.e, locals);
-            UpdaterBridge.setValue(composer, w80.g, compositeKey);
-            UpdaterBridge.reconcile(composer, w80.h);
-            UpdaterBridge.setValue(composer, w80.d, columnModifier);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, columnPolicy);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, locals);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setCompositeKeyHash, compositeKey);
+            UpdaterBridge.reconcile(composer, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setModifier, columnModifier);
             // Header receives the channel from the focused holder and the channel count from
             // stats, or null when getStats() is null.
             ChannelRow focusedChannel = HomeScreen$lambda$3(focused);
@@ -433,8 +433,8 @@ public final class HomeScreenKt {
             // The outer list gets 32 of content padding and 20 of spacing between rows. The row
             // lists use 16 of spacing.
             PaddingValuesAdapter contentPadding = PaddingAdapter.paddingValues(32.0F);
-            hh arrangement = new hh(20.0F, true, new c((byte) 6));
-            fn2 listModifier = FocusRestorerAdapter.focusRestorer(fillMax);
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(20.0F, true, new c((byte) 6));
+            ModifierBridge listModifier = FocusRestorerAdapter.focusRestorer(fillMax);
             // The stored content is rebuilt when any of these report a change: homeState, the vm
             // check or vm bits equal to 256, onOpen bits equal to 4, or onBrowseAll bits equal to
             // 32. For example, with onOpen unchanged, dirty & 0xe is 2 and that term is false.
@@ -461,11 +461,11 @@ public final class HomeScreenKt {
         }
     }
 
-    private static final HomeState HomeScreen$lambda$0(s64 state) {
+    private static final HomeState HomeScreen$lambda$0(StateBridge state) {
         return (HomeState) state.getValue();
     }
 
-    private static final WorkUi HomeScreen$lambda$1(s64 state) {
+    private static final WorkUi HomeScreen$lambda$1(StateBridge state) {
         return (WorkUi) state.getValue();
     }
 
@@ -489,7 +489,7 @@ public final class HomeScreenKt {
      * to 480. Otherwise it shows ButtonStateHelpers.tvButton with a syncNow callback and an initialFocus modifier set to
      * true, so that element asks for initial focus.
      */
-    private static final eq4 HomeScreen$lambda$6(HomeViewModel vm, s64 work, e90 $composer, int $changed) {
+    private static final eq4 HomeScreen$lambda$6(HomeViewModel vm, StateBridge work, ComposerBridge $composer, int $changed) {
         boolean shouldCompose = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -498,16 +498,16 @@ public final class HomeScreenKt {
             ModifierWrapper modifier = ModifierWrapper.empty;
             if (running) {
                 composer.a0(2064490379);
-                TvCommonKt.WorkStrip(HomeScreen$lambda$1(work), r14.m(modifier, 480.0F), composer,
+                TvCommonKt.WorkStrip(HomeScreen$lambda$1(work), SizeAdapter.width(modifier, 480.0F), composer,
                         WorkUi.$stable | 0x30, 0);
                 composer.p(false);
             } else {
                 composer.a0(2064492254);
                 // The syncNow wrapper is rebuilt only when h(vm) reports a change or the slot
-                // still holds d90.a, so an unchanged view model keeps the same callback object.
+                // still holds ComposerCompanion.empty, so an unchanged view model keeps the same callback object.
                 boolean invalid = composer.h(vm);
                 Object syncNow = composer.P();
-                if (invalid || syncNow == d90.a) {
+                if (invalid || syncNow == ComposerCompanion.empty) {
                     syncNow = new HomeScreenKt$HomeScreen$2$1$1(vm);
                     composer.l0(syncNow);
                 }
@@ -522,7 +522,7 @@ public final class HomeScreenKt {
     }
 
     private static final eq4 HomeScreen$lambda$7(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
-            int $default, e90 $composer, int $force) {
+            int $default, ComposerBridge $composer, int $force) {
         HomeScreen(onOpen, onBrowseAll, vm, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return eq4.a;
     }
@@ -532,8 +532,8 @@ public final class HomeScreenKt {
      * count, a key factory, a content-type factory and the per-row content class, which receives
      * vm, both callbacks and the focused holder.
      */
-    private static final eq4 HomeScreen$lambda$8$0$0(s64 homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll,
-            MutableStateWrapper focused, v52 scope) {
+    private static final eq4 HomeScreen$lambda$8$0$0(StateBridge homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll,
+            MutableStateWrapper focused, LazyListScopeBridge scope) {
         scope.getClass();
         List<HomeRow> rows = HomeScreen$lambda$0(homeState).getRows();
         ze0 key = new ze0((byte) 4);
@@ -558,7 +558,7 @@ public final class HomeScreenKt {
     }
 
     private static final eq4 HomeScreen$lambda$9(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
-            int $default, e90 $composer, int $force) {
+            int $default, ComposerBridge $composer, int $force) {
         HomeScreen(onOpen, onBrowseAll, vm, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return eq4.a;
     }
@@ -568,7 +568,7 @@ public final class HomeScreenKt {
      * ButtonStateHelpers.aspectRatio receives 1.3333334. The card's content is a shared lambda, and onClick is passed on to
      * PaddingAdapter.tvCard.
      */
-    static final void SeeAllCard(uc1 onClick, e90 $composer, int $changed) {
+    static final void SeeAllCard(uc1 onClick, ComposerBridge $composer, int $changed) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(47271197);
         int dirty;
@@ -580,7 +580,7 @@ public final class HomeScreenKt {
         // The same skip rule as above applies. For example, dirty = 2 (onClick unchanged, no bit
         // 1) gives 2 & 3 = 2, so V() is called.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            fn2 modifier = ButtonStateHelpers.aspectRatio(r14.m(ModifierWrapper.empty, TvCommonKt.getChannelCardWidth()), 1.3333334F);
+            ModifierBridge modifier = ButtonStateHelpers.aspectRatio(SizeAdapter.width(ModifierWrapper.empty, TvCommonKt.getChannelCardWidth()), 1.3333334F);
             PaddingAdapter.tvCard(onClick, modifier, null, null, null, TvCardDefaultsAdapter.scale(5), null, null,
                     ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$_36688153$app(), composer,
                     dirty & 0xe | 0x30000000, 476);
@@ -593,7 +593,7 @@ public final class HomeScreenKt {
         }
     }
 
-    private static final eq4 SeeAllCard$lambda$0(uc1 onClick, int $changed, e90 $composer, int $force) {
+    private static final eq4 SeeAllCard$lambda$0(uc1 onClick, int $changed, ComposerBridge $composer, int $force) {
         SeeAllCard(onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return eq4.a;
     }
@@ -606,30 +606,30 @@ public final class HomeScreenKt {
         return HomeScreen$lambda$8$0$0$0(index, row);
     }
 
-    public static eq4 emptyStateAction(HomeViewModel vm, s64 work, e90 $composer, int $changed) {
+    public static eq4 emptyStateAction(HomeViewModel vm, StateBridge work, ComposerBridge $composer, int $changed) {
         return HomeScreen$lambda$6(vm, work, $composer, $changed);
     }
 
-    public static eq4 homeRows(s64 homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll, MutableStateWrapper focused,
-            v52 scope) {
+    public static eq4 homeRows(StateBridge homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll, MutableStateWrapper focused,
+            LazyListScopeBridge scope) {
         return HomeScreen$lambda$8$0$0(homeState, vm, onOpen, onBrowseAll, focused, scope);
     }
 
     public static eq4 recomposeHomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed, int $default,
-            e90 $composer, int $force) {
+            ComposerBridge $composer, int $force) {
         return HomeScreen$lambda$9(onOpen, onBrowseAll, vm, $changed, $default, $composer, $force);
     }
 
-    public static eq4 recomposeSeeAllCard(uc1 onClick, int $changed, e90 $composer, int $force) {
+    public static eq4 recomposeSeeAllCard(uc1 onClick, int $changed, ComposerBridge $composer, int $force) {
         return SeeAllCard$lambda$0(onClick, $changed, $composer, $force);
     }
 
     public static eq4 recomposeEmptyHomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
-            int $default, e90 $composer, int $force) {
+            int $default, ComposerBridge $composer, int $force) {
         return HomeScreen$lambda$7(onOpen, onBrowseAll, vm, $changed, $default, $composer, $force);
     }
 
-    public static eq4 recomposeHeader(ChannelRow focused, Integer channelCount, int $changed, e90 $composer,
+    public static eq4 recomposeHeader(ChannelRow focused, Integer channelCount, int $changed, ComposerBridge $composer,
             int $force) {
         return Header$lambda$1(focused, channelCount, $changed, $composer, $force);
     }

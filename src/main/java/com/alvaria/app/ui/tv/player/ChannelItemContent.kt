@@ -13,38 +13,38 @@ import com.alvaria.app.ui.tv.common.StatusDot
 import com.alvaria.app.ui.tv.common.initialFocus
 import com.alvaria.app.ui.tv.common.subtitle
 import com.alvaria.core.model.ChannelRow
-import unnamed.b42
+import unnamed.LazyItemScopeWrapper
 import unnamed.NodeSetterLambda
 import unnamed.ModifierWrapper
-import unnamed.d90
-import unnamed.e90
+import unnamed.ComposerCompanion
+import unnamed.ComposerBridge
 import unnamed.eq4
-import unnamed.fn2
+import unnamed.ModifierBridge
 import unnamed.TvListItemAdapter
 import unnamed.TvTextAdapter
 import unnamed.BoxScopeWrapper
 import unnamed.ComposerAdapter
-import unnamed.jh
+import unnamed.ArrangementAdapter
 import unnamed.UpdaterBridge
 import unnamed.k13
 import unnamed.kd1
 import unnamed.ld1
 import unnamed.md1
 import unnamed.CompanionValues
-import unnamed.mo4
+import unnamed.TvTypographyAdapter
 import unnamed.ComposableLambdaHelpers
 import unnamed.TypographyLocal
 import unnamed.LayoutMeasurePolicy
-import unnamed.r14
+import unnamed.SizeAdapter
 import unnamed.NodeAssertionLambda
 import unnamed.ModifierFlowHelpers
 import unnamed.uc1
 import unnamed.CompositionLocalMapWrapper
-import unnamed.w80
+import unnamed.ComposeUiNodeLambdas
 import unnamed.wc1
 import unnamed.VerticalAlignment
 import unnamed.BoxAdapter
-import unnamed.yn3
+import unnamed.RowAdapter
 import unnamed.NodeConstructorLambda
 import unnamed.RowMeasurePolicyBridge
 
@@ -59,14 +59,14 @@ class ChannelItemContent(
      * ClassCastException is thrown.
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as b42, (index as Number).toInt(), composer as e90, (changed as Number).toInt())
+        invoke(scope as LazyItemScopeWrapper, (index as Number).toInt(), composer as ComposerBridge, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        scope: b42,
+        scope: LazyItemScopeWrapper,
         index: Int,
-        composer: e90,
+        composer: ComposerBridge,
         changed: Int,
     ) {
         // Bits 2 and 4 of changed (mask 6) record the scope; when neither is set, impl.f(scope) decides,
@@ -100,8 +100,8 @@ class ChannelItemContent(
         val pickChanged = impl.f(onPick) or impl.h(row)
         var pickAction = impl.P()
         // A new ChannelPickAction is built and stored with impl.l0 only when an input changed or
-        // impl.P returned d90.a; otherwise the stored one is reused.
-        if (pickChanged || pickAction == d90.a) {
+        // impl.P returned ComposerCompanion.empty; otherwise the stored one is reused.
+        if (pickChanged || pickAction == ComposerCompanion.empty) {
             pickAction = ChannelPickAction(onPick, row)
             impl.l0(pickAction)
         }
@@ -150,12 +150,12 @@ internal class ChannelNameContent(
     private val row: ChannelRow,
 ) : kd1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as e90, (changed as Number).toInt())
+        invoke(composer as ComposerBridge, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        composer: e90,
+        composer: ComposerBridge,
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter
@@ -173,12 +173,12 @@ internal class ChannelSubtitleContent(
     private val row: ChannelRow,
 ) : kd1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as e90, (changed as Number).toInt())
+        invoke(composer as ComposerBridge, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        composer: e90,
+        composer: ComposerBridge,
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter
@@ -192,21 +192,21 @@ internal class ChannelSubtitleContent(
 }
 
 /**
- * Leading content: the one-based channel number, then a box sized by r14.j(modifier, 56.0f, 32.0f)
- * holding ChannelLogo, both placed in a row built from yn3.a with alignment CompanionValues.centerVertically.
+ * Leading content: the one-based channel number, then a box sized by SizeAdapter.size(modifier, 56.0f, 32.0f)
+ * holding ChannelLogo, both placed in a row built from RowAdapter.rowMeasurePolicy with alignment CompanionValues.centerVertically.
  */
 internal class ChannelLeadingContent(
     private val index: Int,
     private val row: ChannelRow,
 ) : ld1 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as BoxScopeWrapper, composer as e90, (changed as Number).toInt())
+        invoke(scope as BoxScopeWrapper, composer as ComposerBridge, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
         scope: BoxScopeWrapper,
-        composer: e90,
+        composer: ComposerBridge,
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter
@@ -217,12 +217,12 @@ internal class ChannelLeadingContent(
         }
         // Row holding the channel number and a box with the logo
         val alignment: VerticalAlignment = CompanionValues.centerVertically
-        val rowPolicy: RowMeasurePolicyBridge = yn3.a(jh.a, alignment, impl, 48)
+        val rowPolicy: RowMeasurePolicyBridge = RowAdapter.rowMeasurePolicy(ArrangementAdapter.start, alignment, impl, 48)
         val rowHash = impl.T.hashCode()
         val rowLocals: CompositionLocalMapWrapper = impl.l()
         val modifier = ModifierWrapper.empty
-        val rowModifier: fn2 = ModifierFlowHelpers.materializeModifier(impl, modifier)
-        val factory: NodeConstructorLambda = w80.b
+        val rowModifier: ModifierBridge = ModifierFlowHelpers.materializeModifier(impl, modifier)
+        val factory: NodeConstructorLambda = ComposeUiNodeLambdas.constructor
         // impl.e0 starts the row. impl.S then picks between impl.k(factory) and impl.o0. After that, the
         // policy, locals, hash and modifier are written through UpdaterBridge in this fixed order before any
         // child is added.
@@ -232,20 +232,20 @@ internal class ChannelLeadingContent(
         } else {
             impl.o0()
         }
-        val setPolicy: NodeSetterLambda = w80.f
+        val setPolicy: NodeSetterLambda = ComposeUiNodeLambdas.setMeasurePolicy
         UpdaterBridge.setValue(impl, setPolicy, rowPolicy)
-        val setLocals: NodeSetterLambda = w80.e
+        val setLocals: NodeSetterLambda = ComposeUiNodeLambdas.setResolvedCompositionLocals
         UpdaterBridge.setValue(impl, setLocals, rowLocals)
-        val setHash: NodeSetterLambda = w80.g
+        val setHash: NodeSetterLambda = ComposeUiNodeLambdas.setCompositeKeyHash
         UpdaterBridge.setValue(impl, setHash, rowHash)
-        val applyHash: NodeAssertionLambda = w80.h
+        val applyHash: NodeAssertionLambda = ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion
         UpdaterBridge.reconcile(impl, applyHash)
-        val setModifier: NodeSetterLambda = w80.d
+        val setModifier: NodeSetterLambda = ComposeUiNodeLambdas.setModifier
         UpdaterBridge.setValue(impl, setModifier, rowModifier)
         // index + 1 turns the zero-based position into the shown number, so index 0 shows "1".
         TvTextAdapter.text(
             (index + 1).toString(),
-            r14.m(modifier, 40.0f),
+            SizeAdapter.width(modifier, 40.0f),
             0L,
             0L,
             0L,
@@ -255,17 +255,17 @@ internal class ChannelLeadingContent(
             0,
             0,
             null,
-            (impl.j(TypographyLocal.LOCAL) as mo4).n,
+            (impl.j(TypographyLocal.LOCAL) as TvTypographyAdapter).n,
             impl,
             48,
             0,
             65532,
         )
-        val boxSize: fn2 = r14.j(modifier, 56.0f, 32.0f)
+        val boxSize: ModifierBridge = SizeAdapter.size(modifier, 56.0f, 32.0f)
         val boxPolicy: LayoutMeasurePolicy = BoxAdapter.boxMeasurePolicy(CompanionValues.center, false)
         val boxHash = impl.T.hashCode()
         val boxLocals: CompositionLocalMapWrapper = impl.l()
-        val boxModifier: fn2 = ModifierFlowHelpers.materializeModifier(impl, boxSize)
+        val boxModifier: ModifierBridge = ModifierFlowHelpers.materializeModifier(impl, boxSize)
         impl.e0()
         if (impl.S) {
             impl.k(factory)
@@ -277,7 +277,7 @@ internal class ChannelLeadingContent(
         // k13.q stands in for the separate hash set and apply calls used for the row.
         k13.q(boxHash, impl, setHash, impl, applyHash)
         UpdaterBridge.setValue(impl, setModifier, boxModifier)
-        ChannelLogo(row.logo, row.name, r14.c, impl, 384, 0)
+        ChannelLogo(row.logo, row.name, SizeAdapter.fillMaxSize, impl, 384, 0)
         // The first impl.p(true) matches the box's impl.e0 and the second matches the row's.
         impl.p(true)
         impl.p(true)
@@ -288,12 +288,12 @@ internal class ChannelStatusDot(
     private val row: ChannelRow,
 ) : kd1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as e90, (changed as Number).toInt())
+        invoke(composer as ComposerBridge, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        composer: e90,
+        composer: ComposerBridge,
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter

@@ -5,7 +5,7 @@
 package com.alvaria.app.ui.tv.player
 
 import com.alvaria.core.model.StreamInfo
-import unnamed.e90
+import unnamed.ComposerBridge
 import unnamed.eq4
 import unnamed.TvTextAdapter
 import unnamed.ComposerAdapter
@@ -17,12 +17,12 @@ internal class SourceLabelContent(
     private val playing: Boolean,
 ) : kd1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as e90, (changed as Number).toInt())
+        invoke(composer as ComposerBridge, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        composer: e90,
+        composer: ComposerBridge,
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter

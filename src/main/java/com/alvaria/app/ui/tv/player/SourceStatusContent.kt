@@ -10,7 +10,7 @@ import com.alvaria.app.ui.tv.common.formatTime
 import com.alvaria.app.ui.tv.common.label
 import com.alvaria.core.model.StreamInfo
 import com.alvaria.core.player.PlayerState
-import unnamed.e90
+import unnamed.ComposerBridge
 import unnamed.eq4
 import unnamed.TvTextAdapter
 import unnamed.ComposerAdapter
@@ -22,12 +22,12 @@ internal class SourceStatusContent(
     private val failed: Boolean,
 ) : kd1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as e90, (changed as Number).toInt())
+        invoke(composer as ComposerBridge, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
-        composer: e90,
+        composer: ComposerBridge,
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter

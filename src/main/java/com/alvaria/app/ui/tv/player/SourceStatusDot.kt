@@ -7,7 +7,7 @@ package com.alvaria.app.ui.tv.player
 import com.alvaria.app.ui.tv.common.StatusDot
 import com.alvaria.core.model.Liveness
 import com.alvaria.core.model.StreamInfo
-import unnamed.e90
+import unnamed.ComposerBridge
 import unnamed.eq4
 import unnamed.BoxScopeWrapper
 import unnamed.ComposerAdapter
@@ -18,13 +18,13 @@ internal class SourceStatusDot(
     private val source: StreamInfo,
 ) : ld1 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as BoxScopeWrapper, composer as e90, (changed as Number).toInt())
+        invoke(scope as BoxScopeWrapper, composer as ComposerBridge, (changed as Number).toInt())
         return eq4.a
     }
 
     fun invoke(
         scope: BoxScopeWrapper,
-        composer: e90,
+        composer: ComposerBridge,
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter

@@ -9,12 +9,12 @@ package com.alvaria.app.ui.tv.player
 import com.alvaria.app.ui.tv.common.initialFocus
 import com.alvaria.core.model.StreamInfo
 import com.alvaria.core.player.PlayerState
-import unnamed.b42
+import unnamed.LazyItemScopeWrapper
 import unnamed.ModifierWrapper
-import unnamed.d90
-import unnamed.e90
+import unnamed.ComposerCompanion
+import unnamed.ComposerBridge
 import unnamed.eq4
-import unnamed.fn2
+import unnamed.ModifierBridge
 import unnamed.TvListItemAdapter
 import unnamed.ComposerAdapter
 import unnamed.ComposableLambdaAdapter
@@ -22,7 +22,7 @@ import unnamed.md1
 import unnamed.ComposableLambdaHelpers
 import unnamed.uc1
 import unnamed.wc1
-import unnamed.yy3
+import unnamed.ComposerEmpty
 
 class SourcesPanelItemContent(
     private val items: List<*>,
@@ -31,11 +31,11 @@ class SourcesPanelItemContent(
     private val onCheck: wc1,
 ) : md1 {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as b42, (index as Number).toInt(), composer as e90, (changed as Number).toInt())
+        invoke(scope as LazyItemScopeWrapper, (index as Number).toInt(), composer as ComposerBridge, (changed as Number).toInt())
         return eq4.a
     }
 
-    fun invoke(scope: b42, index: Int, composer: e90, changed: Int) {
+    fun invoke(scope: LazyItemScopeWrapper, index: Int, composer: ComposerBridge, changed: Int) {
         val impl = composer as ComposerAdapter
 
         // Change flags for the scope and index parameters
@@ -60,13 +60,13 @@ class SourcesPanelItemContent(
             val isFailed = info.id in ui.failed
             // Index 0 is the fallback focus only while no stream is current.
             val defaultFocus = isCurrent || (ui.currentStreamId == null && index == 0)
-            val focus: fn2 = initialFocus(ModifierWrapper.empty, defaultFocus, impl, 6)
+            val focus: ModifierBridge = initialFocus(ModifierWrapper.empty, defaultFocus, impl, 6)
 
             // Remembered play action, rebuilt when the callback or the item changes
             val playChanged = impl.f(onPlay) or impl.h(info)
             var onClick = impl.P()
-            val empty: yy3 = d90.a
-            // A stored value that is the d90.a marker also leads to a rebuild.
+            val empty: ComposerEmpty = ComposerCompanion.empty
+            // A stored value that is the ComposerCompanion.empty marker also leads to a rebuild.
             if (playChanged || onClick === empty) {
                 onClick = playAction(onPlay, info)
                 impl.l0(onClick)

@@ -72,9 +72,9 @@ import com.alvaria.core.settings.AppSettings
 import kotlinx.coroutines.delay
 import unnamed.ComposableLambda
 import unnamed.StopCondition
-import unnamed.ao3
+import unnamed.RowScopeWrapper
 import unnamed.KeyEventValue
-import unnamed.e90
+import unnamed.ComposerBridge
 import unnamed.kd1
 import unnamed.ComposableLambdaHelpers
 import unnamed.wc1
@@ -292,11 +292,11 @@ private fun CheckLabel(checking: Boolean) = Text(if (checking) "Checking…" els
 private fun FitZoomLabel(fit: Boolean) = Text(if (fit) "Zoom to fill" else "Fit picture")
 
 /** The error panel's check button label as PlayerScreenInvoker (tag 0) calls it. */
-fun errorCheckLabel(checking: Boolean, scope: ao3, composer: e90, changed: Int): Any = compose(composer) { CheckLabel(checking) }
+fun errorCheckLabel(checking: Boolean, scope: RowScopeWrapper, composer: ComposerBridge, changed: Int): Any = compose(composer) { CheckLabel(checking) }
 
 /** The info panel's fit/zoom button label as PlayerScreenInvoker (tag 7) calls it. */
 @JvmName("fitZoomLabel\$lambda\$18")
-fun fitZoomLabel(fit: Boolean, scope: ao3, composer: e90, changed: Int): Any = compose(composer) { FitZoomLabel(fit) }
+fun fitZoomLabel(fit: Boolean, scope: RowScopeWrapper, composer: ComposerBridge, changed: Int): Any = compose(composer) { FitZoomLabel(fit) }
 
 private val ChannelKey = kd1 { _, row -> (row as ChannelRow).id }
 private val SourceKey = kd1 { _, stream -> (stream as StreamInfo).id }

@@ -13,32 +13,32 @@ import com.alvaria.core.model.ChannelRow;
 import java.util.List;
 
 import unnamed.ModifierWrapper;
-import unnamed.d90;
-import unnamed.e90;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
-import unnamed.f32;
+import unnamed.LazyGridItemScopeWrapper;
 import unnamed.ComposerAdapter;
 import unnamed.ld1;
 import unnamed.md1;
 import unnamed.ov1;
-import unnamed.s64;
+import unnamed.StateBridge;
 import unnamed.uc1;
 
 public final class ChannelItemContent implements md1 {
     final List items;
     final SearchViewModel vm;
     final ld1 onOpen;
-    final s64 resultsDelegate;
-    final s64 textDelegate;
+    final StateBridge resultsDelegate;
+    final StateBridge textDelegate;
     final String returnTo;
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        invoke((f32) o, ((Number) o1).intValue(), (e90) o2, ((Number) o3).intValue());
+        invoke((LazyGridItemScopeWrapper) o, ((Number) o1).intValue(), (ComposerBridge) o2, ((Number) o3).intValue());
         return eq4.a;
     }
 
-    public ChannelItemContent(List items, SearchViewModel vm, ld1 onOpen, s64 resultsDelegate, s64 textDelegate,
+    public ChannelItemContent(List items, SearchViewModel vm, ld1 onOpen, StateBridge resultsDelegate, StateBridge textDelegate,
             String returnTo) {
         this.items = items;
         this.vm = vm;
@@ -48,7 +48,7 @@ public final class ChannelItemContent implements md1 {
         this.returnTo = returnTo;
     }
 
-    public final void invoke(f32 scope, int index, e90 composer, int changed) {
+    public final void invoke(LazyGridItemScopeWrapper scope, int index, ComposerBridge composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             // 4 marks the scope as changed and 2 as unchanged; the 0x30 bits below do the same for
@@ -72,7 +72,7 @@ public final class ChannelItemContent implements md1 {
             // differs, so a recycled cell never opens the row it showed before.
             boolean invalid = impl.h(vm) | impl.h(row) | impl.f(onOpen) | impl.f(resultsDelegate) | impl.f(textDelegate);
             Object cached = impl.P();
-            if (invalid || cached == d90.a) {
+            if (invalid || cached == ComposerCompanion.empty) {
                 OpenChannelAction action = new OpenChannelAction(vm, row, onOpen, resultsDelegate, textDelegate);
                 impl.l0(action);
                 cached = action;

@@ -24,50 +24,50 @@ import unnamed.c84;
 import unnamed.ck3;
 import unnamed.ModifierWrapper;
 import unnamed.PaddingValuesAdapter;
-import unnamed.d50;
-import unnamed.d90;
+import unnamed.ColumnAdapter;
+import unnamed.ComposerCompanion;
 import unnamed.da;
 import unnamed.dr;
 import unnamed.SpacerViewModelHelpers;
-import unnamed.e90;
+import unnamed.ComposerBridge;
 import unnamed.eq4;
 import unnamed.es3;
-import unnamed.f50;
+import unnamed.MeasurePolicyWrapper;
 import unnamed.AdaptiveGridCells;
 import unnamed.ButtonStateHelpers;
-import unnamed.fn2;
+import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
-import unnamed.hh;
+import unnamed.SpacedAlignedArrangement;
 import unnamed.TvTextAdapter;
 import unnamed.ComposerAdapter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.jh;
+import unnamed.ArrangementAdapter;
 import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
 import unnamed.ld1;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.ViewModelFactoryOwnerBridge;
 import unnamed.CompanionValues;
-import unnamed.mo4;
+import unnamed.TvTypographyAdapter;
 import unnamed.PaddingAdapter;
 import unnamed.o42;
 import unnamed.ov1;
 import unnamed.TypographyLocal;
 import unnamed.LazyGridScopeBridge;
-import unnamed.r14;
+import unnamed.SizeAdapter;
 import unnamed.TvColorSchemeAdapter;
-import unnamed.s64;
+import unnamed.StateBridge;
 import unnamed.ModifierFlowHelpers;
 import unnamed.LayoutWeightModifier;
 import unnamed.TvColorSchemeLocalKey;
 import unnamed.CompositionLocalMapWrapper;
-import unnamed.w80;
+import unnamed.ComposeUiNodeLambdas;
 import unnamed.wc1;
 import unnamed.ViewModelStoreOwnerWrapper;
 import unnamed.CreationExtrasEmpty;
 import unnamed.FocusRestorerAdapter;
 import unnamed.TvTypographyLocalKey;
-import unnamed.yy3;
+import unnamed.ComposerEmpty;
 import unnamed.NodeConstructorLambda;
 import unnamed.CreationExtrasWrapper;
 
@@ -76,7 +76,7 @@ public final class SearchScreenKt {
      * $changed and $default are bitmasks: the 6 bits describe onOpen, the 48 bits describe the
      * view-model, and $default bit 2 means the caller left searchViewModel out.
      */
-    public static final void SearchScreen(ld1 onOpen, SearchViewModel searchViewModel, e90 $composer, int $changed, int $default) {
+    public static final void SearchScreen(ld1 onOpen, SearchViewModel searchViewModel, ComposerBridge $composer, int $changed, int $default) {
         SearchViewModel viewModel;
         ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(1029623988);
@@ -146,36 +146,36 @@ public final class SearchScreenKt {
             } else {
                 initialLastOpened = null;
             }
-            fn2 modifier = PaddingAdapter.padding(r14.c, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            f50 columnPolicy = d50.a(jh.c, CompanionValues.start, composer, 0);
+            ModifierBridge modifier = PaddingAdapter.padding(SizeAdapter.fillMaxSize, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMapWrapper compositionLocalMap = composer.l();
-            fn2 materializedModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
-            NodeConstructorLambda nodeFactory = w80.b;
+            ModifierBridge materializedModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
+            NodeConstructorLambda nodeFactory = ComposeUiNodeLambdas.constructor;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            UpdaterBridge.setValue(composer, w80.f, columnPolicy);
-            UpdaterBridge.setValue(composer, w80.e, compositionLocalMap);
-            UpdaterBridge.setValue(composer, w80.g, Integer.valueOf(compositeKeyHash));
-            UpdaterBridge.reconcile(composer, w80.h);
-            UpdaterBridge.setValue(composer, w80.d, materializedModifier);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, columnPolicy);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, compositionLocalMap);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            UpdaterBridge.reconcile(composer, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion);
+            UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setModifier, materializedModifier);
             TvTypographyLocalKey typography = TypographyLocal.LOCAL;
-            TextStyleWrapper titleStyle = ((mo4) composer.j(typography)).e;
+            TextStyleWrapper titleStyle = ((TvTypographyAdapter) composer.j(typography)).e;
             float screenPadding = TvCommonKt.getScreenPadding();
             TvTextAdapter.text("Search", PaddingAdapter.padding(ModifierWrapper.empty, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
             String queryText = searchText(query);
             // The field asks for initial focus only when no card will, which keeps a single focus
             // request on screen.
-            fn2 fieldModifier = TvCommonKt.initialFocus(r14.m(PaddingAdapter.padding(ModifierWrapper.empty, TvCommonKt.getScreenPadding(), 16.0f), 560.0f), initialLastOpened == null, composer, 0);
+            ModifierBridge fieldModifier = TvCommonKt.initialFocus(SizeAdapter.width(PaddingAdapter.padding(ModifierWrapper.empty, TvCommonKt.getScreenPadding(), 16.0f), 560.0f), initialLastOpened == null, composer, 0);
             boolean invalid = composer.h(viewModel);
             Object onQueryChange = composer.P();
-            yy3 emptySlot = d90.a;
+            ComposerEmpty emptySlot = ComposerCompanion.empty;
             // A new o42 is built and stored via l0 only when h flags the view-model or P returns
-            // the d90.a marker; otherwise the stored object is reused across recompositions.
+            // the ComposerCompanion.empty marker; otherwise the stored object is reused across recompositions.
             if (invalid || onQueryChange == emptySlot) {
                 onQueryChange = new o42(viewModel, (byte) 24);
                 composer.l0(onQueryChange);
@@ -185,16 +185,16 @@ public final class SearchScreenKt {
             // list gives "No channels found", and the prompt text wins whenever c84.r0 is true for
             // the query.
             String status = c84.r0(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
-            TextStyleWrapper statusStyle = ((mo4) composer.j(typography)).k;
+            TextStyleWrapper statusStyle = ((TvTypographyAdapter) composer.j(typography)).k;
             long color = ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l();
             TvTextAdapter.text(status, PaddingAdapter.padding(ModifierWrapper.empty, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
             AdaptiveGridCells columns = new AdaptiveGridCells(TvCommonKt.getChannelCardWidth());
             float startPadding = TvCommonKt.getScreenPadding();
             float endPadding = TvCommonKt.getScreenPadding();
             PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(startPadding, 16.0f, endPadding, 32.0f);
-            hh verticalSpacing = new hh(16.0f, true, new c((byte) 6));
-            hh horizontalSpacing = new hh(20.0f, true, new c((byte) 6));
-            fn2 gridModifier = FocusRestorerAdapter.focusRestorer(r14.c(ModifierWrapper.empty, 1.0f).d(new LayoutWeightModifier(1.0f, true)));
+            SpacedAlignedArrangement verticalSpacing = new SpacedAlignedArrangement(16.0f, true, new c((byte) 6));
+            SpacedAlignedArrangement horizontalSpacing = new SpacedAlignedArrangement(20.0f, true, new c((byte) 6));
+            ModifierBridge gridModifier = FocusRestorerAdapter.focusRestorer(SizeAdapter.fillMaxWidth(ModifierWrapper.empty, 1.0f).d(new LayoutWeightModifier(1.0f, true)));
             // The grid lambda is rebuilt when results, the view-model, onOpen (dirty bits equal to
             // 4), the query or the focus target change, so cards never keep a stale returnTo.
             boolean gridInvalid = composer.f(results) | composer.h(viewModel) | ($dirty & 14) == 4 | composer.f(query) | composer.f(initialLastOpened);
@@ -219,7 +219,7 @@ public final class SearchScreenKt {
     /**
      * Unchecked cast: the state must hold a String, or a ClassCastException surfaces here.
      */
-    static final String searchText(s64 state) {
+    static final String searchText(StateBridge state) {
         return (String) state.getValue();
     }
 
@@ -227,7 +227,7 @@ public final class SearchScreenKt {
      * The cast is unchecked for the element type, so a wrong list content fails only when an
      * element is read as ChannelRow.
      */
-    static final List<ChannelRow> searchResults(s64 state) {
+    static final List<ChannelRow> searchResults(StateBridge state) {
         return (List<ChannelRow>) state.getValue();
     }
 
@@ -235,7 +235,7 @@ public final class SearchScreenKt {
      * Registers one grid entry per current result. Keys come from es3 applied to each item, the
      * content type is always null via NoContentType, and each cell is drawn by ChannelItemContent.
      */
-    public static eq4 addChannelItems(s64 results, SearchViewModel searchViewModel, ld1 onOpen, s64 query, String returnTo, LazyGridScopeBridge scope) {
+    public static eq4 addChannelItems(StateBridge results, SearchViewModel searchViewModel, ld1 onOpen, StateBridge query, String returnTo, LazyGridScopeBridge scope) {
         List<ChannelRow> items = searchResults(results);
         es3 key = new es3((byte) 0);
         NoContentType contentType = NoContentType.INSTANCE;
@@ -268,7 +268,7 @@ public final class SearchScreenKt {
      * Sets the low bit of $changed before passing it through RecomposeScopeImplKt.updateChangedFlags; the low-bit path at the top
      * reuses the given view-model instead of resolving a default one.
      */
-    public static eq4 restartSearchScreen(ld1 onOpen, SearchViewModel searchViewModel, int $changed, int $default, e90 composer, int force) {
+    public static eq4 restartSearchScreen(ld1 onOpen, SearchViewModel searchViewModel, int $changed, int $default, ComposerBridge composer, int force) {
         SearchScreen(onOpen, searchViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return eq4.a;
     }
