@@ -156,7 +156,7 @@ public final class AppContainer {
     }
 
     /**
-     * The emitted UnitValue carries no data, so observers learn only that something changed and
+     * The emitted Unit carries no data, so observers learn only that something changed and
      * must re-read what they need. The result of tryEmit is ignored.
      */
     public final void notifyDataChanged() {

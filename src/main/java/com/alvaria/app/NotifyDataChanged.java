@@ -1,12 +1,12 @@
 /*
  * Adapts an AppContainer into a no-argument callable whose invoke forwards to the container's
- * notifyDataChanged and returns UnitValue.
+ * notifyDataChanged and returns Unit.
  */
 package com.alvaria.app;
 
 import unnamed.BoundMethodReference;
 import unnamed.StopCondition;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 // Bound reference to AppContainer.notifyDataChanged, handed to SyncJob as its change callback.
 final class NotifyDataChanged extends BoundMethodReference implements StopCondition {
@@ -17,7 +17,7 @@ final class NotifyDataChanged extends BoundMethodReference implements StopCondit
   @Override
   public Object invoke() {
     notifyChanged();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void notifyChanged() {

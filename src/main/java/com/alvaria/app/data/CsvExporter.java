@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.Charsets;
 import unnamed.CloseableKt;
 import unnamed.CollectionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class CsvExporter {
 

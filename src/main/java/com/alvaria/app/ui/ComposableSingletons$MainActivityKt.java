@@ -12,7 +12,7 @@ import com.alvaria.app.ui.touch.CrashReportDialogKt;
 import com.alvaria.app.ui.tv.TvAppKt;
 
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.BoxScopeWrapper;
 import unnamed.ComposerAdapter;
 import unnamed.kd1;
@@ -41,15 +41,15 @@ public final class ComposableSingletons$MainActivityKt {
 
     private static kd1 touchAppContentLambda = new ComposableLambdaAdapter(732291840, false, new s70((byte) 7));
 
-    public static eq4 touchAppContent(ComposerBridge composer, int changed) {
+    public static Unit touchAppContent(ComposerBridge composer, int changed) {
         return touchAppContentBody(composer, changed);
     }
 
-    public static eq4 tvAppContent(BoxScopeWrapper scope, ComposerBridge composer, int changed) {
+    public static Unit tvAppContent(BoxScopeWrapper scope, ComposerBridge composer, int changed) {
         return tvAppContentBody(scope, composer, changed);
     }
 
-    public static eq4 themedAppContent(ComposerBridge composer, int changed) {
+    public static Unit themedAppContent(ComposerBridge composer, int changed) {
         return themedAppContentBody(composer, changed);
     }
 
@@ -70,7 +70,7 @@ public final class ComposableSingletons$MainActivityKt {
      * gets false. For changed = 0 or 3 it gets true. On a true result AppNav is emitted before
      * CrashReportDialog, so the dialog is always composed after the navigation host.
      */
-    private static final eq4 touchAppContentBody(ComposerBridge composer, int changed) {
+    private static final Unit touchAppContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             AppNavKt.AppNav(composerImpl, 0);
@@ -78,10 +78,10 @@ public final class ComposableSingletons$MainActivityKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 themedAppContentBody(ComposerBridge composer, int changed) {
+    private static final Unit themedAppContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Reads TvColorSchemeLocalKey.local from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its a() and
@@ -91,10 +91,10 @@ public final class ComposableSingletons$MainActivityKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 tvAppContentBody(BoxScopeWrapper scope, ComposerBridge composer, int changed) {
+    private static final Unit tvAppContentBody(BoxScopeWrapper scope, ComposerBridge composer, int changed) {
         // Throws NullPointerException for a null scope before the composer is touched.
         scope.getClass();
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -105,6 +105,6 @@ public final class ComposableSingletons$MainActivityKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 }

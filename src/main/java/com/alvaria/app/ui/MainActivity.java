@@ -26,7 +26,7 @@ import unnamed.ComposerCompanion;
 import unnamed.ActivityResultContractsAdapter;
 import unnamed.ComponentActivityAdapter;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.ActivityResultLauncherWrapper;
 import unnamed.ActivityContentLayoutParams;
@@ -136,7 +136,7 @@ public final class MainActivity extends ComponentActivityAdapter {
         notificationPermissionBody(granted);
     }
 
-    public static eq4 onCreateContent(MainActivity mainActivity, ComposerBridge composer, int changed) {
+    public static Unit onCreateContent(MainActivity mainActivity, ComposerBridge composer, int changed) {
         return onCreateContentBody(mainActivity, composer, changed);
     }
 
@@ -144,7 +144,7 @@ public final class MainActivity extends ComponentActivityAdapter {
         return (AppSettings) state.getValue();
     }
 
-    private static final eq4 onCreateContentBody(MainActivity mainActivity, ComposerBridge composer, int changed) {
+    private static final Unit onCreateContentBody(MainActivity mainActivity, ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // Same bit check as the content lambdas: for changed = 2, S receives false.
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
@@ -196,6 +196,6 @@ public final class MainActivity extends ComponentActivityAdapter {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ package com.alvaria.core.db;
 
 import java.util.Objects;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.jl4;
 import unnamed.kd1;
 import unnamed.kg3;
@@ -40,13 +40,13 @@ public final class GuideQueries extends jl4 {
             binder.b(4, subtitle);
             binder.b(5, description);
             binder.b(6, category);
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         // The notification reuses the insert's identifier, 7029876, and names only the programmes
         // table.
         this.notifyQueries(7029876, (wc1) emit -> {
             ((wc1) emit).invoke("programmes");
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         return executableQuery;
     }
@@ -56,7 +56,7 @@ public final class GuideQueries extends jl4 {
         mg3 executableQuery = nu1.t(this.getDriver(), -1921409794, "DELETE FROM programmes");
         this.notifyQueries(-1921409794, (wc1) emit -> {
             ((wc1) emit).invoke("programmes");
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         return executableQuery;
     }
@@ -140,7 +140,7 @@ public final class GuideQueries extends jl4 {
                 q.b(0, this.channelId);
                 q.d(1, this.stop);
                 q.d(2, this.limit);
-                return eq4.a;
+                return Unit.INSTANCE;
             };
             // The 3 is the number of bound parameters and matches the three placeholders.
             return ((qc) sqlDriver).g(-440846259, sql, mapper, 3, binder);

@@ -14,7 +14,6 @@ import com.alvaria.core.db.core.IptvDbImplKt
 import com.alvaria.core.model.SourceType
 import unnamed.DatabaseHandle
 import unnamed.SupportSQLiteDatabaseAdapter
-import unnamed.eq4
 import unnamed.m5
 import unnamed.mg3
 import unnamed.CompanionValues

@@ -12,7 +12,7 @@ package com.alvaria.core.db;
 
 import java.util.Objects;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.jl4;
 import unnamed.kd1;
 import unnamed.kg3;
@@ -51,7 +51,7 @@ public final class IptvQueries extends jl4 {
       mg3 result = nu1.t(this.getDriver(), 2143832672, "DELETE FROM categories");
       this.notifyQueries(2143832672, emit -> {
          ((wc1) emit).invoke("categories");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -60,7 +60,7 @@ public final class IptvQueries extends jl4 {
       mg3 result = nu1.t(this.getDriver(), -1037997804, "DELETE FROM channels");
       this.notifyQueries(-1037997804, emit -> {
          ((wc1) emit).invoke("channels");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -69,7 +69,7 @@ public final class IptvQueries extends jl4 {
       mg3 result = nu1.t(this.getDriver(), 2072706544, "DELETE FROM countries");
       this.notifyQueries(2072706544, emit -> {
          ((wc1) emit).invoke("countries");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -78,7 +78,7 @@ public final class IptvQueries extends jl4 {
       mg3 result = nu1.t(this.getDriver(), -2056570025, "DELETE FROM languages");
       this.notifyQueries(-2056570025, emit -> {
          ((wc1) emit).invoke("languages");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -90,7 +90,7 @@ public final class IptvQueries extends jl4 {
       mg3 result = nu1.t(this.getDriver(), 393716527, "DELETE FROM streams");
       this.notifyQueries(393716527, emit -> {
          ((wc1) emit).invoke("streams");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -103,11 +103,11 @@ public final class IptvQueries extends jl4 {
          q54 binder = (q54) statement;
          binder.b(0, code);
          binder.b(1, name);
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       this.notifyQueries(66648681, emit -> {
          ((wc1) emit).invoke("categories");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -134,11 +134,11 @@ public final class IptvQueries extends jl4 {
          binder.b(12, sources);
          binder.d(13, active);
          binder.d(14, updatedAt);
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       this.notifyQueries(-1477286344, emit -> {
          ((wc1) emit).invoke("channels");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -152,11 +152,11 @@ public final class IptvQueries extends jl4 {
          binder.b(0, code);
          binder.b(1, name);
          binder.b(2, flag);
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       this.notifyQueries(-1258405685, emit -> {
          ((wc1) emit).invoke("countries");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -166,11 +166,11 @@ public final class IptvQueries extends jl4 {
          q54 binder = (q54) statement;
          binder.b(0, code);
          binder.b(1, name);
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       this.notifyQueries(-1597452093, emit -> {
          ((wc1) emit).invoke("languages");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -192,11 +192,11 @@ public final class IptvQueries extends jl4 {
          binder.d(8, active);
          binder.d(9, last_checked);
          binder.b(10, last_status);
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       this.notifyQueries(-2071860309, emit -> {
          ((wc1) emit).invoke("streams");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -210,11 +210,11 @@ public final class IptvQueries extends jl4 {
          binder.d(1, channels);
          binder.d(2, streams);
          binder.b(3, message);
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       this.notifyQueries(336211934, emit -> {
          ((wc1) emit).invoke("sync_log");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -228,11 +228,11 @@ public final class IptvQueries extends jl4 {
          binder.d(1, last_checked);
          binder.b(2, last_status);
          binder.d(3, id);
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       this.notifyQueries(2014034957, emit -> {
          ((wc1) emit).invoke("streams");
-         return eq4.a;
+         return Unit.INSTANCE;
       });
       return result;
    }
@@ -417,7 +417,7 @@ public final class IptvQueries extends jl4 {
          // at indexes 0 to 7. Reordering the columns here means updating those indexes too.
          return ((qc) IptvQueries.this.getDriver()).g(1429544753, "SELECT id, name, category_names, language_names, country_code, country_name, logo, active FROM channels WHERE id = ?", mapper, 1, statement -> {
             ((q54) statement).b(0, this.id);
-            return eq4.a;
+            return Unit.INSTANCE;
          });
       }
 
@@ -460,7 +460,7 @@ public final class IptvQueries extends jl4 {
          // For example, (active 0, quality "720") comes after (active 1, quality "480").
          return ((qc) IptvQueries.this.getDriver()).g(177158795, "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams WHERE channel_id = ? ORDER BY active DESC, quality DESC, id", mapper, 1, statement -> {
             ((q54) statement).b(0, this.channel_id);
-            return eq4.a;
+            return Unit.INSTANCE;
          });
       }
 

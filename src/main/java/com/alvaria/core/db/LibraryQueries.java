@@ -7,7 +7,7 @@ package com.alvaria.core.db;
 
 import java.util.Objects;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.jl4;
 import unnamed.kg3;
 import unnamed.lg3;
@@ -32,12 +32,12 @@ public final class LibraryQueries extends jl4 {
             q54 binder = (q54) statement;
             binder.b(0, channelId);
             binder.d(1, addedAt);
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         // Removing a favorite notifies the same favorites table under its own identifier.
         this.notifyQueries(-1654440049, (wc1) emit -> {
             ((wc1) emit).invoke("favorites");
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         return executableQuery;
     }
@@ -46,11 +46,11 @@ public final class LibraryQueries extends jl4 {
         mg3 executableQuery = ((qc) this.getDriver()).a(-1915809074, "DELETE FROM favorites WHERE channel_id = ?", (wc1) statement -> {
             q54 binder = (q54) statement;
             binder.b(0, channelId);
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         this.notifyQueries(-1915809074, (wc1) emit -> {
             ((wc1) emit).invoke("favorites");
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         return executableQuery;
     }
@@ -68,11 +68,11 @@ public final class LibraryQueries extends jl4 {
             q54 binder = (q54) statement;
             binder.b(0, channelId);
             binder.d(1, watchedAt);
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         this.notifyQueries(-1283015217, (wc1) emit -> {
             ((wc1) emit).invoke("history");
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         return executableQuery;
     }
@@ -85,11 +85,11 @@ public final class LibraryQueries extends jl4 {
         mg3 executableQuery = ((qc) this.getDriver()).a(2123581508, "DELETE FROM history WHERE channel_id NOT IN (SELECT channel_id FROM history ORDER BY watched_at DESC LIMIT ?)", (wc1) statement -> {
             q54 binder = (q54) statement;
             binder.d(0, keep);
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         this.notifyQueries(2123581508, (wc1) emit -> {
             ((wc1) emit).invoke("history");
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         return executableQuery;
     }
@@ -99,7 +99,7 @@ public final class LibraryQueries extends jl4 {
         mg3 executableQuery = nu1.t(this.getDriver(), -1216740971, "DELETE FROM history");
         this.notifyQueries(-1216740971, (wc1) emit -> {
             ((wc1) emit).invoke("history");
-            return eq4.a;
+            return Unit.INSTANCE;
         });
         return executableQuery;
     }
@@ -127,7 +127,7 @@ public final class LibraryQueries extends jl4 {
             wc1 binder = statement -> {
                 q54 q = (q54) statement;
                 q.b(0, this.channelId);
-                return eq4.a;
+                return Unit.INSTANCE;
             };
             // The 1 is the bound parameter count, one placeholder.
             return ((qc) sqlDriver).g(-1599432588, sql, mapper, 1, binder);

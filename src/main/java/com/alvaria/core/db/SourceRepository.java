@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.c84;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.p54;
 import unnamed.wc1;
 
@@ -100,7 +100,7 @@ public final class SourceRepository {
             // transaction applies them together.
             this.queries.deleteSourcesExceptType("EPG_XMLTV");
             IptvDatabase.INSTANCE.insertDefaultSources$core(this.db);
-            return eq4.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -26,7 +26,7 @@ import unnamed.SimpleDbQuery;
 import unnamed.StringArgCallback;
 import unnamed.SwitchCallback;
 import unnamed.TransacterBase;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueCallback;
 
 /**
@@ -141,15 +141,15 @@ public final class SourcesQueries extends TransacterBase {
         return allSources$lambda$0(mapper, cursor);
     }
 
-    public static UnitValue bindSetSourceEnabled(long enabled, long id, DbStatement statement) {
+    public static Unit bindSetSourceEnabled(long enabled, long id, DbStatement statement) {
         return setSourceEnabled$lambda$0(enabled, id, statement);
     }
 
-    public static UnitValue notifyInsertSource(ValueCallback emit) {
+    public static Unit notifyInsertSource(ValueCallback emit) {
         return insertSource$lambda$1(emit);
     }
 
-    public static UnitValue bindDeleteSourcesExceptType(String type, DbStatement statement) {
+    public static Unit bindDeleteSourcesExceptType(String type, DbStatement statement) {
         return deleteSourcesExceptType$lambda$0(type, statement);
     }
 
@@ -161,39 +161,39 @@ public final class SourcesQueries extends TransacterBase {
         return lastInsertId$lambda$0(cursor);
     }
 
-    public static UnitValue bindInsertSource(String name, String type, String url, long enabled, long builtin, DbStatement statement) {
+    public static Unit bindInsertSource(String name, String type, String url, long enabled, long builtin, DbStatement statement) {
         return insertSource$lambda$0(name, type, url, enabled, builtin, statement);
     }
 
-    public static UnitValue notifyDeleteSource(ValueCallback emit) {
+    public static Unit notifyDeleteSource(ValueCallback emit) {
         return deleteSource$lambda$1(emit);
     }
 
-    public static UnitValue bindRecordSourceResult(long lastSync, String lastStatus, long id, DbStatement statement) {
+    public static Unit bindRecordSourceResult(long lastSync, String lastStatus, long id, DbStatement statement) {
         return recordSourceResult$lambda$0(lastSync, lastStatus, id, statement);
     }
 
-    public static UnitValue notifyUpdateSource(ValueCallback emit) {
+    public static Unit notifyUpdateSource(ValueCallback emit) {
         return updateSource$lambda$1(emit);
     }
 
-    public static UnitValue bindUpdateSource(String name, String type, String url, long enabled, long builtin, long id, DbStatement statement) {
+    public static Unit bindUpdateSource(String name, String type, String url, long enabled, long builtin, long id, DbStatement statement) {
         return updateSource$lambda$0(name, type, url, enabled, builtin, id, statement);
     }
 
-    public static UnitValue notifySetSourceEnabled(ValueCallback emit) {
+    public static Unit notifySetSourceEnabled(ValueCallback emit) {
         return setSourceEnabled$lambda$1(emit);
     }
 
-    public static UnitValue bindDeleteSource(long id, DbStatement statement) {
+    public static Unit bindDeleteSource(long id, DbStatement statement) {
         return deleteSource$lambda$0(id, statement);
     }
 
-    public static UnitValue notifyDeleteSourcesExceptType(ValueCallback emit) {
+    public static Unit notifyDeleteSourcesExceptType(ValueCallback emit) {
         return deleteSourcesExceptType$lambda$1(emit);
     }
 
-    public static UnitValue notifyRecordSourceResult(ValueCallback emit) {
+    public static Unit notifyRecordSourceResult(ValueCallback emit) {
         return recordSourceResult$lambda$1(emit);
     }
 
@@ -224,33 +224,33 @@ public final class SourcesQueries extends TransacterBase {
         return mapper.invoke(id, name, type, url, enabled, builtin, lastSync, row.getString(7));
     }
 
-    private static final UnitValue deleteSource$lambda$0(long id, DbStatement statement) {
+    private static final Unit deleteSource$lambda$0(long id, DbStatement statement) {
         statement.getClass();
         // Positions are zero-based, so index 0 is the first ? in the SQL.
         statement.bindLong(0, id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue deleteSource$lambda$1(ValueCallback emit) {
+    private static final Unit deleteSource$lambda$1(ValueCallback emit) {
         emit.getClass();
         // Every notify helper in this class emits this same table name.
         emit.invoke("sources");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue deleteSourcesExceptType$lambda$0(String type, DbStatement statement) {
+    private static final Unit deleteSourcesExceptType$lambda$0(String type, DbStatement statement) {
         statement.getClass();
         statement.bindString(0, type);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue deleteSourcesExceptType$lambda$1(ValueCallback emit) {
+    private static final Unit deleteSourcesExceptType$lambda$1(ValueCallback emit) {
         emit.getClass();
         emit.invoke("sources");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue insertSource$lambda$0(String name, String type, String url, long enabled, long builtin, DbStatement statement) {
+    private static final Unit insertSource$lambda$0(String name, String type, String url, long enabled, long builtin, DbStatement statement) {
         statement.getClass();
         // The bind order name, type, url, enabled, builtin matches the column list of the INSERT.
         statement.bindString(0, name);
@@ -258,13 +258,13 @@ public final class SourcesQueries extends TransacterBase {
         statement.bindString(2, url);
         statement.bindLong(3, enabled);
         statement.bindLong(4, builtin);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue insertSource$lambda$1(ValueCallback emit) {
+    private static final Unit insertSource$lambda$1(ValueCallback emit) {
         emit.getClass();
         emit.invoke("sources");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final long lastInsertId$lambda$0(DbCursor cursor) {
@@ -274,36 +274,36 @@ public final class SourcesQueries extends TransacterBase {
         return value;
     }
 
-    private static final UnitValue recordSourceResult$lambda$0(long lastSync, String lastStatus, long id, DbStatement statement) {
+    private static final Unit recordSourceResult$lambda$0(long lastSync, String lastStatus, long id, DbStatement statement) {
         statement.getClass();
         // Binds last_sync, last_status and id in the order of the UPDATE's three placeholders.
         statement.bindLong(0, lastSync);
         statement.bindString(1, lastStatus);
         statement.bindLong(2, id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue recordSourceResult$lambda$1(ValueCallback emit) {
+    private static final Unit recordSourceResult$lambda$1(ValueCallback emit) {
         emit.getClass();
         emit.invoke("sources");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue setSourceEnabled$lambda$0(long enabled, long id, DbStatement statement) {
+    private static final Unit setSourceEnabled$lambda$0(long enabled, long id, DbStatement statement) {
         statement.getClass();
         // enabled fills the SET placeholder and id fills the WHERE placeholder.
         statement.bindLong(0, enabled);
         statement.bindLong(1, id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue setSourceEnabled$lambda$1(ValueCallback emit) {
+    private static final Unit setSourceEnabled$lambda$1(ValueCallback emit) {
         emit.getClass();
         emit.invoke("sources");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue updateSource$lambda$0(String name, String type, String url, long enabled, long builtin, long id, DbStatement statement) {
+    private static final Unit updateSource$lambda$0(String name, String type, String url, long enabled, long builtin, long id, DbStatement statement) {
         statement.getClass();
         statement.bindString(0, name);
         statement.bindString(1, type);
@@ -312,12 +312,12 @@ public final class SourcesQueries extends TransacterBase {
         statement.bindLong(4, builtin);
         // id goes to index 5, the sixth placeholder, which belongs to the WHERE clause.
         statement.bindLong(5, id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue updateSource$lambda$1(ValueCallback emit) {
+    private static final Unit updateSource$lambda$1(ValueCallback emit) {
         emit.getClass();
         emit.invoke("sources");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

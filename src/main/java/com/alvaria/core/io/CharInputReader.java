@@ -9,7 +9,7 @@ import java.io.Reader;
 
 import unnamed.CapturedAction;
 import unnamed.ConstructorMarker;
-import unnamed.NoValue;
+import kotlin.Unit;
 import unnamed.StopCondition;
 
 /**
@@ -42,11 +42,11 @@ public final class CharInputReader extends Reader {
     }
 
     /** The default close action: does nothing. */
-    private static final NoValue noOp() {
-        return NoValue.instance;
+    private static final Unit noOp() {
+        return Unit.INSTANCE;
     }
 
-    public static NoValue defaultOnClose() {
+    public static Unit defaultOnClose() {
         return noOp();
     }
 

@@ -13,7 +13,7 @@ import unnamed.TextStyleWrapper;
 import unnamed.ModifierWrapper;
 import unnamed.ColumnAdapter;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.MeasurePolicyWrapper;
 import unnamed.ModifierBridge;
 import unnamed.ComposerAdapter;
@@ -54,23 +54,23 @@ public final class ComposableSingletons$AppNavKt {
 
     private static kd1 channelEmptyContentLambda = new ComposableLambdaAdapter(-1718126732, false, new zh((byte) 11));
 
-    public static eq4 primaryIconContent(ComposerBridge composer, int changed) {
+    public static Unit primaryIconContent(ComposerBridge composer, int changed) {
         return primaryIconContentBody(composer, changed);
     }
 
-    public static eq4 channelsTitleContent(ComposerBridge composer, int changed) {
+    public static Unit channelsTitleContent(ComposerBridge composer, int changed) {
         return channelsTitleContentBody(composer, changed);
     }
 
-    public static eq4 settingsTitleContent(ComposerBridge composer, int changed) {
+    public static Unit settingsTitleContent(ComposerBridge composer, int changed) {
         return settingsTitleContentBody(composer, changed);
     }
 
-    public static eq4 tvIconContent(ComposerBridge composer, int changed) {
+    public static Unit tvIconContent(ComposerBridge composer, int changed) {
         return tvIconContentBody(composer, changed);
     }
 
-    public static eq4 channelEmptyContent(ComposerBridge composer, int changed) {
+    public static Unit channelEmptyContent(ComposerBridge composer, int changed) {
         return channelEmptyContentBody(composer, changed);
     }
 
@@ -94,7 +94,7 @@ public final class ComposableSingletons$AppNavKt {
         return channelEmptyContentLambda;
     }
 
-    private static final eq4 settingsTitleContentBody(ComposerBridge composer, int changed) {
+    private static final Unit settingsTitleContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // For changed = 2 the mask gives (2 & 3) == 2, so S receives false. Any other low-bit pattern
         // sends true.
@@ -105,10 +105,10 @@ public final class ComposableSingletons$AppNavKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 primaryIconContentBody(ComposerBridge composer, int changed) {
+    private static final Unit primaryIconContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // The same TvIcons.getTv() icon appears in the empty-state panel. That call passes a color
@@ -117,10 +117,10 @@ public final class ComposableSingletons$AppNavKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 channelEmptyContentBody(ComposerBridge composer, int changed) {
+    private static final Unit channelEmptyContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // A 32.0f value is applied through PaddingAdapter.padding on SizeAdapter.fillMaxSize. ColumnAdapter.columnMeasurePolicy then combines ArrangementAdapter.center with the
@@ -166,20 +166,20 @@ public final class ComposableSingletons$AppNavKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 channelsTitleContentBody(ComposerBridge composer, int changed) {
+    private static final Unit channelsTitleContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             MaterialTextAdapter.text("Channels", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 tvIconContentBody(ComposerBridge composer, int changed) {
+    private static final Unit tvIconContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
             // Matches primaryIconContentBody, including flags 48 and 12, except that the image
@@ -188,6 +188,6 @@ public final class ComposableSingletons$AppNavKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package com.alvaria.app.ui.touch;
 
 import unnamed.RowScopeWrapper;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
 import unnamed.kd1;
@@ -31,15 +31,15 @@ public final class ComposableSingletons$CrashReportDialogKt {
 
     private static kd1 crashTitleContentLambda = new ComposableLambdaAdapter(466379951, false, new s70((byte) 4));
 
-    public static eq4 shareButtonContent(RowScopeWrapper scope, ComposerBridge composer, int changed) {
+    public static Unit shareButtonContent(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         return shareButtonContentBody(scope, composer, changed);
     }
 
-    public static eq4 crashTitleContent(ComposerBridge composer, int changed) {
+    public static Unit crashTitleContent(ComposerBridge composer, int changed) {
         return crashTitleContentBody(composer, changed);
     }
 
-    public static eq4 dismissButtonContent(RowScopeWrapper scope, ComposerBridge composer, int changed) {
+    public static Unit dismissButtonContent(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         return dismissButtonContentBody(scope, composer, changed);
     }
 
@@ -55,7 +55,7 @@ public final class ComposableSingletons$CrashReportDialogKt {
         return crashTitleContentLambda;
     }
 
-    private static final eq4 crashTitleContentBody(ComposerBridge composer, int changed) {
+    private static final Unit crashTitleContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // For changed = 2 the mask (changed & 3) yields 2, so S receives false. Other low-bit patterns send
         // true.
@@ -64,10 +64,10 @@ public final class ComposableSingletons$CrashReportDialogKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 dismissButtonContentBody(RowScopeWrapper scope, ComposerBridge composer, int changed) {
+    private static final Unit dismissButtonContentBody(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         // Throws NullPointerException for a null scope before anything is composed.
         scope.getClass();
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -78,10 +78,10 @@ public final class ComposableSingletons$CrashReportDialogKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 shareButtonContentBody(RowScopeWrapper scope, ComposerBridge composer, int changed) {
+    private static final Unit shareButtonContentBody(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         // Same null check and 17/16 mask as the Dismiss label. Only the literal text differs
         // between the two bodies.
         scope.getClass();
@@ -91,6 +91,6 @@ public final class ComposableSingletons$CrashReportDialogKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import unnamed.Function0;
 import unnamed.FunctionReferenceImpl;
 import unnamed.LayoutModifiers;
 import unnamed.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class CrashReportDialogKt$CrashReportDialog$3$1$1 extends FunctionReferenceImpl implements Function0 {
     final Context $context;

@@ -56,7 +56,7 @@ import unnamed.Texts;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
 import unnamed.UiValues;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class CrashReportDialogKt {
     /**

@@ -125,7 +125,7 @@ import unnamed.TypographyLocal;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ViewModelCreationExtras;
 import unnamed.ViewModelFactory;
@@ -258,16 +258,16 @@ public final class TvAppKt {
     /**
      * Back-press body: returns the selection to HOME.
      */
-    private static final UnitValue MainShell$lambda$4$0(MutableIntHolder selectedSection) {
+    private static final Unit MainShell$lambda$4$0(MutableIntHolder selectedSection) {
         MainShell$lambda$2(selectedSection, Section.HOME.ordinal());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lays out the drawer column: a focus group whose enter handler sends focus to the selected
      * item, one drawer item per section, and the app title only while the drawer is Open.
      */
-    private static final UnitValue MainShell$lambda$5(List focusTargets, MutableIntHolder selectedSection, Section section, DrawerStateHolder drawerState,
+    private static final Unit MainShell$lambda$5(List focusTargets, MutableIntHolder selectedSection, Section section, DrawerStateHolder drawerState,
             DrawerContentScope scope, DrawerPosition position, UiComposer $composer, int $changed) {
         int $dirty;
         // scope is compared by equality when bit 8 is clear and by instance otherwise. Either way,
@@ -369,61 +369,61 @@ public final class TvAppKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Installs the enter handler on the drawer column's focus properties.
      */
-    private static final UnitValue MainShell$lambda$5$0$0(List focusTargets, MutableIntHolder selectedSection, FocusSettings settings) {
+    private static final Unit MainShell$lambda$5$0$0(List focusTargets, MutableIntHolder selectedSection, FocusSettings settings) {
         settings.setOnEnter(new SectionItemsLambda(focusTargets, selectedSection, (byte) 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The selection is read when focus enters, not when the handler was built, so the latest
      * choice is focused.
      */
-    private static final UnitValue MainShell$lambda$5$0$0$0(List focusTargets, MutableIntHolder selectedSection, FocusEnterScope enterScope) {
+    private static final Unit MainShell$lambda$5$0$0$0(List focusTargets, MutableIntHolder selectedSection, FocusEnterScope enterScope) {
         // Entering the drawer moves focus to the selected section
         FocusTarget.request((FocusTarget) focusTargets.get(MainShell$lambda$1(selectedSection)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Click body: stores the chosen section's ordinal, then sets the drawer position to Closed.
      */
-    private static final UnitValue MainShell$lambda$5$1$0$0$0(Section section, DrawerStateHolder drawerState, MutableIntHolder selectedSection) {
+    private static final Unit MainShell$lambda$5$1$0$0$0(Section section, DrawerStateHolder drawerState, MutableIntHolder selectedSection) {
         MainShell$lambda$2(selectedSection, section.ordinal());
         drawerState.position.setValue(DrawerPosition.Closed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the section icon with no content description; it is skipped when $changed reports
      * nothing new.
      */
-    private static final UnitValue MainShell$lambda$5$1$0$1(Section section, UiComposer $composer, int $changed) {
+    private static final Unit MainShell$lambda$5$1$0$1(Section section, UiComposer $composer, int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             IconComposable.icon(section.getIcon(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the section label text; the same skip rule applies as for the icon.
      */
-    private static final UnitValue MainShell$lambda$5$1$0$2(Section section, UiComposer $composer, int $changed) {
+    private static final Unit MainShell$lambda$5$1$0$2(Section section, UiComposer $composer, int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             TextComposable.text(section.getLabel(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -431,7 +431,7 @@ public final class TvAppKt {
      * replace group with its own key, so changing sections replaces the previous screen rather
      * than reusing its slots.
      */
-    private static final UnitValue MainShell$lambda$6(Section section, ChannelCallback onPlayChannel, BrowseViewModel browseViewModel, MutableIntHolder selectedSection,
+    private static final Unit MainShell$lambda$6(Section section, ChannelCallback onPlayChannel, BrowseViewModel browseViewModel, MutableIntHolder selectedSection,
             UiComposer $composer, int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -498,7 +498,7 @@ public final class TvAppKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -506,21 +506,21 @@ public final class TvAppKt {
      * one is shown first. Either way the selection moves to CHANNELS. Example: "News" calls
      * showCategory("News") and then stores CHANNELS' ordinal.
      */
-    private static final UnitValue MainShell$lambda$6$0$0$0(BrowseViewModel browseViewModel, MutableIntHolder selectedSection, String category) {
+    private static final Unit MainShell$lambda$6$0$0$0(BrowseViewModel browseViewModel, MutableIntHolder selectedSection, String category) {
         if (category != null) {
             browseViewModel.getList().showCategory(category);
         }
         MainShell$lambda$2(selectedSection, Section.CHANNELS.ordinal());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart body: reruns MainShell with bit 1 added to the saved $changed, passed through
      * RecomposeScopeImplKt.updateChangedFlags.
      */
-    private static final UnitValue MainShell$lambda$7(ChannelCallback onPlayChannel, int $changed, UiComposer composer, int force) {
+    private static final Unit MainShell$lambda$7(ChannelCallback onPlayChannel, int $changed, UiComposer composer, int force) {
         MainShell(onPlayChannel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -588,7 +588,7 @@ public final class TvAppKt {
      * Play body. The zap list is stored in the container before navigation starts. Example: an
      * empty channel list with title "Fav" stores ZapList([row], "Fav").
      */
-    private static final UnitValue TvApp$lambda$0$0(AppContainer container, AppNavController navController, ChannelRow row, List channels, String title) {
+    private static final Unit TvApp$lambda$0$0(AppContainer container, AppNavController navController, ChannelRow row, List channels, String title) {
         // Zapping falls back to the single played channel when no list is given
         List zapChannels = channels.isEmpty() ? Lists.of(row) : channels;
         container.setZapList(new ZapList(zapChannels, title));
@@ -623,7 +623,7 @@ public final class TvAppKt {
                 // Navigates with no options, so each play adds a player entry above the current
                 // one.
                 controller.navigate(destination, bundle, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // No destination matches the route: an argument error names both the route and the
             // graph.
@@ -639,7 +639,7 @@ public final class TvAppKt {
      * Registers Routes.MAIN, which shows MainShell, and Routes.PLAYER with one argument; player()
      * builds the routes that are matched against them.
      */
-    private static final UnitValue TvApp$lambda$1$0(ChannelCallback onPlayChannel, AppNavController navController, GraphBuilder builder) {
+    private static final Unit TvApp$lambda$1$0(ChannelCallback onPlayChannel, AppNavController navController, GraphBuilder builder) {
         MainRouteLambda mainContent = new MainRouteLambda(onPlayChannel, (byte) 1);
         GraphComposables.composable(builder, Routes.MAIN, null, new RestartableLambda(-1250717326, true, mainContent), 254);
         ArgumentBuilder argumentBuilder = new ArgumentBuilder();
@@ -652,28 +652,28 @@ public final class TvAppKt {
         List arguments = Lists.of(new NamedArgument(argument));
         PlayerRouteLambda playerContent = new PlayerRouteLambda(navController, (byte) 3);
         GraphComposables.composable(builder, Routes.PLAYER, arguments, new RestartableLambda(-1579062629, true, playerContent), 252);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The main route ignores the animation scope and the entry. It passes 0, so MainShell compares
      * its callback by instance.
      */
-    private static final UnitValue TvApp$lambda$1$0$0(ChannelCallback onPlayChannel, AnimatedScope animatedScope, BackStackEntry entry, UiComposer composer, int $changed) {
+    private static final Unit TvApp$lambda$1$0$0(ChannelCallback onPlayChannel, AnimatedScope animatedScope, BackStackEntry entry, UiComposer composer, int $changed) {
         MainShell(onPlayChannel, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue TvApp$lambda$1$0$1(ArgumentBuilder argumentBuilder) {
+    private static final Unit TvApp$lambda$1$0$1(ArgumentBuilder argumentBuilder) {
         argumentBuilder.typeHolder.type = ArgTypes.stringType;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads "id" from the entry's arguments. If the arguments or the id are absent, an empty
      * string is decoded and passed on. Example: "a%2Fb" decodes to "a/b".
      */
-    private static final UnitValue TvApp$lambda$1$0$2(AppNavController navController, AnimatedScope animatedScope, BackStackEntry entry, UiComposer $composer, int $changed) {
+    private static final Unit TvApp$lambda$1$0$2(AppNavController navController, AnimatedScope animatedScope, BackStackEntry entry, UiComposer $composer, int $changed) {
         BaseBundle arguments = entry.state.arguments();
         String encodedId;
         if (arguments != null) {
@@ -692,56 +692,56 @@ public final class TvAppKt {
             composer.updateRememberedValue(onBack);
         }
         PlayerScreenKt.PlayerScreen(channelId, (Action0) onBack, null, composer, 0, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Removes the top entry, leaving the screen beneath the player.
      */
-    private static final UnitValue TvApp$lambda$1$0$2$0$0(AppNavController navController) {
+    private static final Unit TvApp$lambda$1$0$2$0$0(AppNavController navController) {
         navController.popBackStack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue TvApp$lambda$2(int $changed, UiComposer composer, int force) {
+    private static final Unit TvApp$lambda$2(int $changed, UiComposer composer, int force) {
         TvApp(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public forwarding entry points: each calls its private body with the arguments unchanged and
      * returns that body's result.
      */
-    public static UnitValue sectionIcon(Section section, UiComposer composer, int $changed) {
+    public static Unit sectionIcon(Section section, UiComposer composer, int $changed) {
         return MainShell$lambda$5$1$0$1(section, composer, $changed);
     }
 
-    public static UnitValue mainShellRestart(ChannelCallback onPlayChannel, int $changed, UiComposer composer, int force) {
+    public static Unit mainShellRestart(ChannelCallback onPlayChannel, int $changed, UiComposer composer, int force) {
         return MainShell$lambda$7(onPlayChannel, $changed, composer, force);
     }
 
-    public static UnitValue focusSelectedSection(List focusTargets, MutableIntHolder selectedSection, FocusEnterScope enterScope) {
+    public static Unit focusSelectedSection(List focusTargets, MutableIntHolder selectedSection, FocusEnterScope enterScope) {
         return MainShell$lambda$5$0$0$0(focusTargets, selectedSection, enterScope);
     }
 
-    public static UnitValue selectSection(Section section, DrawerStateHolder drawerState, MutableIntHolder selectedSection) {
+    public static Unit selectSection(Section section, DrawerStateHolder drawerState, MutableIntHolder selectedSection) {
         return MainShell$lambda$5$1$0$0$0(section, drawerState, selectedSection);
     }
 
-    public static UnitValue drawerContent(List focusTargets, MutableIntHolder selectedSection, Section section, DrawerStateHolder drawerState,
+    public static Unit drawerContent(List focusTargets, MutableIntHolder selectedSection, Section section, DrawerStateHolder drawerState,
             DrawerContentScope scope, DrawerPosition position, UiComposer composer, int $changed) {
         return MainShell$lambda$5(focusTargets, selectedSection, section, drawerState, scope, position, composer, $changed);
     }
 
-    public static UnitValue tvAppRestart(int $changed, UiComposer composer, int force) {
+    public static Unit tvAppRestart(int $changed, UiComposer composer, int force) {
         return TvApp$lambda$2($changed, composer, force);
     }
 
-    public static UnitValue sectionLabel(Section section, UiComposer composer, int $changed) {
+    public static Unit sectionLabel(Section section, UiComposer composer, int $changed) {
         return MainShell$lambda$5$1$0$2(section, composer, $changed);
     }
 
-    public static UnitValue drawerFocusProperties(List focusTargets, MutableIntHolder selectedSection, FocusSettings settings) {
+    public static Unit drawerFocusProperties(List focusTargets, MutableIntHolder selectedSection, FocusSettings settings) {
         return MainShell$lambda$5$0$0(focusTargets, selectedSection, settings);
     }
 
@@ -752,42 +752,42 @@ public final class TvAppKt {
         return MainShell$lambda$0$0();
     }
 
-    public static UnitValue showCategory(BrowseViewModel browseViewModel, MutableIntHolder selectedSection, String category) {
+    public static Unit showCategory(BrowseViewModel browseViewModel, MutableIntHolder selectedSection, String category) {
         return MainShell$lambda$6$0$0$0(browseViewModel, selectedSection, category);
     }
 
-    public static UnitValue sectionContent(Section section, ChannelCallback onPlayChannel, BrowseViewModel browseViewModel, MutableIntHolder selectedSection,
+    public static Unit sectionContent(Section section, ChannelCallback onPlayChannel, BrowseViewModel browseViewModel, MutableIntHolder selectedSection,
             UiComposer composer, int $changed) {
         return MainShell$lambda$6(section, onPlayChannel, browseViewModel, selectedSection, composer, $changed);
     }
 
-    public static UnitValue mainRoute(ChannelCallback onPlayChannel, AnimatedScope animatedScope, BackStackEntry entry, UiComposer composer, int $changed) {
+    public static Unit mainRoute(ChannelCallback onPlayChannel, AnimatedScope animatedScope, BackStackEntry entry, UiComposer composer, int $changed) {
         return TvApp$lambda$1$0$0(onPlayChannel, animatedScope, entry, composer, $changed);
     }
 
-    public static UnitValue playerRoute(AppNavController navController, AnimatedScope animatedScope, BackStackEntry entry, UiComposer composer, int $changed) {
+    public static Unit playerRoute(AppNavController navController, AnimatedScope animatedScope, BackStackEntry entry, UiComposer composer, int $changed) {
         return TvApp$lambda$1$0$2(navController, animatedScope, entry, composer, $changed);
     }
 
     /**
      * Returns the selection to HOME; it has no effect on the navigation back stack.
      */
-    public static UnitValue backToHome(MutableIntHolder selectedSection) {
+    public static Unit backToHome(MutableIntHolder selectedSection) {
         return MainShell$lambda$4$0(selectedSection);
     }
 
-    public static UnitValue popBack(AppNavController navController) {
+    public static Unit popBack(AppNavController navController) {
         return TvApp$lambda$1$0$2$0$0(navController);
     }
 
-    public static UnitValue buildGraph(ChannelCallback onPlayChannel, AppNavController navController, GraphBuilder builder) {
+    public static Unit buildGraph(ChannelCallback onPlayChannel, AppNavController navController, GraphBuilder builder) {
         return TvApp$lambda$1$0(onPlayChannel, navController, builder);
     }
 
     /**
      * Plays a channel; this fails if called before the host has set the navigation graph.
      */
-    public static UnitValue playChannel(AppContainer container, AppNavController navController, ChannelRow row, List channels, String title) {
+    public static Unit playChannel(AppContainer container, AppNavController navController, ChannelRow row, List channels, String title) {
         return TvApp$lambda$0$0(container, navController, row, channels, title);
     }
 }

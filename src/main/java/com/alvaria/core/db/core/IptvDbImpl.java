@@ -19,7 +19,7 @@ import unnamed.DbSchema;
 import unnamed.SchemaMarker;
 import unnamed.SqlRunner;
 import unnamed.TransacterBase;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import app.cash.sqldelight.db.AfterVersion;
 
 final class IptvDbImpl extends TransacterBase implements IptvDb {
@@ -105,7 +105,7 @@ final class IptvDbImpl extends TransacterBase implements IptvDb {
             // Orders programmes by channel_id and then stop, so a lookup by channel can also range
             // over stop.
             SqlRunner.execute(driver, null, "CREATE INDEX idx_programmes_channel ON programmes(channel_id, stop)");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -127,7 +127,7 @@ final class IptvDbImpl extends TransacterBase implements IptvDb {
             driver.getClass();
             callbacks.getClass();
             SchemaMarker marker = SchemaMarker.DEFAULT;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import unnamed.CollectionSizes;
 import unnamed.ObjectEquality;
 import unnamed.StringHelpersKt;
 import unnamed.StringMatching;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueCallback;
 import unnamed.ValueRef;
 
@@ -63,7 +63,7 @@ public final class CsvParser {
             if (fields.size() <= 1) {
               String first = (String) CollectionHelpers.firstOrNull(fields);
               if ((first == null || first.length() <= 0)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
               }
             }
             // The capacity is twice the header count so the map does not resize while it is
@@ -82,7 +82,7 @@ public final class CsvParser {
             }
             visitor.invoke(row);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         });
   }
 
@@ -93,7 +93,7 @@ public final class CsvParser {
         IoKt.charInput(raw),
         record -> {
           out.add((Map<String, String>) record);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         });
     return out;
   }

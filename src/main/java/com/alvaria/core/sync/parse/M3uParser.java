@@ -26,7 +26,7 @@ import unnamed.StringHelpersKt;
 import unnamed.StringMatching;
 import unnamed.TextRegex;
 import unnamed.TextSequence;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueCallback;
 import kotlin.sequences.Sequence;
 
@@ -52,9 +52,9 @@ public final class M3uParser {
     return StringHelpersKt.trim((String) ((GroupValues) ((MatcherMatch) match).groupValues()).get(1)).toString();
   }
 
-  private static final UnitValue parseAll$lambda$0(ArrayList channels, M3uEntry it) {
+  private static final Unit parseAll$lambda$0(ArrayList channels, M3uEntry it) {
     channels.add(it);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /** Both the `http-referrer` and `http-user-agent` channel-level overrides are optional; null = absent. */

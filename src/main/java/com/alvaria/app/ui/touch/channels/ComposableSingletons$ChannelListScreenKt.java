@@ -42,7 +42,7 @@ import unnamed.SortIconCache;
 import unnamed.SyncIconSource;
 import unnamed.TextComposables;
 import unnamed.IconComposables;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ColorDefaults;
 import unnamed.BlendModeDefaults;
 import unnamed.LineTo;

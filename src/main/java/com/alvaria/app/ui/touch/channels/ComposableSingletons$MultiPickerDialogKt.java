@@ -25,7 +25,7 @@ import unnamed.SharedLambdaBody;
 import unnamed.TextComposables;
 import unnamed.TextStyle;
 import unnamed.Typography;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Locals;
 
 public final class ComposableSingletons$MultiPickerDialogKt {

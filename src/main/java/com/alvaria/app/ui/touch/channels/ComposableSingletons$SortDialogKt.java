@@ -31,7 +31,7 @@ import unnamed.SharedLambdaBody;
 import unnamed.SolidColor;
 import unnamed.SortLambdaBody;
 import unnamed.TextComposables;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$SortDialogKt {
 

@@ -35,7 +35,7 @@ import unnamed.RecomposeScope;
 import unnamed.RoundedShapes;
 import unnamed.Sizes;
 import unnamed.StringHelpersKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ChannelLogoKt {
    public static final void ChannelLogo_DzVHIIc(String url, float size, Modifier modifier, String contentDescription, Composer composer, int changed, int defaults) {

@@ -46,7 +46,7 @@ import unnamed.ModifierWrapper;
 import unnamed.ColumnAdapter;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.MeasurePolicyWrapper;
 import unnamed.ProgressIndicatorAdapter;
 import unnamed.ButtonStateHelpers;
@@ -229,7 +229,7 @@ public final class CommonKt {
      * Button slot body: ButtonAdapter.textButton gets onDismiss as its action and a fixed singleton lambda as its
      * content. ($changed & 3) != 2 is false only when bit 1 is set and bit 0 clear.
      */
-    private static final eq4 renderPickerButtonContent(uc1 onDismiss, ComposerBridge $composer, int $changed) {
+    private static final Unit renderPickerButtonContent(uc1 onDismiss, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -239,13 +239,13 @@ public final class CommonKt {
         } else {
             composer.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the given text through MaterialTextAdapter.text, with the same skip rule as the button body above.
      */
-    private static final eq4 renderLabelContent(String text, ComposerBridge $composer, int $changed) {
+    private static final Unit renderLabelContent(String text, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -254,14 +254,14 @@ public final class CommonKt {
         } else {
             composer.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dialog content: a query text field on top and the item list below, both inside one column
      * node opened by composer.e0 and closed by the final composer.p(true).
      */
-    private static final eq4 renderPickerContentBody(String selected, wc1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
+    private static final Unit renderPickerContentBody(String selected, wc1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -321,12 +321,12 @@ public final class CommonKt {
         } else {
             composer.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 invokeUpdateQuery(MutableStateWrapper query, String text) {
+    private static final Unit invokeUpdateQuery(MutableStateWrapper query, String text) {
         setQueryValue(query, text);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -334,7 +334,7 @@ public final class CommonKt {
      * types and row bodies are each looked up by index in visible, so all three providers must
      * hold the same list that the count comes from.
      */
-    private static final eq4 renderPickerItemsBody(List visible, String selected, wc1 onSelect, LazyListScopeBridge scope) {
+    private static final Unit renderPickerItemsBody(List visible, String selected, wc1 onSelect, LazyListScopeBridge scope) {
         AllRowContent allRow = new AllRowContent(selected, onSelect, (byte) 5);
         LazyListScopeBridge.item(scope, "__all", new ComposableLambdaAdapter(-969424955, true, allRow), 2);
         ItemKeyComputation keyOf = new ItemKeyComputation((byte) 4);
@@ -345,7 +345,7 @@ public final class CommonKt {
         PickerItemContent itemContent = new PickerItemContent(visible, selected, onSelect);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(802480018, true, itemContent);
         ((LazyListScopeWrapper) scope).Y(size, keyProvider, contentTypeProvider, content);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -353,7 +353,7 @@ public final class CommonKt {
      * ClearSelectionLambda over onSelect, rebuilt when composer.f(onSelect) is true or the slot is
      * fresh. ($changed & 0x11) != 16 skips only when bit 4 is set and bit 0 clear.
      */
-    private static final eq4 renderAllRowBody(String selected, wc1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
+    private static final Unit renderAllRowBody(String selected, wc1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
         boolean noneSelected = true;
         boolean shouldRender = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
@@ -372,16 +372,16 @@ public final class CommonKt {
         } else {
             composer.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Always passes null to onSelect; item rows instead pass the item code through
      * ItemSelectAction.
      */
-    private static final eq4 invokeClear(wc1 onSelect) {
+    private static final Unit invokeClear(wc1 onSelect) {
         onSelect.invoke(null);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -395,9 +395,9 @@ public final class CommonKt {
      * Calls PickerDialog again with the saved arguments, passing changed | 1, which has bit 0 set,
      * through RecomposeScopeImplKt.updateChangedFlags.
      */
-    private static final eq4 renderPickerDialogBody(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, ComposerBridge $composer, int force) {
+    private static final Unit renderPickerDialogBody(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, ComposerBridge $composer, int force) {
         PickerDialog(title, items, selected, onDismiss, onSelect, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /** A single row in the picker: a full-width tap target with a check mark when selected. */
@@ -469,9 +469,9 @@ public final class CommonKt {
         }
     }
 
-    private static final eq4 renderPickerRowBody(String label, boolean selected, uc1 onClick, int changed, ComposerBridge $composer, int force) {
+    private static final Unit renderPickerRowBody(String label, boolean selected, uc1 onClick, int changed, ComposerBridge $composer, int force) {
         PickerRow(label, selected, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /** Small filled circle colored by the liveness state. */
@@ -516,9 +516,9 @@ public final class CommonKt {
         }
     }
 
-    private static final eq4 renderStatusDotBody(Liveness liveness, ModifierBridge modifier, int changed, int $default, ComposerBridge $composer, int force) {
+    private static final Unit renderStatusDotBody(Liveness liveness, ModifierBridge modifier, int changed, int $default, ComposerBridge $composer, int force) {
         StatusDot(liveness, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /** Banner with progress for running work; renders nothing while no work is running. */
@@ -573,9 +573,9 @@ public final class CommonKt {
      * renderWorkBannerSlotBody and renderWorkBannerOnceBody both call WorkBanner again with
      * changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags and $default unchanged.
      */
-    private static final eq4 renderWorkBannerSlotBody(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
+    private static final Unit renderWorkBannerSlotBody(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         WorkBanner(work, cancelAction, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -583,7 +583,7 @@ public final class CommonKt {
      * and then a progress bar. The row node opens and closes inside the column, so the first
      * p(true) closes the row and the last one closes the column.
      */
-    private static final eq4 renderWorkBannerBodyContent(WorkUi work, uc1 cancelAction, ComposerBridge $composer, int $changed) {
+    private static final Unit renderWorkBannerBodyContent(WorkUi work, uc1 cancelAction, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -668,7 +668,7 @@ public final class CommonKt {
         } else {
             composer.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /** Fraction for the progress bar; a total below 1 counts as 1. */
@@ -680,24 +680,24 @@ public final class CommonKt {
         return done / (total < 1 ? 1 : total);
     }
 
-    private static final eq4 renderWorkBannerOnceBody(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
+    private static final Unit renderWorkBannerOnceBody(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         WorkBanner(work, cancelAction, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This and the public forwarders below pass straight through to the private bodies, returning
-     * eq4.a where the body does.
+     * Unit.INSTANCE where the body does.
      */
-    public static eq4 onQueryChange(MutableStateWrapper query, String text) {
+    public static Unit onQueryChange(MutableStateWrapper query, String text) {
         return invokeUpdateQuery(query, text);
     }
 
-    public static eq4 restartPickerRow(String label, boolean selected, uc1 onClick, int changed, ComposerBridge $composer, int force) {
+    public static Unit restartPickerRow(String label, boolean selected, uc1 onClick, int changed, ComposerBridge $composer, int force) {
         return renderPickerRowBody(label, selected, onClick, changed, $composer, force);
     }
 
-    public static eq4 restartPickerDialog(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, ComposerBridge $composer, int force) {
+    public static Unit restartPickerDialog(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, ComposerBridge $composer, int force) {
         return renderPickerDialogBody(title, items, selected, onDismiss, onSelect, changed, $composer, force);
     }
 
@@ -719,15 +719,15 @@ public final class CommonKt {
         }
     }
 
-    public static eq4 restartWorkBannerOnce(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
+    public static Unit restartWorkBannerOnce(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         return renderWorkBannerOnceBody(work, cancelAction, changed, $default, $composer, force);
     }
 
-    public static eq4 pickerButtonContent(uc1 onDismiss, ComposerBridge $composer, int $changed) {
+    public static Unit pickerButtonContent(uc1 onDismiss, ComposerBridge $composer, int $changed) {
         return renderPickerButtonContent(onDismiss, $composer, $changed);
     }
 
-    public static eq4 allRowContent(String selected, wc1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
+    public static Unit allRowContent(String selected, wc1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
         return renderAllRowBody(selected, onSelect, scope, $composer, $changed);
     }
 
@@ -744,7 +744,7 @@ public final class CommonKt {
         return formatted;
     }
 
-    public static eq4 labelContent(String text, ComposerBridge $composer, int $changed) {
+    public static Unit labelContent(String text, ComposerBridge $composer, int $changed) {
         return renderLabelContent(text, $composer, $changed);
     }
 
@@ -752,19 +752,19 @@ public final class CommonKt {
         return FavoriteColor;
     }
 
-    public static eq4 pickerContentBody(String selected, wc1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
+    public static Unit pickerContentBody(String selected, wc1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
         return renderPickerContentBody(selected, onSelect, visible, query, $composer, $changed);
     }
 
-    public static eq4 restartStatusDot(Liveness liveness, ModifierBridge modifier, int changed, int $default, ComposerBridge $composer, int force) {
+    public static Unit restartStatusDot(Liveness liveness, ModifierBridge modifier, int changed, int $default, ComposerBridge $composer, int force) {
         return renderStatusDotBody(liveness, modifier, changed, $default, $composer, force);
     }
 
-    public static eq4 clearSelection(wc1 onSelect) {
+    public static Unit clearSelection(wc1 onSelect) {
         return invokeClear(onSelect);
     }
 
-    public static eq4 restartWorkBannerSlot(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
+    public static Unit restartWorkBannerSlot(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         return renderWorkBannerSlotBody(work, cancelAction, changed, $default, $composer, force);
     }
 
@@ -794,11 +794,11 @@ public final class CommonKt {
         return itemKeyOf(item);
     }
 
-    public static eq4 pickerItems(List visible, String selected, wc1 onSelect, LazyListScopeBridge scope) {
+    public static Unit pickerItems(List visible, String selected, wc1 onSelect, LazyListScopeBridge scope) {
         return renderPickerItemsBody(visible, selected, onSelect, scope);
     }
 
-    public static eq4 workBannerContent(WorkUi work, uc1 cancelAction, ComposerBridge $composer, int $changed) {
+    public static Unit workBannerContent(WorkUi work, uc1 cancelAction, ComposerBridge $composer, int $changed) {
         return renderWorkBannerBodyContent(work, cancelAction, $composer, $changed);
     }
 

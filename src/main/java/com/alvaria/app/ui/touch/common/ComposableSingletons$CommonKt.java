@@ -18,7 +18,7 @@ import unnamed.ScopedLambda;
 import unnamed.SimpleLambda;
 import unnamed.Texts;
 import unnamed.UiValues;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$CommonKt {
    public static final ComposableSingletons$CommonKt INSTANCE = new ComposableSingletons$CommonKt();

@@ -1,12 +1,12 @@
 /*
- * Click action for one picker row: invoke() passes the item's code to onSelect and returns eq4.a,
+ * Click action for one picker row: invoke() passes the item's code to onSelect and returns Unit.INSTANCE,
  * so item rows report codes while the All row reports null.
  */
 package com.alvaria.app.ui.touch.common;
 
 import com.alvaria.core.model.LookupItem;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.uc1;
 import unnamed.wc1;
 
@@ -17,7 +17,7 @@ final class ItemSelectAction implements uc1 {
     @Override
     public Object invoke() {
         invokeSelect();
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public ItemSelectAction(wc1 onSelect, LookupItem item) {

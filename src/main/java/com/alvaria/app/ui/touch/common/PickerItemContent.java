@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.LazyItemScopeWrapper;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.ComposerAdapter;
 import unnamed.md1;
 import unnamed.ov1;
@@ -28,7 +28,7 @@ public final class PickerItemContent implements md1 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         // Unboxes the index and flags and hands them to the typed overload, which does the work.
         invoke((LazyItemScopeWrapper) scope, ((Number) index).intValue(), (ComposerBridge) composer, ((Number) changed).intValue());
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public PickerItemContent(List items, String selected, wc1 onSelect) {

@@ -17,7 +17,7 @@ import unnamed.ModifierWrapper;
 import unnamed.SpacerViewModelHelpers;
 import unnamed.RelativeLineToNode;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.SolidColorHolder;
 import unnamed.FullscreenIconCache;
 import unnamed.ComposerAdapter;
@@ -119,7 +119,7 @@ public final class ComposableSingletons$PlayerScreenKt {
      * while changed = 0 or changed = 3 gives true. shouldRun and bit 0 of changed go to S, and its result chooses between
      * the MaterialIconAdapter.icon call and V().
      */
-    private static final eq4 lambda$1826245500$lambda$5(ComposerBridge composer, int changed) {
+    private static final Unit lambda$1826245500$lambda$5(ComposerBridge composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -130,10 +130,10 @@ public final class ComposableSingletons$PlayerScreenKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 lambda$2002573757$lambda$9(ComposerBridge composer, int changed) {
+    private static final Unit lambda$2002573757$lambda$9(ComposerBridge composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -189,7 +189,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -197,7 +197,7 @@ public final class ComposableSingletons$PlayerScreenKt {
      * otherwise. The mask here is 17 (bits 0 and 4), so shouldRun is false only when changed & 17 equals 16. For
      * example, changed = 16 or 18 gives false, and changed = 17 gives true.
      */
-    private static final eq4 lambda$852533100$lambda$17(RowScopeWrapper scope, ComposerBridge composer, int changed) {
+    private static final Unit lambda$852533100$lambda$17(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
@@ -209,10 +209,10 @@ public final class ComposableSingletons$PlayerScreenKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 lambda$_461372340$lambda$20(LazyItemScopeWrapper scope, ComposerBridge composer, int changed) {
+    private static final Unit lambda$_461372340$lambda$20(LazyItemScopeWrapper scope, ComposerBridge composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
@@ -224,10 +224,10 @@ public final class ComposableSingletons$PlayerScreenKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 lambda$_1644359677$lambda$25(ComposerBridge composer, int changed) {
+    private static final Unit lambda$_1644359677$lambda$25(ComposerBridge composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -238,10 +238,10 @@ public final class ComposableSingletons$PlayerScreenKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 lambda$545940510$lambda$29(ComposerBridge composer, int changed) {
+    private static final Unit lambda$545940510$lambda$29(ComposerBridge composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
@@ -250,10 +250,10 @@ public final class ComposableSingletons$PlayerScreenKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 lambda$283225274$lambda$32(RowScopeWrapper scope, ComposerBridge composer, int changed) {
+    private static final Unit lambda$283225274$lambda$32(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
@@ -265,10 +265,10 @@ public final class ComposableSingletons$PlayerScreenKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 lambda$1432850559$lambda$35(RowScopeWrapper scope, ComposerBridge composer, int changed) {
+    private static final Unit lambda$1432850559$lambda$35(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
@@ -278,10 +278,10 @@ public final class ComposableSingletons$PlayerScreenKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 lambda$476962487$lambda$40(RowScopeWrapper scope, ComposerBridge composer, int changed) {
+    private static final Unit lambda$476962487$lambda$40(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
@@ -314,18 +314,18 @@ public final class ComposableSingletons$PlayerScreenKt {
         } else {
             composerImpl.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     // Public entry points of the private bodies above for the app's lambda dispatchers (s70 tags 11-14, m3 tags 27 and 29,
     // z70 tags 0-2).
-    public static eq4 pipIconContent(ComposerBridge composer, int changed) { return lambda$1826245500$lambda$5(composer, changed); }
-    public static eq4 fullscreenIconContent(ComposerBridge composer, int changed) { return lambda$2002573757$lambda$9(composer, changed); }
-    public static eq4 exitFullscreenIconContent(ComposerBridge composer, int changed) { return lambda$_1644359677$lambda$25(composer, changed); }
-    public static eq4 overlayPipIconContent(ComposerBridge composer, int changed) { return lambda$545940510$lambda$29(composer, changed); }
-    public static eq4 checkAllSourcesContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$852533100$lambda$17(scope, composer, changed); }
-    public static eq4 bottomSpacerContent(LazyItemScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$_461372340$lambda$20(scope, composer, changed); }
-    public static eq4 retryContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$283225274$lambda$32(scope, composer, changed); }
-    public static eq4 nextSourceContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$1432850559$lambda$35(scope, composer, changed); }
-    public static eq4 playContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$476962487$lambda$40(scope, composer, changed); }
+    public static Unit pipIconContent(ComposerBridge composer, int changed) { return lambda$1826245500$lambda$5(composer, changed); }
+    public static Unit fullscreenIconContent(ComposerBridge composer, int changed) { return lambda$2002573757$lambda$9(composer, changed); }
+    public static Unit exitFullscreenIconContent(ComposerBridge composer, int changed) { return lambda$_1644359677$lambda$25(composer, changed); }
+    public static Unit overlayPipIconContent(ComposerBridge composer, int changed) { return lambda$545940510$lambda$29(composer, changed); }
+    public static Unit checkAllSourcesContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$852533100$lambda$17(scope, composer, changed); }
+    public static Unit bottomSpacerContent(LazyItemScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$_461372340$lambda$20(scope, composer, changed); }
+    public static Unit retryContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$283225274$lambda$32(scope, composer, changed); }
+    public static Unit nextSourceContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$1432850559$lambda$35(scope, composer, changed); }
+    public static Unit playContent(RowScopeWrapper scope, ComposerBridge composer, int changed) { return lambda$476962487$lambda$40(scope, composer, changed); }
 }

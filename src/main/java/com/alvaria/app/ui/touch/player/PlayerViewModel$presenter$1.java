@@ -1,12 +1,12 @@
 /*
  * Wraps the given container as the bound receiver of wd1, so that invoke() calls
- * AppContainer.notifyDataChanged and returns eq4.a.
+ * AppContainer.notifyDataChanged and returns Unit.INSTANCE.
  */
 package com.alvaria.app.ui.touch.player;
 
 import com.alvaria.app.AppContainer;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.uc1;
 import unnamed.wd1;
 
@@ -15,7 +15,7 @@ final class PlayerViewModel$presenter$1 extends wd1 implements uc1 {
     @Override
     public Object invoke() {
         invoke_2();
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public PlayerViewModel$presenter$1(Object container) {

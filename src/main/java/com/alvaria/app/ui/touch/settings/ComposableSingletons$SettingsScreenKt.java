@@ -29,7 +29,7 @@ import unnamed.PathBuilder;
 import unnamed.RowScope;
 import unnamed.SolidColor;
 import unnamed.TextKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$SettingsScreenKt {
     /**

@@ -36,7 +36,7 @@ import unnamed.RestartScope;
 import unnamed.SchemeColors;
 import unnamed.SchemeFactory;
 import unnamed.SystemTonalPalette;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValuePair;
 import unnamed.WhenFallbacks;
 
@@ -200,15 +200,15 @@ public final class ThemeKt {
         }
     }
 
-    private static final UnitValue AlvaRiaTheme$lambda$0(ThemeColor themeColor, DarkMode darkMode, ComposableContent content, int changed, int defaultMask, ComposerHandle composer, int restartChanged) {
+    private static final Unit AlvaRiaTheme$lambda$0(ThemeColor themeColor, DarkMode darkMode, ComposableContent content, int changed, int defaultMask, ComposerHandle composer, int restartChanged) {
         // ORs bit 0 into changed before RecomposeScopeImplKt.updateChangedFlags, so the rerun asks shouldExecute to
         // run the body even if every argument reads as unchanged. restartChanged is ignored.
         AlvaRiaTheme(themeColor, darkMode, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Entry point used by the restart lambda to recompose the theme.
-    public static UnitValue recomposeAlvaRiaTheme(ThemeColor themeColor, DarkMode darkMode, ComposableContent content, int changed, int defaultMask, ComposerHandle composer, int restartChanged) {
+    public static Unit recomposeAlvaRiaTheme(ThemeColor themeColor, DarkMode darkMode, ComposableContent content, int changed, int defaultMask, ComposerHandle composer, int restartChanged) {
         return AlvaRiaTheme$lambda$0(themeColor, darkMode, content, changed, defaultMask, composer, restartChanged);
     }
 

@@ -5,7 +5,7 @@
  * it in a private static field. The $app getters return those same objects, so every caller shares
  * one instance. The public static methods reach the same drawing code directly by forwarding to
  * the private bodies. Every body follows one pattern: ask the composer whether to compose from the
- * changed bits, draw if so, otherwise call skipRest, and return UnitValue.INSTANCE.
+ * changed bits, draw if so, otherwise call skipRest, and return Unit.INSTANCE.
  */
 package com.alvaria.app.ui.tv.browse;
 
@@ -23,7 +23,7 @@ import unnamed.TextComposable;
 import unnamed.TrackedComposableLambda;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$BrowseScreenKt {
     public static final ComposableSingletons$BrowseScreenKt INSTANCE = new ComposableSingletons$BrowseScreenKt();
@@ -53,15 +53,15 @@ public final class ComposableSingletons$BrowseScreenKt {
         lambda$765781248 = new TrackedComposableLambda(765781248, false, syncNowBody);
     }
 
-    public static UnitValue clearFiltersLabel(UiComposer composer, int changed) {
+    public static Unit clearFiltersLabel(UiComposer composer, int changed) {
         return lambda__1454471165$lambda$0(composer, changed);
     }
 
-    public static UnitValue favouritesLabel(UiComposer composer, int changed) {
+    public static Unit favouritesLabel(UiComposer composer, int changed) {
         return lambda__1538638552$lambda$0(composer, changed);
     }
 
-    public static UnitValue favouriteIcon(UiComposer composer, int changed) {
+    public static Unit favouriteIcon(UiComposer composer, int changed) {
         return lambda_191232659$lambda$0(composer, changed);
     }
 
@@ -69,11 +69,11 @@ public final class ComposableSingletons$BrowseScreenKt {
      * Takes a ContentScope only to match the scoped signature; the body it forwards to never reads
      * the scope.
      */
-    public static UnitValue syncNowLabel(ContentScope scope, UiComposer composer, int changed) {
+    public static Unit syncNowLabel(ContentScope scope, UiComposer composer, int changed) {
         return lambda_765781248$lambda$0(scope, composer, changed);
     }
 
-    public static UnitValue clearIcon(UiComposer composer, int changed) {
+    public static Unit clearIcon(UiComposer composer, int changed) {
         return lambda_1043905454$lambda$0(composer, changed);
     }
 
@@ -82,7 +82,7 @@ public final class ComposableSingletons$BrowseScreenKt {
      * Example: changed = 2 gives (0, false), changed = 3 gives (1, true), and changed = 0 gives
      * (0, true).
      */
-    private static final UnitValue lambda_1043905454$lambda$0(UiComposer composer, int changed) {
+    private static final Unit lambda_1043905454$lambda$0(UiComposer composer, int changed) {
         // Draws only when the changed flags require it, otherwise skips the group
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 3) != 2)) {
             ((UiComposerImpl) composer).skipRest();
@@ -92,16 +92,16 @@ public final class ComposableSingletons$BrowseScreenKt {
             // swapped.
             IconComposable.draw(ClearIcon.get(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_191232659$lambda$0(UiComposer composer, int changed) {
+    private static final Unit lambda_191232659$lambda$0(UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 3) != 2)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
             IconComposable.draw(FavouriteIcon.get(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -109,7 +109,7 @@ public final class ComposableSingletons$BrowseScreenKt {
      * bit 4 is set and bit 0 is clear, so changed = 16 gives (0, false) and changed = 17 gives (1,
      * true).
      */
-    private static final UnitValue lambda_765781248$lambda$0(ContentScope scope, UiComposer composer, int changed) {
+    private static final Unit lambda_765781248$lambda$0(ContentScope scope, UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 17) != 16)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
@@ -117,25 +117,25 @@ public final class ComposableSingletons$BrowseScreenKt {
             // other text bodies share this argument list and differ only in the string.
             TextComposable.draw("Sync now", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__1454471165$lambda$0(UiComposer composer, int changed) {
+    private static final Unit lambda__1454471165$lambda$0(UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 3) != 2)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
             TextComposable.draw("Clear filters", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__1538638552$lambda$0(UiComposer composer, int changed) {
+    private static final Unit lambda__1538638552$lambda$0(UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 3) != 2)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
             TextComposable.draw("Favourites", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

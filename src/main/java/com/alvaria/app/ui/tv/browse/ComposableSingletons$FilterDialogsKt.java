@@ -6,7 +6,7 @@
  * straight to the private bodies. Six bodies take a ContentScope and test changed bits 0 and 4.
  * Only the "Match all selected" body is unscoped; it is built from a SharedSlotLambdaGroup and
  * tests bits 0 and 1. Each body either draws its label through TextComposable.draw or calls
- * skipRest, then returns UnitValue.INSTANCE.
+ * skipRest, then returns Unit.INSTANCE.
  */
 package com.alvaria.app.ui.tv.browse;
 
@@ -19,7 +19,7 @@ import unnamed.TextComposable;
 import unnamed.TrackedComposableLambda;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$FilterDialogsKt {
     public static final ComposableSingletons$FilterDialogsKt INSTANCE = new ComposableSingletons$FilterDialogsKt();
@@ -62,34 +62,34 @@ public final class ComposableSingletons$FilterDialogsKt {
     /**
      * Forwards scope, composer and changed unchanged; no body in this file reads the scope.
      */
-    public static UnitValue selectionCancelLabel(ContentScope scope, UiComposer composer, int changed) {
+    public static Unit selectionCancelLabel(ContentScope scope, UiComposer composer, int changed) {
         return lambda_1741115165$lambda$0(scope, composer, changed);
     }
 
-    public static UnitValue clearLabel(ContentScope scope, UiComposer composer, int changed) {
+    public static Unit clearLabel(ContentScope scope, UiComposer composer, int changed) {
         return lambda_609495412$lambda$0(scope, composer, changed);
     }
 
-    public static UnitValue selectAllLabel(ContentScope scope, UiComposer composer, int changed) {
+    public static Unit selectAllLabel(ContentScope scope, UiComposer composer, int changed) {
         return lambda_2021591589$lambda$0(scope, composer, changed);
     }
 
-    public static UnitValue applyDialogCancelLabel(ContentScope scope, UiComposer composer, int changed) {
+    public static Unit applyDialogCancelLabel(ContentScope scope, UiComposer composer, int changed) {
         return lambda__605034506$lambda$0(scope, composer, changed);
     }
 
-    public static UnitValue resetLabel(ContentScope scope, UiComposer composer, int changed) {
+    public static Unit resetLabel(ContentScope scope, UiComposer composer, int changed) {
         return lambda__1923710465$lambda$0(scope, composer, changed);
     }
 
     /**
      * The only entry point without a ContentScope parameter, mirroring its unscoped body.
      */
-    public static UnitValue matchAllLabel(UiComposer composer, int changed) {
+    public static Unit matchAllLabel(UiComposer composer, int changed) {
         return lambda_1971019786$lambda$0(composer, changed);
     }
 
-    public static UnitValue applyLabel(ContentScope scope, UiComposer composer, int changed) {
+    public static Unit applyLabel(ContentScope scope, UiComposer composer, int changed) {
         return lambda_947423741$lambda$0(scope, composer, changed);
     }
 
@@ -97,76 +97,76 @@ public final class ComposableSingletons$FilterDialogsKt {
      * shouldCompose receives changed & 1, and whether changed & 17 differs from 16. Example:
      * changed = 16 gives (0, false), changed = 1 gives (1, true), and changed = 0 gives (0, true).
      */
-    private static final UnitValue lambda_1741115165$lambda$0(ContentScope scope, UiComposer composer, int changed) {
+    private static final Unit lambda_1741115165$lambda$0(ContentScope scope, UiComposer composer, int changed) {
         // Draws only when the changed flags require it, otherwise skips the group
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 17) != 16)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
             TextComposable.draw("Cancel", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the unscoped mask: (changed & 3) != 2 is false only when bit 1 is set and bit 0 is
      * clear, so changed = 2 gives (0, false) and changed = 6 also gives (0, false).
      */
-    private static final UnitValue lambda_1971019786$lambda$0(UiComposer composer, int changed) {
+    private static final Unit lambda_1971019786$lambda$0(UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 3) != 2)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
             TextComposable.draw("Match all selected", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_2021591589$lambda$0(ContentScope scope, UiComposer composer, int changed) {
+    private static final Unit lambda_2021591589$lambda$0(ContentScope scope, UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 17) != 16)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
             TextComposable.draw("Select all shown", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_609495412$lambda$0(ContentScope scope, UiComposer composer, int changed) {
+    private static final Unit lambda_609495412$lambda$0(ContentScope scope, UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 17) != 16)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
             TextComposable.draw("Clear", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_947423741$lambda$0(ContentScope scope, UiComposer composer, int changed) {
+    private static final Unit lambda_947423741$lambda$0(ContentScope scope, UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 17) != 16)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
             TextComposable.draw("Apply", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__1923710465$lambda$0(ContentScope scope, UiComposer composer, int changed) {
+    private static final Unit lambda__1923710465$lambda$0(ContentScope scope, UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 17) != 16)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
             TextComposable.draw("Reset", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical text and arguments to the other Cancel body; callers reach each one through its
      * own field and key.
      */
-    private static final UnitValue lambda__605034506$lambda$0(ContentScope scope, UiComposer composer, int changed) {
+    private static final Unit lambda__605034506$lambda$0(ContentScope scope, UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 17) != 16)) {
             ((UiComposerImpl) composer).skipRest();
         } else {
             TextComposable.draw("Cancel", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@
  * Provides two tracked composable bodies that draw nothing, for use as empty slot content: one
  * unscoped and one taking a ContentScope. The static initializer builds each once when the class
  * loads. The static forwarding methods and the $app getters are two ways to reach them. Both
- * bodies only decide whether to call skipRest before returning UnitValue.INSTANCE.
+ * bodies only decide whether to call skipRest before returning Unit.INSTANCE.
  */
 package com.alvaria.app.ui.tv.common;
 
@@ -14,7 +14,7 @@ import unnamed.SharedSlotLambdaGroup;
 import unnamed.TrackedComposableLambda;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$TvCommonKt {
     public static final ComposableSingletons$TvCommonKt INSTANCE = new ComposableSingletons$TvCommonKt();
@@ -31,20 +31,20 @@ public final class ComposableSingletons$TvCommonKt {
         lambda$1664584131 = new TrackedComposableLambda(1664584131, false, emptyBody);
     }
 
-    public static UnitValue emptyContent(UiComposer composer, int changed) {
+    public static Unit emptyContent(UiComposer composer, int changed) {
         return lambda_1664584131$lambda$0(composer, changed);
     }
 
-    public static UnitValue emptyScopedContent(ContentScope scope, UiComposer composer, int changed) {
+    public static Unit emptyScopedContent(ContentScope scope, UiComposer composer, int changed) {
         return lambda__795586068$lambda$0(scope, composer, changed);
     }
 
     // Empty content: only skips the group when there is nothing to recompose
-    private static final UnitValue lambda_1664584131$lambda$0(UiComposer composer, int changed) {
+    private static final Unit lambda_1664584131$lambda$0(UiComposer composer, int changed) {
         if (!((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 3) != 2)) {
             ((UiComposerImpl) composer).skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -52,12 +52,12 @@ public final class ComposableSingletons$TvCommonKt {
      * skipRest otherwise, so the outcome matches an if without an else. Example: changed = 16
      * passes (0, false), and changed = 17 passes (1, true).
      */
-    private static final UnitValue lambda__795586068$lambda$0(ContentScope scope, UiComposer composer, int changed) {
+    private static final Unit lambda__795586068$lambda$0(ContentScope scope, UiComposer composer, int changed) {
         if (((UiComposerImpl) composer).shouldCompose(changed & 1, (changed & 17) != 16)) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ((UiComposerImpl) composer).skipRest();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

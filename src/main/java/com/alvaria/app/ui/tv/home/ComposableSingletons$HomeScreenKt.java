@@ -26,7 +26,7 @@ import unnamed.Modifier;
 import unnamed.NodeFactory;
 import unnamed.RowScope;
 import unnamed.TextKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 public final class ComposableSingletons$HomeScreenKt {

@@ -1,10 +1,10 @@
 /*
  * Wraps HomeViewModel.syncNow as a no-argument callback: invoke calls syncNow on the view model
- * bound by the constructor and returns eq4.a.
+ * bound by the constructor and returns Unit.INSTANCE.
  */
 package com.alvaria.app.ui.tv.home;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.uc1;
 import unnamed.wd1;
 
@@ -12,7 +12,7 @@ final class HomeScreenKt$HomeScreen$2$1$1 extends wd1 implements uc1 {
     @Override
     public Object invoke() {
         invoke_2();
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public HomeScreenKt$HomeScreen$2$1$1(Object target) {

@@ -9,7 +9,7 @@ package com.alvaria.app.ui.tv.home;
 import com.alvaria.core.model.ChannelRow;
 import com.alvaria.core.present.HomeRow;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.j33;
 import unnamed.ld1;
 import unnamed.uc1;
@@ -23,7 +23,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1 implements uc1 {
     @Override
     public Object invoke() {
         invoke_2();
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1(HomeViewModel vm, HomeRow row, ChannelRow channel, ld1 onOpen) {

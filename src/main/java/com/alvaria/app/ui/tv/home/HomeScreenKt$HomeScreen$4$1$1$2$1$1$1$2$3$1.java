@@ -6,7 +6,7 @@ package com.alvaria.app.ui.tv.home;
 
 import com.alvaria.core.model.ChannelRow;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.MutableStateWrapper;
 import unnamed.uc1;
 
@@ -17,7 +17,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1 implements uc1 {
     @Override
     public Object invoke() {
         invoke_2();
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1(ChannelRow channel, MutableStateWrapper focused) {

@@ -6,7 +6,7 @@ package com.alvaria.app.ui.tv.home;
 
 import com.alvaria.core.present.HomeRow;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.uc1;
 import unnamed.wc1;
 
@@ -17,7 +17,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1 implements uc1 {
     @Override
     public Object invoke() {
         invoke_2();
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1(wc1 onBrowseAll, HomeRow row) {

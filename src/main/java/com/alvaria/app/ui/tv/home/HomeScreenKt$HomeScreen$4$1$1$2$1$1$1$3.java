@@ -9,7 +9,7 @@ import com.alvaria.core.present.HomeRow;
 import unnamed.LazyItemScopeWrapper;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.ComposerAdapter;
 import unnamed.ld1;
 import unnamed.uc1;
@@ -22,7 +22,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements ld1 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((LazyItemScopeWrapper) scope, (ComposerBridge) composer, ((Number) changed).intValue());
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3(wc1 onBrowseAll, HomeRow row) {

@@ -15,7 +15,7 @@ import unnamed.LazyItemScopeWrapper;
 import unnamed.ModifierWrapper;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
 import unnamed.ComposerAdapter;
@@ -41,7 +41,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         invoke((LazyItemScopeWrapper) scope, ((Number) index).intValue(), (ComposerBridge) composer, ((Number) changed).intValue());
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3(List items, HomeViewModel vm,

@@ -10,7 +10,7 @@ import com.alvaria.core.present.HomeRow;
 
 import java.util.List;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.MutableStateWrapper;
 import unnamed.ld1;
 import unnamed.ComposableLambdaAdapter;
@@ -33,7 +33,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
     @Override
     public Object invoke(Object scope) {
         invoke((LazyListScopeBridge) scope);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1(HomeRow row, HomeViewModel vm, int rowIndex, ld1 onOpen,

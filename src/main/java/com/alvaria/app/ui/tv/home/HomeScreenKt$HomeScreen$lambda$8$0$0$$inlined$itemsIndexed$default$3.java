@@ -20,7 +20,7 @@ import unnamed.PaddingValuesAdapter;
 import unnamed.ColumnAdapter;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.MeasurePolicyWrapper;
 import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
@@ -54,7 +54,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         invoke((LazyItemScopeWrapper) scope, ((Number) index).intValue(), (ComposerBridge) composer, ((Number) changed).intValue());
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3(List items, HomeViewModel vm,

@@ -37,7 +37,7 @@ import unnamed.da;
 import unnamed.SpacerViewModelHelpers;
 import unnamed.ComposerBridge;
 import unnamed.HorizontalArrangement;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.MeasurePolicyWrapper;
 import unnamed.VerticalArrangement;
 import unnamed.ButtonStateHelpers;
@@ -301,10 +301,10 @@ public final class HomeScreenKt {
      * Calls Header again with the same arguments and with $changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags;
      * $force is not used. For example, $changed 0 passes Q(1).
      */
-    private static final eq4 Header$lambda$1(ChannelRow focused, Integer channelCount, int $changed, ComposerBridge $composer,
+    private static final Unit Header$lambda$1(ChannelRow focused, Integer channelCount, int $changed, ComposerBridge $composer,
             int $force) {
         Header(focused, channelCount, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -489,7 +489,7 @@ public final class HomeScreenKt {
      * to 480. Otherwise it shows ButtonStateHelpers.tvButton with a syncNow callback and an initialFocus modifier set to
      * true, so that element asks for initial focus.
      */
-    private static final eq4 HomeScreen$lambda$6(HomeViewModel vm, StateBridge work, ComposerBridge $composer, int $changed) {
+    private static final Unit HomeScreen$lambda$6(HomeViewModel vm, StateBridge work, ComposerBridge $composer, int $changed) {
         boolean shouldCompose = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -518,13 +518,13 @@ public final class HomeScreenKt {
         } else {
             composer.V();
         }
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final eq4 HomeScreen$lambda$7(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
+    private static final Unit HomeScreen$lambda$7(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
             int $default, ComposerBridge $composer, int $force) {
         HomeScreen(onOpen, onBrowseAll, vm, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -532,7 +532,7 @@ public final class HomeScreenKt {
      * count, a key factory, a content-type factory and the per-row content class, which receives
      * vm, both callbacks and the focused holder.
      */
-    private static final eq4 HomeScreen$lambda$8$0$0(StateBridge homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll,
+    private static final Unit HomeScreen$lambda$8$0$0(StateBridge homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll,
             MutableStateWrapper focused, LazyListScopeBridge scope) {
         scope.getClass();
         List<HomeRow> rows = HomeScreen$lambda$0(homeState).getRows();
@@ -545,7 +545,7 @@ public final class HomeScreenKt {
                 vm, onOpen, onBrowseAll, focused);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(2039820996, true, itemContent);
         ((LazyListScopeWrapper) scope).Y(size, keyFactory, contentType, content);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -557,10 +557,10 @@ public final class HomeScreenKt {
         return row.getKey();
     }
 
-    private static final eq4 HomeScreen$lambda$9(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
+    private static final Unit HomeScreen$lambda$9(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
             int $default, ComposerBridge $composer, int $force) {
         HomeScreen(onOpen, onBrowseAll, vm, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -593,9 +593,9 @@ public final class HomeScreenKt {
         }
     }
 
-    private static final eq4 SeeAllCard$lambda$0(uc1 onClick, int $changed, ComposerBridge $composer, int $force) {
+    private static final Unit SeeAllCard$lambda$0(uc1 onClick, int $changed, ComposerBridge $composer, int $force) {
         SeeAllCard(onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -606,30 +606,30 @@ public final class HomeScreenKt {
         return HomeScreen$lambda$8$0$0$0(index, row);
     }
 
-    public static eq4 emptyStateAction(HomeViewModel vm, StateBridge work, ComposerBridge $composer, int $changed) {
+    public static Unit emptyStateAction(HomeViewModel vm, StateBridge work, ComposerBridge $composer, int $changed) {
         return HomeScreen$lambda$6(vm, work, $composer, $changed);
     }
 
-    public static eq4 homeRows(StateBridge homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll, MutableStateWrapper focused,
+    public static Unit homeRows(StateBridge homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll, MutableStateWrapper focused,
             LazyListScopeBridge scope) {
         return HomeScreen$lambda$8$0$0(homeState, vm, onOpen, onBrowseAll, focused, scope);
     }
 
-    public static eq4 recomposeHomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed, int $default,
+    public static Unit recomposeHomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed, int $default,
             ComposerBridge $composer, int $force) {
         return HomeScreen$lambda$9(onOpen, onBrowseAll, vm, $changed, $default, $composer, $force);
     }
 
-    public static eq4 recomposeSeeAllCard(uc1 onClick, int $changed, ComposerBridge $composer, int $force) {
+    public static Unit recomposeSeeAllCard(uc1 onClick, int $changed, ComposerBridge $composer, int $force) {
         return SeeAllCard$lambda$0(onClick, $changed, $composer, $force);
     }
 
-    public static eq4 recomposeEmptyHomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
+    public static Unit recomposeEmptyHomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
             int $default, ComposerBridge $composer, int $force) {
         return HomeScreen$lambda$7(onOpen, onBrowseAll, vm, $changed, $default, $composer, $force);
     }
 
-    public static eq4 recomposeHeader(ChannelRow focused, Integer channelCount, int $changed, ComposerBridge $composer,
+    public static Unit recomposeHeader(ChannelRow focused, Integer channelCount, int $changed, ComposerBridge $composer,
             int $force) {
         return Header$lambda$1(focused, channelCount, $changed, $composer, $force);
     }

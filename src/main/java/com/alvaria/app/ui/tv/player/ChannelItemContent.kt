@@ -18,7 +18,6 @@ import unnamed.NodeSetterLambda
 import unnamed.ModifierWrapper
 import unnamed.ComposerCompanion
 import unnamed.ComposerBridge
-import unnamed.eq4
 import unnamed.ModifierBridge
 import unnamed.TvListItemAdapter
 import unnamed.TvTextAdapter
@@ -60,7 +59,7 @@ class ChannelItemContent(
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScopeWrapper, (index as Number).toInt(), composer as ComposerBridge, (changed as Number).toInt())
-        return eq4.a
+        return Unit
     }
 
     fun invoke(
@@ -142,7 +141,7 @@ internal class ChannelPickAction(
      */
     override fun invoke(): Any? {
         onPick.invoke(row.id)
-        return eq4.a
+        return Unit
     }
 }
 
@@ -151,7 +150,7 @@ internal class ChannelNameContent(
 ) : kd1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as ComposerBridge, (changed as Number).toInt())
-        return eq4.a
+        return Unit
     }
 
     fun invoke(
@@ -174,7 +173,7 @@ internal class ChannelSubtitleContent(
 ) : kd1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as ComposerBridge, (changed as Number).toInt())
-        return eq4.a
+        return Unit
     }
 
     fun invoke(
@@ -201,7 +200,7 @@ internal class ChannelLeadingContent(
 ) : ld1 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as BoxScopeWrapper, composer as ComposerBridge, (changed as Number).toInt())
-        return eq4.a
+        return Unit
     }
 
     fun invoke(
@@ -289,7 +288,7 @@ internal class ChannelStatusDot(
 ) : kd1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as ComposerBridge, (changed as Number).toInt())
-        return eq4.a
+        return Unit
     }
 
     fun invoke(

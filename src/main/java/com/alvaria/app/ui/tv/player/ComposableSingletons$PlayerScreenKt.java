@@ -10,7 +10,7 @@ package com.alvaria.app.ui.tv.player;
 
 import unnamed.ColumnScope;
 import unnamed.Composer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.TextKt;
 import unnamed.ComposerImpl;
 import unnamed.IconKt;

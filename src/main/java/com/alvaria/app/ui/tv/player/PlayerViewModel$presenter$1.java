@@ -6,7 +6,7 @@ package com.alvaria.app.ui.tv.player;
 
 import com.alvaria.app.AppContainer;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.StopCondition;
 import unnamed.FunctionReference;
 

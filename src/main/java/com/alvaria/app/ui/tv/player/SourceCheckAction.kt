@@ -5,7 +5,6 @@
 package com.alvaria.app.ui.tv.player
 
 import com.alvaria.core.model.StreamInfo
-import unnamed.eq4
 import unnamed.uc1
 import unnamed.wc1
 
@@ -15,6 +14,6 @@ internal class SourceCheckAction(
 ) : uc1 {
     override fun invoke(): Any? {
         onCheck.invoke(source.id)
-        return eq4.a
+        return Unit
     }
 }

@@ -6,7 +6,6 @@ package com.alvaria.app.ui.tv.player
 
 import com.alvaria.core.model.StreamInfo
 import unnamed.ComposerBridge
-import unnamed.eq4
 import unnamed.TvTextAdapter
 import unnamed.ComposerAdapter
 import unnamed.kd1
@@ -18,7 +17,7 @@ internal class SourceLabelContent(
 ) : kd1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as ComposerBridge, (changed as Number).toInt())
-        return eq4.a
+        return Unit
     }
 
     fun invoke(

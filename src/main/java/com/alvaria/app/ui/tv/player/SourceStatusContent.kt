@@ -11,7 +11,6 @@ import com.alvaria.app.ui.tv.common.label
 import com.alvaria.core.model.StreamInfo
 import com.alvaria.core.player.PlayerState
 import unnamed.ComposerBridge
-import unnamed.eq4
 import unnamed.TvTextAdapter
 import unnamed.ComposerAdapter
 import unnamed.kd1
@@ -23,7 +22,7 @@ internal class SourceStatusContent(
 ) : kd1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as ComposerBridge, (changed as Number).toInt())
-        return eq4.a
+        return Unit
     }
 
     fun invoke(

@@ -8,7 +8,6 @@ import com.alvaria.app.ui.tv.common.StatusDot
 import com.alvaria.core.model.Liveness
 import com.alvaria.core.model.StreamInfo
 import unnamed.ComposerBridge
-import unnamed.eq4
 import unnamed.BoxScopeWrapper
 import unnamed.ComposerAdapter
 import unnamed.ld1
@@ -19,7 +18,7 @@ internal class SourceStatusDot(
 ) : ld1 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as BoxScopeWrapper, composer as ComposerBridge, (changed as Number).toInt())
-        return eq4.a
+        return Unit
     }
 
     fun invoke(

@@ -13,7 +13,6 @@ import unnamed.LazyItemScopeWrapper
 import unnamed.ModifierWrapper
 import unnamed.ComposerCompanion
 import unnamed.ComposerBridge
-import unnamed.eq4
 import unnamed.ModifierBridge
 import unnamed.TvListItemAdapter
 import unnamed.ComposerAdapter
@@ -32,7 +31,7 @@ class SourcesPanelItemContent(
 ) : md1 {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScopeWrapper, (index as Number).toInt(), composer as ComposerBridge, (changed as Number).toInt())
-        return eq4.a
+        return Unit
     }
 
     fun invoke(scope: LazyItemScopeWrapper, index: Int, composer: ComposerBridge, changed: Int) {

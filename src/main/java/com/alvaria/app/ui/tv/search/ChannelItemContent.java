@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.ModifierWrapper;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.LazyGridItemScopeWrapper;
 import unnamed.ComposerAdapter;
 import unnamed.ld1;
@@ -35,7 +35,7 @@ public final class ChannelItemContent implements md1 {
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
         invoke((LazyGridItemScopeWrapper) o, ((Number) o1).intValue(), (ComposerBridge) o2, ((Number) o3).intValue());
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public ChannelItemContent(List items, SearchViewModel vm, ld1 onOpen, StateBridge resultsDelegate, StateBridge textDelegate,

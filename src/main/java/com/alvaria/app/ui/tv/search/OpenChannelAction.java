@@ -8,7 +8,7 @@ package com.alvaria.app.ui.tv.search;
 
 import com.alvaria.core.model.ChannelRow;
 
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.ld1;
 import unnamed.StateBridge;
 import unnamed.uc1;
@@ -23,7 +23,7 @@ final class OpenChannelAction implements uc1 {
     @Override
     public Object invoke() {
         openChannel();
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public OpenChannelAction(SearchViewModel vm, ChannelRow channel, ld1 onOpen, StateBridge resultsDelegate, StateBridge textDelegate) {

@@ -30,7 +30,7 @@ import unnamed.da;
 import unnamed.dr;
 import unnamed.SpacerViewModelHelpers;
 import unnamed.ComposerBridge;
-import unnamed.eq4;
+import kotlin.Unit;
 import unnamed.es3;
 import unnamed.MeasurePolicyWrapper;
 import unnamed.AdaptiveGridCells;
@@ -235,7 +235,7 @@ public final class SearchScreenKt {
      * Registers one grid entry per current result. Keys come from es3 applied to each item, the
      * content type is always null via NoContentType, and each cell is drawn by ChannelItemContent.
      */
-    public static eq4 addChannelItems(StateBridge results, SearchViewModel searchViewModel, ld1 onOpen, StateBridge query, String returnTo, LazyGridScopeBridge scope) {
+    public static Unit addChannelItems(StateBridge results, SearchViewModel searchViewModel, ld1 onOpen, StateBridge query, String returnTo, LazyGridScopeBridge scope) {
         List<ChannelRow> items = searchResults(results);
         es3 key = new es3((byte) 0);
         NoContentType contentType = NoContentType.INSTANCE;
@@ -247,7 +247,7 @@ public final class SearchScreenKt {
         ChannelItemContent itemContent = new ChannelItemContent(items, searchViewModel, onOpen, results, query, returnTo);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(-1117249557, true, itemContent);
         ((LazyGridScopeWrapper) scope).b.a(size, new LazyGridIntervalData(keyFunction, LazyGridScopeWrapper.c, contentTypeFunction, content));
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     public static Object channelKey(ChannelRow channel) {
@@ -258,18 +258,18 @@ public final class SearchScreenKt {
      * lastOpened is cleared before the text changes, so editing the query always drops the card
      * focus target.
      */
-    public static eq4 onQueryChanged(SearchViewModel searchViewModel, String text) {
+    public static Unit onQueryChanged(SearchViewModel searchViewModel, String text) {
         searchViewModel.setLastOpened(null);
         searchViewModel.getSearch().setText(text);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets the low bit of $changed before passing it through RecomposeScopeImplKt.updateChangedFlags; the low-bit path at the top
      * reuses the given view-model instead of resolving a default one.
      */
-    public static eq4 restartSearchScreen(ld1 onOpen, SearchViewModel searchViewModel, int $changed, int $default, ComposerBridge composer, int force) {
+    public static Unit restartSearchScreen(ld1 onOpen, SearchViewModel searchViewModel, int $changed, int $default, ComposerBridge composer, int force) {
         SearchScreen(onOpen, searchViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-        return eq4.a;
+        return Unit.INSTANCE;
     }
 }
