@@ -28,7 +28,7 @@ object ButtonStateHelpers {
     private val states = WeakHashMap<State<*>, MutableStateWrapper>()
 
     /** tv Button in its R8 shape; of the real default bits only modifier (1) and enabled (3) can be clear here. */
-    @JvmStatic fun tvButton(onClick: uc1, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
+    @JvmStatic fun tvButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val mask = (defaults and 2) or (if (defaults and 8 != 0) 4 else 0)
         button.invokeWithArguments(onClick, ModifierWrapper.unwrap(modifier), enabled, content, ComposerAdapter.unwrap(composer), 0, mask)
     }

@@ -1,7 +1,9 @@
 // kotlin.sequences.generateSequence(nextFunction): its inner lambda { nextFunction() }
 package unnamed;
 
-public final class CapturedStep implements wc1 {
+import kotlin.jvm.functions.Function1;
+
+public final class CapturedStep implements Function1 {
     private final kotlin.jvm.functions.Function0<?> readNext;
 
     public CapturedStep(kotlin.jvm.functions.Function0<?> readNext, byte tag) {

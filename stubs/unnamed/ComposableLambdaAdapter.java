@@ -2,14 +2,16 @@
 // owns a real ComposableLambda whose block is a Bridge that wraps the runtime's composer and scopes before calling the app's block
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public class ComposableLambdaAdapter extends Lambda implements kd1, ld1, md1, Function2, Function3, ComposableContent, ChannelConsumer,
-        ScopedConsumer, ScopedComposableLambda, ScopedComposableFunction, unnamed.ComposableLambda {
+public class ComposableLambdaAdapter extends Lambda implements Function2, Function3, Function4, unnamed.ComposableLambda {
     public final ComposableLambda real;
 
     public ComposableLambdaAdapter(int key, boolean tracked, Object block) {

@@ -2,11 +2,13 @@
 // rememberComposableLambda, bridged as in ComposableLambdaAdapter)
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static void backHandler(boolean enabled, Action0 onBack, UiComposerImpl composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Function0 onBack, UiComposerImpl composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.unwrap(composer), 0, defaults);
     }
 

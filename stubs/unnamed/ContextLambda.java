@@ -1,12 +1,13 @@
 // navigation-compose's NavControllerSaver restore lambda (tag 9): a new controller for the context, restored from the bundle
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.navigation.NavHostController;
 
-public final class ContextLambda implements wc1 {
+public final class ContextLambda implements Function1 {
     private final Context context;
 
     public ContextLambda(Context context, byte tag) {

@@ -1,6 +1,7 @@
 // navigation-compose's rememberNavController factory lambda: createNavController(context), wrapped
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.navigation.NavHostController;
@@ -8,7 +9,7 @@ import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
-public final class ControllerFactoryLambda implements Action0 {
+public final class ControllerFactoryLambda implements Function0 {
     private final Context context;
 
     public ControllerFactoryLambda(Context context) {

@@ -2,6 +2,7 @@
 // default modifier) + androidx.compose.ui.focus.FocusPropertiesKt (focusProperties, its block given the FocusSettings wrapper)
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.tv.material3.DrawerValue;
 import androidx.tv.material3.NavigationDrawerKt;
@@ -19,7 +20,7 @@ public final class DrawerHelpers {
         NavigationDrawerKt.NavigationDrawer((kotlin.jvm.functions.Function4) drawerContent, null, drawerState.real, (kotlin.jvm.functions.Function2) content, ComposerAdapter.unwrap(composer), 0, 2);
     }
 
-    public static UiModifier focusProperties(UiModifier modifier, Action1 block) {
+    public static UiModifier focusProperties(UiModifier modifier, Function1 block) {
         return new ModifierWrapper(FocusPropertiesKt.focusProperties(ModifierWrapper.unwrap(modifier), properties -> {
             block.invoke(new FocusSettings(properties));
             return kotlin.Unit.INSTANCE;

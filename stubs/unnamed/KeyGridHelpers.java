@@ -3,6 +3,7 @@
 // content dispatcher wraps the real scope as LazyGridScopeWrapper)
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
@@ -15,7 +16,7 @@ public final class KeyGridHelpers {
     }
 
     public static void lazyVerticalGrid(GridCells columns, androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
-            SpacedAlignedArrangement verticalArrangement, SpacedAlignedArrangement horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, wc1 content,
+            SpacedAlignedArrangement verticalArrangement, SpacedAlignedArrangement horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
             ComposerBridge composer, int changed) {
         LazyGridDslKt.LazyVerticalGrid(columns, ModifierWrapper.unwrap(modifier), null, contentPadding, false, verticalArrangement, horizontalArrangement, null,
                 false, null, (kotlin.jvm.functions.Function1) content, ComposerAdapter.unwrap(composer), 0, 0, 916);

@@ -3,6 +3,7 @@
 // content, the TV home row class); the default mask is the real one
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -14,7 +15,7 @@ public final class LazyDslAdapter {
     }
 
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding, Object verticalArrangement,
-            Object horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, wc1 content,
+            Object horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(ModifierWrapper.unwrap(modifier), state, contentPadding, false,
                 (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
@@ -23,7 +24,7 @@ public final class LazyDslAdapter {
     }
 
     public static void lazyRow(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding, Object horizontalArrangement,
-            Object verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, wc1 content,
+            Object verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LazyDslKt.LazyRow(ModifierWrapper.unwrap(modifier), state, contentPadding, false,
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement,

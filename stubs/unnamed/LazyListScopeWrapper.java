@@ -1,6 +1,8 @@
 // androidx.compose.foundation.lazy.LazyListScope (the wrapper the content dispatchers make over the real scope)
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyListScopeWrapper implements LazyListScopeBridge {
     public final androidx.compose.foundation.lazy.LazyListScope real;
 
@@ -8,7 +10,7 @@ public final class LazyListScopeWrapper implements LazyListScopeBridge {
         this.real = real;
     }
 
-    public void Y(int count, wc1 key, wc1 contentType, ComposableLambdaAdapter itemContent) {
+    public void Y(int count, Function1 key, Function1 contentType, ComposableLambdaAdapter itemContent) {
         real.items(count, key, contentType, (kotlin.jvm.functions.Function4) itemContent.real);
     }
 }

@@ -1,4 +1,4 @@
-// androidx.compose.runtime.MutableState (leaf of MutableStateWrapper; made by StopCondition.mutableStateOf)
+// androidx.compose.runtime.MutableState (leaf of MutableStateWrapper; made by SnapshotStateBridge.mutableStateOf)
 package unnamed;
 
 public final class MutableState extends MutableStateWrapper {

@@ -2,6 +2,7 @@
 // GraphBuilder wrapper)
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.compose.NavHostKt;
 
 public final class NavHostFactory {
@@ -9,7 +10,7 @@ public final class NavHostFactory {
     }
 
     public static void navHost(AppNavController navController, Object modifier, Object contentAlignment, Object route, Object enterTransition,
-            Object exitTransition, Object popTransition, Action1 builder, UiComposerImpl composer, int changed) {
+            Object exitTransition, Object popTransition, Function1 builder, UiComposerImpl composer, int changed) {
         kotlin.jvm.functions.Function1<androidx.navigation.NavGraphBuilder, kotlin.Unit> body = real -> {
             builder.invoke(new GraphBuilder(real));
             return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ object NodeUpdater {
 
     /** The tv NavigationDrawerItem in its R8 shape: the enabled placeholder and the five nullables stay at their defaults. */
     @JvmStatic fun drawerItem(
-        scope: DrawerContentScope, selected: Boolean, onClick: Action0, leadingContent: Any, modifier: androidx.compose.ui.Modifier,
+        scope: DrawerContentScope, selected: Boolean, onClick: () -> Any?, leadingContent: Any, modifier: androidx.compose.ui.Modifier,
         enabled: Boolean, onLongClick: Any?, supportingContent: Any?, trailingContent: Any?, shape: Any?, colors: Any?, content: Any,
         composer: Composer, changed: Int,
     ) {

@@ -29,7 +29,7 @@ object PaddingAdapter {
 
     /** tv Card in its R8 shape; of the real default bits only modifier (1), onLongClick (2) and scale (5) can be clear here. */
     @JvmStatic fun tvCard(
-        onClick: uc1, modifier: Modifier?, onLongClick: Any?, shape: Any?, colors: Any?, scale: CardScale?, border: Any?, glow: Any?,
+        onClick: () -> Any?, modifier: Modifier?, onLongClick: Any?, shape: Any?, colors: Any?, scale: CardScale?, border: Any?, glow: Any?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
         val mask = (defaults and 6) or (if (defaults and 32 != 0) 8 else 0)

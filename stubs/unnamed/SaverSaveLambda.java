@@ -1,7 +1,9 @@
 // navigation-compose's NavControllerSaver save lambda (tag 11): the controller's saved state
 package unnamed;
 
-public final class SaverSaveLambda implements kd1 {
+import kotlin.jvm.functions.Function2;
+
+public final class SaverSaveLambda implements Function2 {
     public SaverSaveLambda(byte tag) {
     }
 

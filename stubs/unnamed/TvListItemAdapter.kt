@@ -11,7 +11,7 @@ object TvListItemAdapter {
         Class.forName("androidx.tv.material3.ListItemKt").methods.first { it.name == "ListItem" })
 
     @JvmStatic fun listItem(
-        selected: Boolean, onClick: uc1, headlineContent: Any, modifier: Modifier, enabled: Boolean, onLongClick: uc1?, overlineContent: Any?,
+        selected: Boolean, onClick: () -> Any?, headlineContent: Any, modifier: Modifier, enabled: Boolean, onLongClick: (() -> Any?)?, overlineContent: Any?,
         supportingContent: Any?, leadingContent: Any?, trailingContent: Any?, shape: Any?, colors: Any?, scale: Any?, border: Any?, glow: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {

@@ -1,4 +1,4 @@
-// app.cash.sqldelight.Query: the generated queries run through execute(wc1) on the app's driver
+// app.cash.sqldelight.Query: the generated queries run through execute(mapper) on the app's driver
 package unnamed
 
 import app.cash.sqldelight.Query
@@ -6,15 +6,15 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 
 @Suppress("UNCHECKED_CAST")
-abstract class lg3<T : Any>(mapper: wc1) : Query<T>({ mapper.invoke(it) as T }) {
-    abstract fun execute(mapper: wc1): ng3
+abstract class lg3<T : Any>(mapper: (Any?) -> Any?) : Query<T>({ mapper.invoke(it) as T }) {
+    abstract fun execute(mapper: QueryMapper): ng3
 
     abstract fun addListener(listener: kg3)
 
     abstract fun removeListener(listener: kg3)
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-        execute(object : wc1 {
+        execute(object : QueryMapper {
             override fun invoke(p1: Any?): Any? = mg3(mapper(p1 as SqlCursor).value)
         }).toResult()
 

@@ -6,11 +6,11 @@ import app.cash.sqldelight.db.SqlDriver
 
 @Suppress("UNCHECKED_CAST")
 open class p04<T : Any>(
-    identifier: Int, queryKeys: Array<String>, driver: SqlDriver, fileName: String, label: String, query: String, mapper: wc1,
+    identifier: Int, queryKeys: Array<String>, driver: SqlDriver, fileName: String, label: String, query: String, mapper: (Any?) -> Any?,
 ) : DbQuery<T>(mapper) {
     private val delegate = Query(identifier, queryKeys, driver, fileName, label, query) { mapper.invoke(RowCursor(it)) as T }
 
-    override fun execute(mapper: wc1): ng3 =
+    override fun execute(mapper: QueryMapper): ng3 =
         mg3(delegate.execute { (mapper.invoke(RowCursor(it)) as DbResult).toResult<Any?>() }.value)
 
     override fun addListener(listener: kg3) = delegate.addListener(listener)

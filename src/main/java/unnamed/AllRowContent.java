@@ -1,14 +1,16 @@
 // The app's merged lambda dispatcher (kotlin Function3, LazyItemScope item content): tag 5 = the picker's "All" row
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.touch.common.CommonKt;
 
-public final class AllRowContent implements ld1 {
+public final class AllRowContent implements Function3 {
     private final String selected;
-    private final wc1 onSelect;
+    private final Function1 onSelect;
     private final byte tag;
 
-    public AllRowContent(String selected, wc1 onSelect, byte tag) {
+    public AllRowContent(String selected, Function1 onSelect, byte tag) {
         this.selected = selected;
         this.onSelect = onSelect;
         this.tag = tag;

@@ -1,9 +1,10 @@
 // The app's R8-merged lambda dispatcher: tag 2 pops the TV back stack (TvAppKt.popBack).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.alvaria.app.ui.tv.TvAppKt;
 
-public final class BackLambda implements Action0 {
+public final class BackLambda implements Function0 {
     private final AppNavController navController;
     private final byte tag;
 

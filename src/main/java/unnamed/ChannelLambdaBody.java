@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function2, block of the channel list screen's label and icon singletons)
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.channels.ComposableSingletons$ChannelListScreenKt;
 
-public final class ChannelLambdaBody implements kd1 {
+public final class ChannelLambdaBody implements Function2 {
     private final byte tag;
 
     public ChannelLambdaBody(byte tag) {

@@ -1,13 +1,15 @@
 // The app's merged lambda dispatcher (kotlin Function0, click action): tag 0 = the picker's "All" row clears the selection
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.alvaria.app.ui.touch.common.CommonKt;
 
-public final class ClearSelectionLambda implements uc1 {
-    private final wc1 onSelect;
+public final class ClearSelectionLambda implements Function0 {
+    private final Function1 onSelect;
     private final byte tag;
 
-    public ClearSelectionLambda(wc1 onSelect, byte tag) {
+    public ClearSelectionLambda(Function1 onSelect, byte tag) {
         this.onSelect = onSelect;
         this.tag = tag;
     }

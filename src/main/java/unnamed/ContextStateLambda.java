@@ -1,11 +1,12 @@
 // The app's merged lambda dispatcher (kotlin Function2 over context and state): tag 6 = the crash dialog's Dismiss button
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.alvaria.app.ui.touch.CrashReportDialogKt;
 
-public final class ContextStateLambda implements kd1 {
+public final class ContextStateLambda implements Function2 {
     private final Context context;
     private final MutableState state;
     private final byte tag;

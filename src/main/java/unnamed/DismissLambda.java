@@ -1,13 +1,15 @@
 // The app's merged lambda dispatcher (kotlin Function2, AlertDialog confirmButton): tag 0 = the picker's close button
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.common.CommonKt;
 
-public final class DismissLambda implements kd1 {
-    private final uc1 onDismiss;
+public final class DismissLambda implements Function2 {
+    private final Function0 onDismiss;
     private final byte tag;
 
-    public DismissLambda(uc1 onDismiss, byte tag) {
+    public DismissLambda(Function0 onDismiss, byte tag) {
         this.onDismiss = onDismiss;
         this.tag = tag;
     }

@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function2 restart block over a changed mask): tag 2 = recompose CrashReportDialog
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.CrashReportDialogKt;
 
-public final class IntLambda implements kd1 {
+public final class IntLambda implements Function2 {
     private final int changed;
     private final byte tag;
 

@@ -3,10 +3,11 @@
 // and 28 are the TV player's "Retry", "Next source", "Sources" and "  Channels" button labels (ComposableSingletons$PlayerScreenKt).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.home.ComposableSingletons$HomeScreenKt;
 import com.alvaria.app.ui.tv.player.ComposableSingletons$PlayerScreenKt;
 
-public final class LambdaBody implements ld1 {
+public final class LambdaBody implements Function3 {
     private final byte tag;
 
     public LambdaBody(byte tag) {

@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function2): the touch settings' compiled labels and icons, tags 15-22
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.settings.ComposableSingletons$SettingsScreenKt;
 
-public final class LambdaDispatcher2 implements kd1 {
+public final class LambdaDispatcher2 implements Function2 {
     private final byte tag;
 
     public LambdaDispatcher2(byte tag) {

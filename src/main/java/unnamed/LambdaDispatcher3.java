@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function3 over a RowScope): the touch settings' compiled button captions, tags 5-21
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.touch.settings.ComposableSingletons$SettingsScreenKt;
 
-public final class LambdaDispatcher3 implements ld1 {
+public final class LambdaDispatcher3 implements Function3 {
     private final byte tag;
 
     public LambdaDispatcher3(byte tag) {

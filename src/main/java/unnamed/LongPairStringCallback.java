@@ -1,9 +1,10 @@
 // The app's dispatcher (R8-merged binder lambda of SourcesQueries.recordSourceResult)
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.alvaria.core.db.SourcesQueries;
 
-public final class LongPairStringCallback implements wc1 {
+public final class LongPairStringCallback implements Function1 {
     private final long lastSync;
     private final long id;
     private final String lastStatus;

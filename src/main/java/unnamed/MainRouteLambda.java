@@ -2,13 +2,15 @@
 // (TvAppKt.mainRoute).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import com.alvaria.app.ui.tv.TvAppKt;
 
-public final class MainRouteLambda implements md1 {
-    private final ChannelCallback onPlayChannel;
+public final class MainRouteLambda implements Function4 {
+    private final Function3 onPlayChannel;
     private final byte tag;
 
-    public MainRouteLambda(ChannelCallback onPlayChannel, byte tag) {
+    public MainRouteLambda(Function3 onPlayChannel, byte tag) {
         this.onPlayChannel = onPlayChannel;
         this.tag = tag;
     }

@@ -2,10 +2,11 @@
 // older singletons (Cancel, Select all visible, Clear, No match)
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.touch.channels.ComposableSingletons$ChannelListScreenKt;
 import com.alvaria.app.ui.touch.channels.ComposableSingletons$MultiPickerDialogKt;
 
-public final class MixedLambdaBody implements ld1 {
+public final class MixedLambdaBody implements Function3 {
     private final byte tag;
 
     public MixedLambdaBody(byte tag) {

@@ -2,10 +2,12 @@
 // the TV navigation graph (TvAppKt.buildGraph, given the GraphBuilder wrapper by NavHostFactory).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.TvAppKt;
 import com.alvaria.app.ui.tv.browse.BrowseViewModel;
 
-public final class NavLambda implements Action1 {
+public final class NavLambda implements Function1 {
     private final Object a;
     private final Object b;
     private final byte tag;
@@ -22,7 +24,7 @@ public final class NavLambda implements Action1 {
             case 25:
                 return TvAppKt.showCategory((BrowseViewModel) a, (MutableIntHolder) b, (String) value);
             case 26:
-                return TvAppKt.buildGraph((ChannelCallback) a, (AppNavController) b, (GraphBuilder) value);
+                return TvAppKt.buildGraph((Function3) a, (AppNavController) b, (GraphBuilder) value);
             default:
                 throw new IllegalStateException("tag " + tag);
         }

@@ -1,13 +1,14 @@
 // The app's R8-merged lambda dispatcher: tag 17 plays a channel from any TV screen (TvAppKt.playChannel).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.AppContainer;
 import com.alvaria.app.ui.tv.TvAppKt;
 import com.alvaria.core.model.ChannelRow;
 
 import java.util.List;
 
-public final class PlayChannelLambda implements ChannelCallback {
+public final class PlayChannelLambda implements Function3 {
     private final AppContainer container;
     private final AppNavController navController;
     private final byte tag;

@@ -2,9 +2,10 @@
 // route (TvAppKt.playerRoute).
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import com.alvaria.app.ui.tv.TvAppKt;
 
-public final class PlayerRouteLambda implements md1 {
+public final class PlayerRouteLambda implements Function4 {
     private final AppNavController navController;
     private final byte tag;
 

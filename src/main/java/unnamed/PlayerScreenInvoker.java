@@ -1,13 +1,14 @@
 /*
  * Adapts four player screen functions, two from the tv player package and two from the touch
- * player package, to the three-argument ld1 callback, and passes the stored flag as their first
+ * player package, to the three-argument Function3 callback, and passes the stored flag as their first
  * argument.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.player.PlayerScreenKt;
 
-public final class PlayerScreenInvoker implements ld1 {
+public final class PlayerScreenInvoker implements Function3 {
     // Selects which player screen function invoke() dispatches to.
     public final byte variant;
     public final boolean flag;
@@ -17,7 +18,7 @@ public final class PlayerScreenInvoker implements ld1 {
         this.flag = flag;
     }
 
-    @Override // unnamed.ld1
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Any variant other than 0, 1 or 2 takes the default branch, so variant 7 calls
         // fitZoomLabel$lambda$18.

@@ -1,10 +1,11 @@
 // The app's merged lambda dispatcher (kotlin Function0<Float>): tag 8 = the work banner's progress
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.alvaria.app.ui.touch.common.CommonKt;
 import com.alvaria.app.ui.touch.common.WorkUi;
 
-public final class ProgressFractionLambda implements uc1 {
+public final class ProgressFractionLambda implements Function0 {
     private final WorkUi work;
     private final byte tag;
 

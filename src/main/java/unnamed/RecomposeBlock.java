@@ -1,14 +1,15 @@
 // The app's R8-merged lambda dispatcher (restart block): tag 2 reruns the TV MainShell (TvAppKt.mainShellRestart).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.TvAppKt;
 
 public final class RecomposeBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final ChannelCallback onPlayChannel;
+    private final Function3 onPlayChannel;
     private final int changed;
     private final byte tag;
 
-    public RecomposeBlock(ChannelCallback onPlayChannel, int changed, byte tag) {
+    public RecomposeBlock(Function3 onPlayChannel, int changed, byte tag) {
         this.onPlayChannel = onPlayChannel;
         this.changed = changed;
         this.tag = tag;

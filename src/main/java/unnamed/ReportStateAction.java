@@ -1,6 +1,7 @@
 // The app's merged lambda dispatcher (kotlin Function0 over report, context and state): tag 4 = share the crash report
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.alvaria.app.ui.touch.CrashReportDialogKt;

@@ -1,11 +1,12 @@
 // The app's merged lambda dispatcher (kotlin Function2 over report, context and state): tag 6 = the crash dialog's confirm (Share) button
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.alvaria.app.ui.touch.CrashReportDialogKt;
 
-public final class ReportStateLambda implements kd1 {
+public final class ReportStateLambda implements Function2 {
     private final String report;
     private final Context context;
     private final MutableState state;

@@ -1,9 +1,10 @@
 // The app's R8-merged lambda dispatcher: tag 18 returns the TV drawer to HOME on back (TvAppKt.backToHome).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.alvaria.app.ui.tv.TvAppKt;
 
-public final class ResetSectionLambda implements Action0 {
+public final class ResetSectionLambda implements Function0 {
     private final MutableIntHolder selectedSection;
     private final byte tag;
 

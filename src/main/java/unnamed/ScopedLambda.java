@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function3 over a RowScope): touch common button labels, 6 Stop, 7 Close
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.touch.common.ComposableSingletons$CommonKt;
 
-public final class ScopedLambda implements ld1 {
+public final class ScopedLambda implements Function3 {
     private final byte tag;
 
     public ScopedLambda(byte tag) {

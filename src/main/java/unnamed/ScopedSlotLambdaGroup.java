@@ -3,10 +3,11 @@
 // (ComposableSingletons$FilterDialogsKt clear, selectionCancel, selectAll, reset, applyDialogCancel, apply).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.browse.ComposableSingletons$BrowseScreenKt;
 import com.alvaria.app.ui.tv.browse.ComposableSingletons$FilterDialogsKt;
 
-public final class ScopedSlotLambdaGroup implements ld1 {
+public final class ScopedSlotLambdaGroup implements Function3 {
     private final byte tag;
 
     public ScopedSlotLambdaGroup(byte tag) {

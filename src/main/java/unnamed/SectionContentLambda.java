@@ -1,18 +1,20 @@
 // The app's R8-merged lambda dispatcher (composable content): tag 7 is the TV drawer's content area (TvAppKt.sectionContent).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.Section;
 import com.alvaria.app.ui.tv.TvAppKt;
 import com.alvaria.app.ui.tv.browse.BrowseViewModel;
 
-public final class SectionContentLambda implements kd1 {
+public final class SectionContentLambda implements Function2 {
     private final Section section;
-    private final ChannelCallback onPlayChannel;
+    private final Function3 onPlayChannel;
     private final BrowseViewModel browseViewModel;
     private final MutableIntHolder selectedSection;
     private final byte tag;
 
-    public SectionContentLambda(Section section, ChannelCallback onPlayChannel, BrowseViewModel browseViewModel, MutableIntHolder selectedSection,
+    public SectionContentLambda(Section section, Function3 onPlayChannel, BrowseViewModel browseViewModel, MutableIntHolder selectedSection,
             byte tag) {
         this.section = section;
         this.onPlayChannel = onPlayChannel;

@@ -2,11 +2,12 @@
 // the FocusSettings wrapper); tag 1 sends entering focus to the selected section (TvAppKt.focusSelectedSection).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.alvaria.app.ui.tv.TvAppKt;
 
 import java.util.List;
 
-public final class SectionItemsLambda implements Action1 {
+public final class SectionItemsLambda implements Function1 {
     private final List focusTargets;
     private final MutableIntHolder selectedSection;
     private final byte tag;

@@ -2,10 +2,11 @@
 // label (TvAppKt.sectionLabel).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.tv.Section;
 import com.alvaria.app.ui.tv.TvAppKt;
 
-public final class SectionLabelLambda implements kd1 {
+public final class SectionLabelLambda implements Function2 {
     private final Section section;
     private final byte tag;
 

@@ -1,10 +1,11 @@
 // The app's R8-merged lambda dispatcher: tag 11 selects a TV drawer section and closes the drawer (TvAppKt.selectSection).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.alvaria.app.ui.tv.Section;
 import com.alvaria.app.ui.tv.TvAppKt;
 
-public final class SelectSectionLambda implements Action0 {
+public final class SelectSectionLambda implements Function0 {
     private final Section section;
     private final DrawerStateHolder drawerState;
     private final MutableIntHolder selectedSection;

@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function1<String, Unit>, text field onValueChange): tag 3 = the picker's query
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.alvaria.app.ui.touch.common.CommonKt;
 
-public final class SetQueryLambda implements wc1 {
+public final class SetQueryLambda implements Function1 {
     private final MutableStateWrapper query;
     private final byte tag;
 

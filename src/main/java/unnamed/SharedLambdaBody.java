@@ -2,11 +2,12 @@
 // 8-10 the multi-picker's older singletons; 23-25 the sort dialog's older singletons
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.channels.ComposableSingletons$ChannelListScreenKt;
 import com.alvaria.app.ui.touch.channels.ComposableSingletons$MultiPickerDialogKt;
 import com.alvaria.app.ui.touch.channels.ComposableSingletons$SortDialogKt;
 
-public final class SharedLambdaBody implements kd1 {
+public final class SharedLambdaBody implements Function2 {
     private final byte tag;
 
     public SharedLambdaBody(byte tag) {

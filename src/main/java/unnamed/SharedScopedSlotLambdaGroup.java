@@ -2,9 +2,10 @@
 // (ComposableSingletons$TvCommonKt.emptyScopedContent).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.common.ComposableSingletons$TvCommonKt;
 
-public final class SharedScopedSlotLambdaGroup implements ld1 {
+public final class SharedScopedSlotLambdaGroup implements Function3 {
     private final byte tag;
 
     public SharedScopedSlotLambdaGroup(byte tag) {

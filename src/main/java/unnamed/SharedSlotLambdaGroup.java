@@ -2,10 +2,11 @@
 // (ComposableSingletons$TvCommonKt.emptyContent), tag 5 the filter dialog's "Match all selected" label.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.tv.browse.ComposableSingletons$FilterDialogsKt;
 import com.alvaria.app.ui.tv.common.ComposableSingletons$TvCommonKt;
 
-public final class SharedSlotLambdaGroup implements kd1 {
+public final class SharedSlotLambdaGroup implements Function2 {
     private final byte tag;
 
     public SharedSlotLambdaGroup(byte tag) {

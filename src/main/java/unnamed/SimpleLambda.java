@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function2): touch common picker field, 2 "Search" placeholder, 3 search icon
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.common.ComposableSingletons$CommonKt;
 
-public final class SimpleLambda implements kd1 {
+public final class SimpleLambda implements Function2 {
     private final byte tag;
 
     public SimpleLambda(byte tag) {

@@ -2,9 +2,10 @@
 // (ComposableSingletons$BrowseScreenKt favouriteIcon, favouritesLabel, clearIcon, clearFiltersLabel).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.tv.browse.ComposableSingletons$BrowseScreenKt;
 
-public final class SlotLambdaGroup implements kd1 {
+public final class SlotLambdaGroup implements Function2 {
     private final byte tag;
 
     public SlotLambdaGroup(byte tag) {

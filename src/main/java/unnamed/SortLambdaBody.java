@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function3 over a RowScope): the sort dialog's older singletons, 22 Apply, 23 Cancel
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.touch.channels.ComposableSingletons$SortDialogKt;
 
-public final class SortLambdaBody implements ld1 {
+public final class SortLambdaBody implements Function3 {
     private final byte tag;
 
     public SortLambdaBody(byte tag) {

@@ -1,10 +1,11 @@
 // The app's merged lambda dispatcher (kotlin Function2, restart block): tag 0 = StatusDot
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.common.CommonKt;
 import com.alvaria.core.model.Liveness;
 
-public final class StatusDotUpdate implements kd1 {
+public final class StatusDotUpdate implements Function2 {
     private final Liveness liveness;
     private final ModifierBridge modifier;
     private final int changed;

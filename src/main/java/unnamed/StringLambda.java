@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function2 over a captured report): tag 1 = AlertDialog text, tag 2 = SelectionContainer content
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.CrashReportDialogKt;
 
-public final class StringLambda implements kd1 {
+public final class StringLambda implements Function2 {
     private final String report;
     private final byte tag;
 

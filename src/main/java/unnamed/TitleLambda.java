@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function2, AlertDialog title): tag 0 = the picker's title text
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.common.CommonKt;
 
-public final class TitleLambda implements kd1 {
+public final class TitleLambda implements Function2 {
     private final String title;
     private final byte tag;
 

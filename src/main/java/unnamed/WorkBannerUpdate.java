@@ -1,17 +1,19 @@
 // The app's merged lambda dispatcher (kotlin Function2, restart blocks of WorkBanner): tag 0 = nothing running, tag 1 = drawn
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.common.CommonKt;
 import com.alvaria.app.ui.touch.common.WorkUi;
 
-public final class WorkBannerUpdate implements kd1 {
+public final class WorkBannerUpdate implements Function2 {
     private final WorkUi work;
-    private final uc1 onCancel;
+    private final Function0 onCancel;
     private final int changed;
     private final int defaults;
     private final byte tag;
 
-    public WorkBannerUpdate(WorkUi work, uc1 onCancel, int changed, int defaults, byte tag) {
+    public WorkBannerUpdate(WorkUi work, Function0 onCancel, int changed, int defaults, byte tag) {
         this.work = work;
         this.onCancel = onCancel;
         this.changed = changed;

@@ -2,28 +2,30 @@
 // (HomeScreenKt.homeRows, over LazyListScopeWrapper); tag 5 fills the TV search grid (SearchScreenKt.addChannelItems, over LazyGridScopeWrapper).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.home.HomeScreenKt;
 import com.alvaria.app.ui.tv.home.HomeViewModel;
 import com.alvaria.app.ui.tv.search.SearchScreenKt;
 import com.alvaria.app.ui.tv.search.SearchViewModel;
 
-public final class da implements wc1 {
+public final class da implements Function1 {
     private final StateBridge state;
     private final Object vm;
-    private final ld1 onOpen;
+    private final Function3 onOpen;
     private final Object d;
     private final Object e;
     private final byte tag;
 
-    public da(StateBridge homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll, MutableStateWrapper focused) {
+    public da(StateBridge homeState, HomeViewModel vm, Function3 onOpen, Function1 onBrowseAll, MutableStateWrapper focused) {
         this(homeState, vm, onOpen, onBrowseAll, focused, (byte) -1);
     }
 
-    public da(StateBridge results, SearchViewModel vm, ld1 onOpen, StateBridge query, String returnTo, byte tag) {
+    public da(StateBridge results, SearchViewModel vm, Function3 onOpen, StateBridge query, String returnTo, byte tag) {
         this(results, (Object) vm, onOpen, query, returnTo, tag);
     }
 
-    private da(StateBridge state, Object vm, ld1 onOpen, Object d, Object e, byte tag) {
+    private da(StateBridge state, Object vm, Function3 onOpen, Object d, Object e, byte tag) {
         this.state = state;
         this.vm = vm;
         this.onOpen = onOpen;
@@ -36,7 +38,7 @@ public final class da implements wc1 {
     public Object invoke(Object scope) {
         switch (tag) {
             case -1:
-                return HomeScreenKt.homeRows(state, (HomeViewModel) vm, onOpen, (wc1) d, (MutableStateWrapper) e,
+                return HomeScreenKt.homeRows(state, (HomeViewModel) vm, onOpen, (Function1) d, (MutableStateWrapper) e,
                         new LazyListScopeWrapper((androidx.compose.foundation.lazy.LazyListScope) scope));
             case 5:
                 return SearchScreenKt.addChannelItems(state, (SearchViewModel) vm, onOpen, (StateBridge) d, (String) e,

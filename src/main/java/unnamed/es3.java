@@ -1,10 +1,11 @@
 // The app's R8-merged lambda dispatcher: tag 0 is the TV search grid's item key (SearchScreenKt.channelKey).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.alvaria.app.ui.tv.search.SearchScreenKt;
 import com.alvaria.core.model.ChannelRow;
 
-public final class es3 implements wc1 {
+public final class es3 implements Function1 {
     private final byte tag;
 
     public es3(byte tag) {

@@ -2,18 +2,20 @@
 // (HomeScreenKt.recomposeEmptyHomeScreen), tag 1 from its rows (HomeScreenKt.recomposeHomeScreen).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.home.HomeScreenKt;
 import com.alvaria.app.ui.tv.home.HomeViewModel;
 
 public final class ji1 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final ld1 onOpen;
-    private final wc1 onBrowseAll;
+    private final Function3 onOpen;
+    private final Function1 onBrowseAll;
     private final HomeViewModel vm;
     private final int changed;
     private final int defaults;
     private final byte tag;
 
-    public ji1(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int changed, int defaults, byte tag) {
+    public ji1(Function3 onOpen, Function1 onBrowseAll, HomeViewModel vm, int changed, int defaults, byte tag) {
         this.onOpen = onOpen;
         this.onBrowseAll = onBrowseAll;
         this.vm = vm;

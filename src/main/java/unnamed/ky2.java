@@ -2,9 +2,10 @@
 // (PipControllerKt.addPipModeListener), run on the wrapped effect scope; returns its dispose handle.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.alvaria.app.ui.touch.player.PipControllerKt;
 
-public final class ky2 implements wc1 {
+public final class ky2 implements Function1 {
     private final Object a;
     private final Object b;
     private final byte tag;

@@ -2,11 +2,12 @@
 // 27, 29 = touch player "Check all sources" label and list-end spacer; 19 = MainActivity's TV content (inside the Surface).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.ComposableSingletons$MainActivityKt;
 import com.alvaria.app.ui.touch.ComposableSingletons$CrashReportDialogKt;
 import com.alvaria.app.ui.touch.player.ComposableSingletons$PlayerScreenKt;
 
-public final class m3 implements ld1 {
+public final class m3 implements Function3 {
     private final byte tag;
 
     public m3(byte tag) {

@@ -1,10 +1,11 @@
 // The app's R8-merged lambda dispatcher: tag 24 is the TV search field's onValueChange (SearchScreenKt.onQueryChanged).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.alvaria.app.ui.tv.search.SearchScreenKt;
 import com.alvaria.app.ui.tv.search.SearchViewModel;
 
-public final class o42 implements wc1 {
+public final class o42 implements Function1 {
     private final SearchViewModel vm;
     private final byte tag;
 

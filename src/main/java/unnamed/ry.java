@@ -1,14 +1,15 @@
 // The app's R8-merged lambda dispatcher (restart block): tag 1 reruns the TV home "See all" card (HomeScreenKt.recomposeSeeAllCard).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.alvaria.app.ui.tv.home.HomeScreenKt;
 
 public final class ry implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final uc1 onClick;
+    private final Function0 onClick;
     private final int changed;
     private final byte tag;
 
-    public ry(uc1 onClick, int changed, byte tag) {
+    public ry(Function0 onClick, int changed, byte tag) {
         this.onClick = onClick;
         this.changed = changed;
         this.tag = tag;

@@ -2,11 +2,12 @@
 // icons (ComposableSingletons$PlayerScreenKt); 6, 7 = MainActivity's themed TV content and touch content.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.ComposableSingletons$MainActivityKt;
 import com.alvaria.app.ui.touch.ComposableSingletons$CrashReportDialogKt;
 import com.alvaria.app.ui.touch.player.ComposableSingletons$PlayerScreenKt;
 
-public final class s70 implements kd1 {
+public final class s70 implements Function2 {
     private final byte tag;
 
     public s70(byte tag) {

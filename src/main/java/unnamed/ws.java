@@ -1,10 +1,11 @@
 // The app's R8-merged lambda dispatcher (composable content): tag 14 is the TV home empty state's action (HomeScreenKt.emptyStateAction).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.tv.home.HomeScreenKt;
 import com.alvaria.app.ui.tv.home.HomeViewModel;
 
-public final class ws implements kd1 {
+public final class ws implements Function2 {
     private final HomeViewModel vm;
     private final StateBridge work;
     private final byte tag;

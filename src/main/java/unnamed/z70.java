@@ -2,9 +2,10 @@
 // tag 0 = "Retry", 1 = "Next source", 2 = play icon and "Play" (ComposableSingletons$PlayerScreenKt).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.touch.player.ComposableSingletons$PlayerScreenKt;
 
-public final class z70 implements ld1 {
+public final class z70 implements Function3 {
     private final byte tag;
 
     public z70(byte tag) {

@@ -1,10 +1,11 @@
 // The app's R8-merged lambda dispatcher: tag 4 is the TV home list's row key (HomeScreenKt.rowKey).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.tv.home.HomeScreenKt;
 import com.alvaria.core.present.HomeRow;
 
-public final class ze0 implements kd1 {
+public final class ze0 implements Function2 {
     private final byte tag;
 
     public ze0(byte tag) {

@@ -1,9 +1,10 @@
 // The app's merged lambda dispatcher (kotlin Function2): the touch navigation's compiled content lambdas, tags 7-11
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.ComposableSingletons$AppNavKt;
 
-public final class zh implements kd1 {
+public final class zh implements Function2 {
     private final byte tag;
 
     public zh(byte tag) {

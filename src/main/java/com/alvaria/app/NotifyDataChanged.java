@@ -5,11 +5,11 @@
 package com.alvaria.app;
 
 import unnamed.BoundMethodReference;
-import unnamed.StopCondition;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 // Bound reference to AppContainer.notifyDataChanged, handed to SyncJob as its change callback.
-final class NotifyDataChanged extends BoundMethodReference implements StopCondition {
+final class NotifyDataChanged extends BoundMethodReference implements Function0 {
   NotifyDataChanged(Object receiver) {
     super(0, receiver, AppContainer.class, "notifyDataChanged", "notifyDataChanged()V", 0);
   }

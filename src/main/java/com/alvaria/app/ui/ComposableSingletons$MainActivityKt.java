@@ -15,8 +15,8 @@ import unnamed.ComposerBridge;
 import kotlin.Unit;
 import unnamed.BoxScopeWrapper;
 import unnamed.ComposerAdapter;
-import unnamed.kd1;
-import unnamed.ld1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.m3;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.TvSurfaceDefaultsAdapter;
@@ -32,14 +32,14 @@ public final class ComposableSingletons$MainActivityKt {
     public static final ComposableSingletons$MainActivityKt INSTANCE = new ComposableSingletons$MainActivityKt();
 
     /**
-     * Typed ld1, unlike the two kd1 fields below. themedAppContentBody passes this field straight
+     * Typed Function3, unlike the two Function2 fields below. themedAppContentBody passes this field straight
      * into StateSurfaceHelpers.surface as its innermost content.
      */
-    private static ld1 tvAppContentLambda = new ComposableLambdaAdapter(-193641041, false, new m3((byte) 19));
+    private static Function3 tvAppContentLambda = new ComposableLambdaAdapter(-193641041, false, new m3((byte) 19));
 
-    private static kd1 themedAppContentLambda = new ComposableLambdaAdapter(-1847837718, false, new s70((byte) 6));
+    private static Function2 themedAppContentLambda = new ComposableLambdaAdapter(-1847837718, false, new s70((byte) 6));
 
-    private static kd1 touchAppContentLambda = new ComposableLambdaAdapter(732291840, false, new s70((byte) 7));
+    private static Function2 touchAppContentLambda = new ComposableLambdaAdapter(732291840, false, new s70((byte) 7));
 
     public static Unit touchAppContent(ComposerBridge composer, int changed) {
         return touchAppContentBody(composer, changed);
@@ -53,15 +53,15 @@ public final class ComposableSingletons$MainActivityKt {
         return themedAppContentBody(composer, changed);
     }
 
-    public final ld1 getTvAppContentLambda() {
+    public final Function3 getTvAppContentLambda() {
         return tvAppContentLambda;
     }
 
-    public final kd1 getThemedAppContentLambda() {
+    public final Function2 getThemedAppContentLambda() {
         return themedAppContentLambda;
     }
 
-    public final kd1 getTouchAppContentLambda() {
+    public final Function2 getTouchAppContentLambda() {
         return touchAppContentLambda;
     }
 

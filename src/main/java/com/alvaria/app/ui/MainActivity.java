@@ -178,7 +178,7 @@ public final class MainActivity extends ComponentActivityAdapter {
                         break;
                     case TOUCH:
                         composerImpl.a0(1973722409);
-                        ThemeKt.AlvaRiaTheme(settings.getThemeColor(), settings.getDarkMode(), (unnamed.ComposableContent) ComposableSingletons$MainActivityKt.INSTANCE.getTouchAppContentLambda(), composerImpl, 384, 0);
+                        ThemeKt.AlvaRiaTheme(settings.getThemeColor(), settings.getDarkMode(), (kotlin.jvm.functions.Function2) ComposableSingletons$MainActivityKt.INSTANCE.getTouchAppContentLambda(), composerImpl, 384, 0);
                         composerImpl.p(false);
                         break;
                     default:

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 
 import com.alvaria.core.job.SyncJob;
 
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 /** Refreshes the program guide in the background. */

@@ -11,18 +11,19 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import unnamed.jl4;
-import unnamed.kd1;
+import kotlin.jvm.functions.Function2;
 import unnamed.kg3;
 import unnamed.lg3;
 import unnamed.mg3;
 import unnamed.ng3;
+import unnamed.QueryMapper;
 import unnamed.nu1;
 import unnamed.p04;
 import unnamed.p54;
-import unnamed.pd1;
+import kotlin.jvm.functions.Function7;
 import unnamed.q54;
 import unnamed.qc;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 import unnamed.x8;
 
 public final class GuideQueries extends jl4 {
@@ -31,7 +32,7 @@ public final class GuideQueries extends jl4 {
     }
 
     public final ng3 insertProgramme(final String channelId, final long start, final long stop, final String title, final String subtitle, final String description, final String category) {
-        mg3 executableQuery = ((qc) this.getDriver()).a(7029876, "INSERT INTO programmes(channel_id, start, stop, title, subtitle, description, category) VALUES (?, ?, ?, ?, ?, ?, ?)", (wc1) statement -> {
+        mg3 executableQuery = ((qc) this.getDriver()).a(7029876, "INSERT INTO programmes(channel_id, start, stop, title, subtitle, description, category) VALUES (?, ?, ?, ?, ?, ?, ?)", (Function1) statement -> {
             q54 binder = (q54) statement;
             binder.b(0, channelId);
             binder.d(1, start);
@@ -44,8 +45,8 @@ public final class GuideQueries extends jl4 {
         });
         // The notification reuses the insert's identifier, 7029876, and names only the programmes
         // table.
-        this.notifyQueries(7029876, (wc1) emit -> {
-            ((wc1) emit).invoke("programmes");
+        this.notifyQueries(7029876, (Function1) emit -> {
+            ((Function1) emit).invoke("programmes");
             return Unit.INSTANCE;
         });
         return executableQuery;
@@ -54,8 +55,8 @@ public final class GuideQueries extends jl4 {
     public final ng3 deleteAllProgrammes() {
         // This statement has no parameters, so it is created without a binder.
         mg3 executableQuery = nu1.t(this.getDriver(), -1921409794, "DELETE FROM programmes");
-        this.notifyQueries(-1921409794, (wc1) emit -> {
-            ((wc1) emit).invoke("programmes");
+        this.notifyQueries(-1921409794, (Function1) emit -> {
+            ((Function1) emit).invoke("programmes");
             return Unit.INSTANCE;
         });
         return executableQuery;
@@ -69,7 +70,7 @@ public final class GuideQueries extends jl4 {
         // channel_id, start, stop and title must not be null and throw NullPointerException if
         // they are. Subtitle, description and category (columns 4 to 6) go to the mapper as they
         // are, nulls included.
-        return new GuideQuery<>(channelId, stop, limit, (wc1) cursor -> {
+        return new GuideQuery<>(channelId, stop, limit, (Function1) cursor -> {
             x8 row = (x8) cursor;
             String rowChannelId = Objects.requireNonNull(row.b(0));
             Long rowStart = Objects.requireNonNull(row.a(1));
@@ -83,9 +84,9 @@ public final class GuideQueries extends jl4 {
         return this.guideStats(GuideStatsFactory.INSTANCE);
     }
 
-    public final <T> lg3 guideStats(final kd1 mapper) {
+    public final <T> lg3 guideStats(final Function2 mapper) {
         String[] stringArray = new String[]{"programmes"};
-        wc1 statsFunction = cursor -> {
+        Function1 statsFunction = cursor -> {
             x8 row = (x8) cursor;
             // count(*) and count(DISTINCT) always yield a number, so these null checks pass on an
             // empty table, giving (0, 0). For example, 3 rows across 2 channel_ids map to (3, 2).
@@ -107,7 +108,7 @@ public final class GuideQueries extends jl4 {
         private final long stop;
         private final long limit;
 
-        public GuideQuery(String channelId, long stop, long limit, wc1 mapper) {
+        public GuideQuery(String channelId, long stop, long limit, Function1 mapper) {
             super(mapper);
             this.channelId = channelId;
             this.stop = stop;
@@ -130,12 +131,12 @@ public final class GuideQueries extends jl4 {
         }
 
         @Override
-        public ng3 execute(wc1 mapper) {
+        public ng3 execute(QueryMapper mapper) {
             p54 sqlDriver = GuideQueries.this.getDriver();
             // stop > ? is strict: with stop = 1000, a programme ending at 1000 is excluded and one
             // ending at 1001 is kept. Rows come back in start order, capped at limit.
             String sql = "SELECT channel_id, start, stop, title, subtitle, description, category FROM programmes\nWHERE channel_id = ? AND stop > ? ORDER BY start LIMIT ?";
-            wc1 binder = statement -> {
+            Function1 binder = statement -> {
                 q54 q = (q54) statement;
                 q.b(0, this.channelId);
                 q.d(1, this.stop);

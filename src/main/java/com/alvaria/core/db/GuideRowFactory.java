@@ -4,12 +4,12 @@
  */
 package com.alvaria.core.db;
 
-import unnamed.pd1;
+import kotlin.jvm.functions.Function7;
 import unnamed.wd1;
 
 final class GuideRowFactory
 extends wd1
-implements pd1 {
+implements Function7 {
     public static final GuideRowFactory INSTANCE = new GuideRowFactory();
 
     public GuideRowFactory() {

@@ -4,12 +4,12 @@
  */
 package com.alvaria.core.db;
 
-import unnamed.kd1;
+import kotlin.jvm.functions.Function2;
 import unnamed.wd1;
 
 final class GuideStatsFactory
 extends wd1
-implements kd1 {
+implements Function2 {
     public static final GuideStatsFactory INSTANCE = new GuideStatsFactory();
 
     public GuideStatsFactory() {

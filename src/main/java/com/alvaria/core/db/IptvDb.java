@@ -10,13 +10,16 @@ import java.util.List;
 
 import unnamed.ck3;
 import unnamed.fs;
-import unnamed.il4;
+import app.cash.sqldelight.Transacter;
+import app.cash.sqldelight.TransactionWithReturn;
+import app.cash.sqldelight.TransactionWithoutReturn;
+import kotlin.Unit;
 import unnamed.p54;
 import unnamed.r54;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 
 public interface IptvDb
-extends il4 {
+extends Transacter {
     public static final Companion Companion = new Companion();
 
     public IptvQueries getIptvQueries();
@@ -28,10 +31,10 @@ extends il4 {
     public LibraryQueries getLibraryQueries();
 
     @Override
-    public void transaction(boolean flag, wc1 body);
+    public void transaction(boolean flag, Function1<? super TransactionWithoutReturn, Unit> body);
 
     @Override
-    public Object transactionWithResult(boolean flag, wc1 body);
+    public <R> R transactionWithResult(boolean flag, Function1<? super TransactionWithReturn<R>, ? extends R> body);
 
     public static final class Companion {
         private Companion() {

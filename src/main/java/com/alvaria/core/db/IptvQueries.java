@@ -14,23 +14,24 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import unnamed.jl4;
-import unnamed.kd1;
+import kotlin.jvm.functions.Function2;
 import unnamed.kg3;
 import unnamed.lg3;
-import unnamed.md1;
+import kotlin.jvm.functions.Function4;
 import unnamed.mg3;
-import unnamed.nd1;
+import kotlin.jvm.functions.Function5;
 import unnamed.ng3;
+import unnamed.QueryMapper;
 import unnamed.nu1;
 import unnamed.p04;
 import unnamed.p54;
 import unnamed.q54;
 import unnamed.qc;
-import unnamed.qd1;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function1;
 import unnamed.x8;
-import unnamed.xc1;
-import unnamed.yc1;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
 
 /**
  * Holds no fields of its own, so every call builds a fresh statement or query object, and nothing
@@ -50,7 +51,7 @@ public final class IptvQueries extends jl4 {
       // when editing any write method.
       mg3 result = nu1.t(this.getDriver(), 2143832672, "DELETE FROM categories");
       this.notifyQueries(2143832672, emit -> {
-         ((wc1) emit).invoke("categories");
+         ((Function1) emit).invoke("categories");
          return Unit.INSTANCE;
       });
       return result;
@@ -59,7 +60,7 @@ public final class IptvQueries extends jl4 {
    public final ng3 deleteAllChannels() {
       mg3 result = nu1.t(this.getDriver(), -1037997804, "DELETE FROM channels");
       this.notifyQueries(-1037997804, emit -> {
-         ((wc1) emit).invoke("channels");
+         ((Function1) emit).invoke("channels");
          return Unit.INSTANCE;
       });
       return result;
@@ -68,7 +69,7 @@ public final class IptvQueries extends jl4 {
    public final ng3 deleteAllCountries() {
       mg3 result = nu1.t(this.getDriver(), 2072706544, "DELETE FROM countries");
       this.notifyQueries(2072706544, emit -> {
-         ((wc1) emit).invoke("countries");
+         ((Function1) emit).invoke("countries");
          return Unit.INSTANCE;
       });
       return result;
@@ -77,7 +78,7 @@ public final class IptvQueries extends jl4 {
    public final ng3 deleteAllLanguages() {
       mg3 result = nu1.t(this.getDriver(), -2056570025, "DELETE FROM languages");
       this.notifyQueries(-2056570025, emit -> {
-         ((wc1) emit).invoke("languages");
+         ((Function1) emit).invoke("languages");
          return Unit.INSTANCE;
       });
       return result;
@@ -89,7 +90,7 @@ public final class IptvQueries extends jl4 {
    public final ng3 deleteAllStreams() {
       mg3 result = nu1.t(this.getDriver(), 393716527, "DELETE FROM streams");
       this.notifyQueries(393716527, emit -> {
-         ((wc1) emit).invoke("streams");
+         ((Function1) emit).invoke("streams");
          return Unit.INSTANCE;
       });
       return result;
@@ -106,7 +107,7 @@ public final class IptvQueries extends jl4 {
          return Unit.INSTANCE;
       });
       this.notifyQueries(66648681, emit -> {
-         ((wc1) emit).invoke("categories");
+         ((Function1) emit).invoke("categories");
          return Unit.INSTANCE;
       });
       return result;
@@ -137,7 +138,7 @@ public final class IptvQueries extends jl4 {
          return Unit.INSTANCE;
       });
       this.notifyQueries(-1477286344, emit -> {
-         ((wc1) emit).invoke("channels");
+         ((Function1) emit).invoke("channels");
          return Unit.INSTANCE;
       });
       return result;
@@ -155,7 +156,7 @@ public final class IptvQueries extends jl4 {
          return Unit.INSTANCE;
       });
       this.notifyQueries(-1258405685, emit -> {
-         ((wc1) emit).invoke("countries");
+         ((Function1) emit).invoke("countries");
          return Unit.INSTANCE;
       });
       return result;
@@ -169,7 +170,7 @@ public final class IptvQueries extends jl4 {
          return Unit.INSTANCE;
       });
       this.notifyQueries(-1597452093, emit -> {
-         ((wc1) emit).invoke("languages");
+         ((Function1) emit).invoke("languages");
          return Unit.INSTANCE;
       });
       return result;
@@ -195,7 +196,7 @@ public final class IptvQueries extends jl4 {
          return Unit.INSTANCE;
       });
       this.notifyQueries(-2071860309, emit -> {
-         ((wc1) emit).invoke("streams");
+         ((Function1) emit).invoke("streams");
          return Unit.INSTANCE;
       });
       return result;
@@ -213,7 +214,7 @@ public final class IptvQueries extends jl4 {
          return Unit.INSTANCE;
       });
       this.notifyQueries(336211934, emit -> {
-         ((wc1) emit).invoke("sync_log");
+         ((Function1) emit).invoke("sync_log");
          return Unit.INSTANCE;
       });
       return result;
@@ -231,7 +232,7 @@ public final class IptvQueries extends jl4 {
          return Unit.INSTANCE;
       });
       this.notifyQueries(2014034957, emit -> {
-         ((wc1) emit).invoke("streams");
+         ((Function1) emit).invoke("streams");
          return Unit.INSTANCE;
       });
       return result;
@@ -244,7 +245,7 @@ public final class IptvQueries extends jl4 {
       return channelHead(id, IptvQueries$channelHead$2.INSTANCE);
    }
 
-   public final <T> lg3 channelHead(final String id, final qd1 mapper) {
+   public final <T> lg3 channelHead(final String id, final Function8 mapper) {
       // Every column except index 6 (logo) is wrapped in requireNonNull, so a NULL in any other
       // selected column throws NullPointerException while that row is mapped.
       return new ChannelHeadQuery<>(id, cursor -> {
@@ -301,7 +302,7 @@ public final class IptvQueries extends jl4 {
       return channelKeys(IptvQueries$channelKeys$2.INSTANCE);
    }
 
-   public final <T> lg3 channelKeys(final md1 mapper) {
+   public final <T> lg3 channelKeys(final Function4 mapper) {
       // There is no ORDER BY, so SQL fixes no row order. alt_names (column 2) is the only nullable
       // column passed to the mapper.
       return new p04(1429634885, new String[]{"channels"}, this.getDriver(), "Iptv.sq", "channelKeys", "SELECT id, name, alt_names, country_code FROM channels", cursor -> {
@@ -331,7 +332,7 @@ public final class IptvQueries extends jl4 {
       return exportRows(IptvQueries$exportRows$2.INSTANCE);
    }
 
-   public final <T> lg3 exportRows(final xc1 mapper) {
+   public final <T> lg3 exportRows(final Function11 mapper) {
       // The inner join yields one row per stream. A channel with three streams appears three
       // times, and a channel with no streams does not appear at all. Both tables are listed
       // because the result depends on both.
@@ -356,7 +357,7 @@ public final class IptvQueries extends jl4 {
       return stats(IptvQueries$stats$2.INSTANCE);
    }
 
-   public final <T> lg3 stats(final nd1 mapper) {
+   public final <T> lg3 stats(final Function5 mapper) {
       // Returns a single row of five counts. The active and inactive counts cover only values 1
       // and 0, so a stream with any other active value is counted in streams but in neither of
       // those two. For example, with 10 streams of which 7 have active = 1 and 3 have active = 0,
@@ -371,7 +372,7 @@ public final class IptvQueries extends jl4 {
       return streamCheckState(IptvQueries$streamCheckState$2.INSTANCE);
    }
 
-   public final <T> lg3 streamCheckState(final nd1 mapper) {
+   public final <T> lg3 streamCheckState(final Function5 mapper) {
       // The stream id is not selected, so rows are told apart only by channel_id and url. There is
       // no ORDER BY.
       return new p04(-256187621, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "streamCheckState", "SELECT channel_id, url, active, last_checked, last_status FROM streams", cursor -> {
@@ -400,7 +401,7 @@ public final class IptvQueries extends jl4 {
    public final class ChannelHeadQuery<T> extends lg3 {
       private final String id;
 
-      public ChannelHeadQuery(String id, wc1 mapper) {
+      public ChannelHeadQuery(String id, Function1 mapper) {
          super(mapper);
          this.id = id;
       }
@@ -412,7 +413,7 @@ public final class IptvQueries extends jl4 {
       }
 
       @Override
-      public ng3 execute(wc1 mapper) {
+      public ng3 execute(QueryMapper mapper) {
          // The SELECT lists eight columns in the order that the lambda in channelHead reads them,
          // at indexes 0 to 7. Reordering the columns here means updating those indexes too.
          return ((qc) IptvQueries.this.getDriver()).g(1429544753, "SELECT id, name, category_names, language_names, country_code, country_name, logo, active FROM channels WHERE id = ?", mapper, 1, statement -> {
@@ -442,7 +443,7 @@ public final class IptvQueries extends jl4 {
    public final class StreamsOfChannelQuery<T> extends lg3 {
       private final String channel_id;
 
-      public StreamsOfChannelQuery(String channel_id, wc1 mapper) {
+      public StreamsOfChannelQuery(String channel_id, Function1 mapper) {
          super(mapper);
          this.channel_id = channel_id;
       }
@@ -454,7 +455,7 @@ public final class IptvQueries extends jl4 {
       }
 
       @Override
-      public ng3 execute(wc1 mapper) {
+      public ng3 execute(QueryMapper mapper) {
          // Streams with active = 1 come before those with active = 0. Within each group, rows sort
          // by quality descending using SQLite's ordering for the stored values, and then by id.
          // For example, (active 0, quality "720") comes after (active 1, quality "480").

@@ -13,11 +13,12 @@ import unnamed.kg3;
 import unnamed.lg3;
 import unnamed.mg3;
 import unnamed.ng3;
+import unnamed.QueryMapper;
 import unnamed.nu1;
 import unnamed.p54;
 import unnamed.q54;
 import unnamed.qc;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 import unnamed.x8;
 
 public final class LibraryQueries extends jl4 {
@@ -28,28 +29,28 @@ public final class LibraryQueries extends jl4 {
     public final ng3 addFavorite(final String channelId, final long addedAt) {
         // OR REPLACE makes a constraint conflict replace the existing row instead of failing the
         // insert.
-        mg3 executableQuery = ((qc) this.getDriver()).a(-1654440049, "INSERT OR REPLACE INTO favorites(channel_id, added_at) VALUES (?, ?)", (wc1) statement -> {
+        mg3 executableQuery = ((qc) this.getDriver()).a(-1654440049, "INSERT OR REPLACE INTO favorites(channel_id, added_at) VALUES (?, ?)", (Function1) statement -> {
             q54 binder = (q54) statement;
             binder.b(0, channelId);
             binder.d(1, addedAt);
             return Unit.INSTANCE;
         });
         // Removing a favorite notifies the same favorites table under its own identifier.
-        this.notifyQueries(-1654440049, (wc1) emit -> {
-            ((wc1) emit).invoke("favorites");
+        this.notifyQueries(-1654440049, (Function1) emit -> {
+            ((Function1) emit).invoke("favorites");
             return Unit.INSTANCE;
         });
         return executableQuery;
     }
 
     public final ng3 removeFavorite(final String channelId) {
-        mg3 executableQuery = ((qc) this.getDriver()).a(-1915809074, "DELETE FROM favorites WHERE channel_id = ?", (wc1) statement -> {
+        mg3 executableQuery = ((qc) this.getDriver()).a(-1915809074, "DELETE FROM favorites WHERE channel_id = ?", (Function1) statement -> {
             q54 binder = (q54) statement;
             binder.b(0, channelId);
             return Unit.INSTANCE;
         });
-        this.notifyQueries(-1915809074, (wc1) emit -> {
-            ((wc1) emit).invoke("favorites");
+        this.notifyQueries(-1915809074, (Function1) emit -> {
+            ((Function1) emit).invoke("favorites");
             return Unit.INSTANCE;
         });
         return executableQuery;
@@ -58,20 +59,20 @@ public final class LibraryQueries extends jl4 {
     public final lg3<Long> isFavorite(String channelId) {
         // The mapper returns the raw count rather than a boolean, so callers compare it with zero.
         // count(*) is never null, so the null check always passes.
-        return new IsFavoriteQuery<>(channelId, (wc1) cursor -> Objects.requireNonNull(((x8) cursor).a(0)));
+        return new IsFavoriteQuery<>(channelId, (Function1) cursor -> Objects.requireNonNull(((x8) cursor).a(0)));
     }
 
     public final ng3 recordWatched(final String channelId, final long watchedAt) {
         // As with favorites, a constraint conflict replaces the old history row instead of
         // failing.
-        mg3 executableQuery = ((qc) this.getDriver()).a(-1283015217, "INSERT OR REPLACE INTO history(channel_id, watched_at) VALUES (?, ?)", (wc1) statement -> {
+        mg3 executableQuery = ((qc) this.getDriver()).a(-1283015217, "INSERT OR REPLACE INTO history(channel_id, watched_at) VALUES (?, ?)", (Function1) statement -> {
             q54 binder = (q54) statement;
             binder.b(0, channelId);
             binder.d(1, watchedAt);
             return Unit.INSTANCE;
         });
-        this.notifyQueries(-1283015217, (wc1) emit -> {
-            ((wc1) emit).invoke("history");
+        this.notifyQueries(-1283015217, (Function1) emit -> {
+            ((Function1) emit).invoke("history");
             return Unit.INSTANCE;
         });
         return executableQuery;
@@ -82,13 +83,13 @@ public final class LibraryQueries extends jl4 {
         // other row. For example, keep = 50 with 60 rows deletes the 10 oldest. keep = 0 empties
         // the subquery and deletes every row, while a negative LIMIT in SQLite means no limit, so
         // nothing is deleted.
-        mg3 executableQuery = ((qc) this.getDriver()).a(2123581508, "DELETE FROM history WHERE channel_id NOT IN (SELECT channel_id FROM history ORDER BY watched_at DESC LIMIT ?)", (wc1) statement -> {
+        mg3 executableQuery = ((qc) this.getDriver()).a(2123581508, "DELETE FROM history WHERE channel_id NOT IN (SELECT channel_id FROM history ORDER BY watched_at DESC LIMIT ?)", (Function1) statement -> {
             q54 binder = (q54) statement;
             binder.d(0, keep);
             return Unit.INSTANCE;
         });
-        this.notifyQueries(2123581508, (wc1) emit -> {
-            ((wc1) emit).invoke("history");
+        this.notifyQueries(2123581508, (Function1) emit -> {
+            ((Function1) emit).invoke("history");
             return Unit.INSTANCE;
         });
         return executableQuery;
@@ -97,8 +98,8 @@ public final class LibraryQueries extends jl4 {
     public final ng3 clearHistory() {
         // Like deleteAllProgrammes, this has no parameters and no binder.
         mg3 executableQuery = nu1.t(this.getDriver(), -1216740971, "DELETE FROM history");
-        this.notifyQueries(-1216740971, (wc1) emit -> {
-            ((wc1) emit).invoke("history");
+        this.notifyQueries(-1216740971, (Function1) emit -> {
+            ((Function1) emit).invoke("history");
             return Unit.INSTANCE;
         });
         return executableQuery;
@@ -111,7 +112,7 @@ public final class LibraryQueries extends jl4 {
     extends lg3 {
         private final String channelId;
 
-        public IsFavoriteQuery(String channelId, wc1 mapper) {
+        public IsFavoriteQuery(String channelId, Function1 mapper) {
             super(mapper);
             this.channelId = channelId;
         }
@@ -121,10 +122,10 @@ public final class LibraryQueries extends jl4 {
         }
 
         @Override
-        public ng3 execute(wc1 mapper) {
+        public ng3 execute(QueryMapper mapper) {
             p54 sqlDriver = LibraryQueries.this.getDriver();
             String sql = "SELECT count(*) FROM favorites WHERE channel_id = ?";
-            wc1 binder = statement -> {
+            Function1 binder = statement -> {
                 q54 q = (q54) statement;
                 q.b(0, this.channelId);
                 return Unit.INSTANCE;

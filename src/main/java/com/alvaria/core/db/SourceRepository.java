@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.c84;
 import kotlin.Unit;
 import unnamed.p54;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns the `sources` table.
@@ -83,7 +83,7 @@ public final class SourceRepository {
         if (source.getId() == 0L) {
             // The insert and lastInsertId run in one transaction, so the returned id is that of
             // the row just inserted.
-            return ((Number)this.db.transactionWithResult(false, (wc1) transactionWithResult -> {
+            return ((Number)this.db.transactionWithResult(false, (Function1) transactionWithResult -> {
                 this.queries.insertSource(c84.J0(source.getName()).toString(), source.getType().name(), c84.J0(source.getUrl()).toString(), enabled, builtin);
                 return ((Number) this.queries.lastInsertId().executeAsOne()).longValue();
             })).longValue();
@@ -95,7 +95,7 @@ public final class SourceRepository {
     }
 
     public final void resetToDefaults() {
-        this.db.transaction(false, (wc1) transaction -> {
+        this.db.transaction(false, (Function1) transaction -> {
             // Rows of type EPG_XMLTV survive. Running the delete and the default insert in one
             // transaction applies them together.
             this.queries.deleteSourcesExceptType("EPG_XMLTV");

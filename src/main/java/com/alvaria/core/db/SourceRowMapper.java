@@ -4,10 +4,10 @@
  */
 package com.alvaria.core.db;
 
-import unnamed.EightArgFunction;
+import kotlin.jvm.functions.Function8;
 import unnamed.FunctionRef;
 
-final class SourceRowMapper extends FunctionRef implements EightArgFunction {
+final class SourceRowMapper extends FunctionRef implements Function8 {
     public static final SourceRowMapper INSTANCE = new SourceRowMapper();
 
     public SourceRowMapper() {

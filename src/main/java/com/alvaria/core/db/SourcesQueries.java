@@ -16,7 +16,7 @@ import unnamed.DbQuery;
 import unnamed.DbResult;
 import unnamed.DbStatement;
 import unnamed.DriverExecutableQuery;
-import unnamed.EightArgFunction;
+import kotlin.jvm.functions.Function8;
 import unnamed.ExecutableDbQuery;
 import unnamed.LongArgCallback;
 import unnamed.LongPairStringCallback;
@@ -27,7 +27,7 @@ import unnamed.StringArgCallback;
 import unnamed.SwitchCallback;
 import unnamed.TransacterBase;
 import kotlin.Unit;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Queries on the sources table.
@@ -77,7 +77,7 @@ public final class SourcesQueries extends TransacterBase {
         // The driver runs this binder against the prepared statement to fill the five placeholders
         // through bindInsertSource. last_sync and last_status are not in the column list, so a new
         // row gets last_sync 0 and a null last_status from the table definition.
-        ValueCallback binder = statement -> bindInsertSource(name, type, url, enabled, builtin, (DbStatement) statement);
+        Function1 binder = statement -> bindInsertSource(name, type, url, enabled, builtin, (DbStatement) statement);
         DbResult result = ((DbDriverImpl) getDriver()).execute(-2011446977, "INSERT INTO sources(name, type, url, enabled, builtin) VALUES (?, ?, ?, ?, ?)", binder);
         notifyQueries(-2011446977, new SwitchCallback((byte) 22));
         return result;
@@ -102,7 +102,7 @@ public final class SourcesQueries extends TransacterBase {
 
     public final DbResult setSourceEnabled(final long enabled, final long id) {
         // enabled is a long to match the INTEGER column, whose default for new rows is 1.
-        ValueCallback binder = statement -> bindSetSourceEnabled(enabled, id, (DbStatement) statement);
+        Function1 binder = statement -> bindSetSourceEnabled(enabled, id, (DbStatement) statement);
         DbResult result = ((DbDriverImpl) getDriver()).execute(-786598673, "UPDATE sources SET enabled = ? WHERE id = ?", binder);
         notifyQueries(-786598673, new SwitchCallback((byte) 19));
         return result;
@@ -114,7 +114,7 @@ public final class SourcesQueries extends TransacterBase {
         url.getClass();
         // Overwrites the five editable columns of the row with the given id and leaves last_sync
         // and last_status as they were. id is bound last to match the WHERE placeholder.
-        ValueCallback binder = statement -> bindUpdateSource(name, type, url, enabled, builtin, id, (DbStatement) statement);
+        Function1 binder = statement -> bindUpdateSource(name, type, url, enabled, builtin, id, (DbStatement) statement);
         DbResult result = ((DbDriverImpl) getDriver()).execute(589196111, "UPDATE sources SET name = ?, type = ?, url = ?, enabled = ?, builtin = ? WHERE id = ?", binder);
         notifyQueries(589196111, new SwitchCallback((byte) 20));
         return result;
@@ -124,7 +124,7 @@ public final class SourcesQueries extends TransacterBase {
      * The mapper receives the eight columns boxed in SELECT order, and its return value becomes
      * the row object. queryKeys holds "sources", the same table name the notify helpers emit.
      */
-    public final <T> DbQuery allSources(final EightArgFunction mapper) {
+    public final <T> DbQuery allSources(final Function8 mapper) {
         mapper.getClass();
         String[] queryKeys = {"sources"};
         DbDriver driver = getDriver();
@@ -137,7 +137,7 @@ public final class SourcesQueries extends TransacterBase {
      * These public static methods each forward to the private helper named after the same query.
      * The bind group fills statement placeholders, and the notify group emits the table name.
      */
-    public static Object mapSourceRow(EightArgFunction mapper, DbCursor cursor) {
+    public static Object mapSourceRow(Function8 mapper, DbCursor cursor) {
         return allSources$lambda$0(mapper, cursor);
     }
 
@@ -145,7 +145,7 @@ public final class SourcesQueries extends TransacterBase {
         return setSourceEnabled$lambda$0(enabled, id, statement);
     }
 
-    public static Unit notifyInsertSource(ValueCallback emit) {
+    public static Unit notifyInsertSource(Function1 emit) {
         return insertSource$lambda$1(emit);
     }
 
@@ -165,7 +165,7 @@ public final class SourcesQueries extends TransacterBase {
         return insertSource$lambda$0(name, type, url, enabled, builtin, statement);
     }
 
-    public static Unit notifyDeleteSource(ValueCallback emit) {
+    public static Unit notifyDeleteSource(Function1 emit) {
         return deleteSource$lambda$1(emit);
     }
 
@@ -173,7 +173,7 @@ public final class SourcesQueries extends TransacterBase {
         return recordSourceResult$lambda$0(lastSync, lastStatus, id, statement);
     }
 
-    public static Unit notifyUpdateSource(ValueCallback emit) {
+    public static Unit notifyUpdateSource(Function1 emit) {
         return updateSource$lambda$1(emit);
     }
 
@@ -181,7 +181,7 @@ public final class SourcesQueries extends TransacterBase {
         return updateSource$lambda$0(name, type, url, enabled, builtin, id, statement);
     }
 
-    public static Unit notifySetSourceEnabled(ValueCallback emit) {
+    public static Unit notifySetSourceEnabled(Function1 emit) {
         return setSourceEnabled$lambda$1(emit);
     }
 
@@ -189,15 +189,15 @@ public final class SourcesQueries extends TransacterBase {
         return deleteSource$lambda$0(id, statement);
     }
 
-    public static Unit notifyDeleteSourcesExceptType(ValueCallback emit) {
+    public static Unit notifyDeleteSourcesExceptType(Function1 emit) {
         return deleteSourcesExceptType$lambda$1(emit);
     }
 
-    public static Unit notifyRecordSourceResult(ValueCallback emit) {
+    public static Unit notifyRecordSourceResult(Function1 emit) {
         return recordSourceResult$lambda$1(emit);
     }
 
-    private static final Object allSources$lambda$0(EightArgFunction mapper, DbCursor cursor) {
+    private static final Object allSources$lambda$0(Function8 mapper, DbCursor cursor) {
         cursor.getClass();
         // Any cursor that is not a RowCursor fails here with ClassCastException.
         RowCursor row = (RowCursor) cursor;
@@ -231,7 +231,7 @@ public final class SourcesQueries extends TransacterBase {
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteSource$lambda$1(ValueCallback emit) {
+    private static final Unit deleteSource$lambda$1(Function1 emit) {
         emit.getClass();
         // Every notify helper in this class emits this same table name.
         emit.invoke("sources");
@@ -244,7 +244,7 @@ public final class SourcesQueries extends TransacterBase {
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteSourcesExceptType$lambda$1(ValueCallback emit) {
+    private static final Unit deleteSourcesExceptType$lambda$1(Function1 emit) {
         emit.getClass();
         emit.invoke("sources");
         return Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class SourcesQueries extends TransacterBase {
         return Unit.INSTANCE;
     }
 
-    private static final Unit insertSource$lambda$1(ValueCallback emit) {
+    private static final Unit insertSource$lambda$1(Function1 emit) {
         emit.getClass();
         emit.invoke("sources");
         return Unit.INSTANCE;
@@ -283,7 +283,7 @@ public final class SourcesQueries extends TransacterBase {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recordSourceResult$lambda$1(ValueCallback emit) {
+    private static final Unit recordSourceResult$lambda$1(Function1 emit) {
         emit.getClass();
         emit.invoke("sources");
         return Unit.INSTANCE;
@@ -297,7 +297,7 @@ public final class SourcesQueries extends TransacterBase {
         return Unit.INSTANCE;
     }
 
-    private static final Unit setSourceEnabled$lambda$1(ValueCallback emit) {
+    private static final Unit setSourceEnabled$lambda$1(Function1 emit) {
         emit.getClass();
         emit.invoke("sources");
         return Unit.INSTANCE;
@@ -315,7 +315,7 @@ public final class SourcesQueries extends TransacterBase {
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateSource$lambda$1(ValueCallback emit) {
+    private static final Unit updateSource$lambda$1(Function1 emit) {
         emit.getClass();
         emit.invoke("sources");
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ import unnamed.NetResponse;
 import unnamed.RequestBuilder;
 import unnamed.RequestSpec;
 import unnamed.SequenceOps;
-import unnamed.StopCondition;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringHelpersKt;
 import unnamed.StringOps;
 import unnamed.TextCharsets;
@@ -77,7 +77,7 @@ public final class StreamChecker {
      */
     public final Object check(String url, String referer, String userAgent, int timeoutSeconds, Continuation<? super CheckOutcome> continuation) {
         StreamChecker checker = this;
-        StopCondition task = () -> checkBlocking(url, checker, referer, userAgent, timeoutSeconds);
+        Function0 task = () -> checkBlocking(url, checker, referer, userAgent, timeoutSeconds);
         return InterruptibleKt.runInterruptible(IoDispatcher.shared, task, (Continuation) continuation);
     }
 

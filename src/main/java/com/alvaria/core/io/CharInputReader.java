@@ -10,7 +10,7 @@ import java.io.Reader;
 import unnamed.CapturedAction;
 import unnamed.ConstructorMarker;
 import kotlin.Unit;
-import unnamed.StopCondition;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a [CharInput] to the [Reader] interface, so Reader-based code can consume it without first
@@ -20,9 +20,9 @@ import unnamed.StopCondition;
  */
 public final class CharInputReader extends Reader {
     private final CharInput input;
-    private final StopCondition onClose;
+    private final Function0 onClose;
 
-    public CharInputReader(CharInput input, StopCondition onClose) {
+    public CharInputReader(CharInput input, Function0 onClose) {
         input.getClass();
         onClose.getClass();
         this.input = input;
@@ -35,7 +35,7 @@ public final class CharInputReader extends Reader {
     }
 
     /** Default-argument constructor: bit 2 of [defaults] selects the default close action. */
-    public CharInputReader(CharInput input, StopCondition onClose, int defaults, ConstructorMarker marker) {
+    public CharInputReader(CharInput input, Function0 onClose, int defaults, ConstructorMarker marker) {
         // When bit 2 of defaults is set, the given onClose is ignored and a CapturedAction is used
         // in its place; passing 0 keeps the caller's action.
         this(input, (defaults & 2) != 0 ? new CapturedAction((byte) 8) : onClose);

@@ -20,7 +20,7 @@ import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
 import unnamed.ArrangementAdapter;
 import unnamed.UpdaterBridge;
-import unnamed.kd1;
+import kotlin.jvm.functions.Function2;
 import unnamed.MaterialIconAdapter;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.CompanionValues;
@@ -44,15 +44,15 @@ public final class ComposableSingletons$AppNavKt {
 
     public static final ComposableSingletons$AppNavKt INSTANCE = new ComposableSingletons$AppNavKt();
 
-    private static kd1 primaryIconContentLambda = new ComposableLambdaAdapter(1791781149, false, new zh((byte) 7));
+    private static Function2 primaryIconContentLambda = new ComposableLambdaAdapter(1791781149, false, new zh((byte) 7));
 
-    private static kd1 channelsTitleContentLambda = new ComposableLambdaAdapter(2026879328, false, new zh((byte) 8));
+    private static Function2 channelsTitleContentLambda = new ComposableLambdaAdapter(2026879328, false, new zh((byte) 8));
 
-    private static kd1 tvIconContentLambda = new ComposableLambdaAdapter(-1412576556, false, new zh((byte) 9));
+    private static Function2 tvIconContentLambda = new ComposableLambdaAdapter(-1412576556, false, new zh((byte) 9));
 
-    private static kd1 settingsTitleContentLambda = new ComposableLambdaAdapter(1178474071, false, new zh((byte) 10));
+    private static Function2 settingsTitleContentLambda = new ComposableLambdaAdapter(1178474071, false, new zh((byte) 10));
 
-    private static kd1 channelEmptyContentLambda = new ComposableLambdaAdapter(-1718126732, false, new zh((byte) 11));
+    private static Function2 channelEmptyContentLambda = new ComposableLambdaAdapter(-1718126732, false, new zh((byte) 11));
 
     public static Unit primaryIconContent(ComposerBridge composer, int changed) {
         return primaryIconContentBody(composer, changed);
@@ -74,23 +74,23 @@ public final class ComposableSingletons$AppNavKt {
         return channelEmptyContentBody(composer, changed);
     }
 
-    public final kd1 getPrimaryIconContentLambda() {
+    public final Function2 getPrimaryIconContentLambda() {
         return primaryIconContentLambda;
     }
 
-    public final kd1 getChannelsTitleContentLambda() {
+    public final Function2 getChannelsTitleContentLambda() {
         return channelsTitleContentLambda;
     }
 
-    public final kd1 getTvIconContentLambda() {
+    public final Function2 getTvIconContentLambda() {
         return tvIconContentLambda;
     }
 
-    public final kd1 getSettingsTitleContentLambda() {
+    public final Function2 getSettingsTitleContentLambda() {
         return settingsTitleContentLambda;
     }
 
-    public final kd1 getChannelEmptyContentLambda() {
+    public final Function2 getChannelEmptyContentLambda() {
         return channelEmptyContentLambda;
     }
 

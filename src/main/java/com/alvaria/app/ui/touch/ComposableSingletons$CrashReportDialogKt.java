@@ -2,7 +2,7 @@
  * Supplies the three text pieces of the crash report dialog: the "The app stopped last time" title
  * and the "Share" and "Dismiss" button labels. Each public static method forwards to a private
  * body that draws only when S returns true and otherwise calls V. The two button labels take an
- * RowScopeWrapper scope and are typed ld1. The title takes no scope and is typed kd1.
+ * RowScopeWrapper scope and are typed Function3. The title takes no scope and is typed Function2.
  */
 package com.alvaria.app.ui.touch;
 
@@ -11,8 +11,8 @@ import unnamed.ComposerBridge;
 import kotlin.Unit;
 import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
-import unnamed.kd1;
-import unnamed.ld1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.m3;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.s70;
@@ -22,14 +22,14 @@ public final class ComposableSingletons$CrashReportDialogKt {
     public static final ComposableSingletons$CrashReportDialogKt INSTANCE = new ComposableSingletons$CrashReportDialogKt();
 
     /**
-     * The two button fields share the ld1 type and the m3 wrapper. The title field below uses s70
-     * and kd1.
+     * The two button fields share the Function3 type and the m3 wrapper. The title field below uses s70
+     * and Function2.
      */
-    private static ld1 shareButtonContentLambda = new ComposableLambdaAdapter(-1544602602, false, new m3((byte) 9));
+    private static Function3 shareButtonContentLambda = new ComposableLambdaAdapter(-1544602602, false, new m3((byte) 9));
 
-    private static ld1 dismissButtonContentLambda = new ComposableLambdaAdapter(-1073246252, false, new m3((byte) 10));
+    private static Function3 dismissButtonContentLambda = new ComposableLambdaAdapter(-1073246252, false, new m3((byte) 10));
 
-    private static kd1 crashTitleContentLambda = new ComposableLambdaAdapter(466379951, false, new s70((byte) 4));
+    private static Function2 crashTitleContentLambda = new ComposableLambdaAdapter(466379951, false, new s70((byte) 4));
 
     public static Unit shareButtonContent(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         return shareButtonContentBody(scope, composer, changed);
@@ -43,15 +43,15 @@ public final class ComposableSingletons$CrashReportDialogKt {
         return dismissButtonContentBody(scope, composer, changed);
     }
 
-    public final ld1 getLambda$_1544602602$app() {
+    public final Function3 getLambda$_1544602602$app() {
         return shareButtonContentLambda;
     }
 
-    public final ld1 getLambda$_1073246252$app() {
+    public final Function3 getLambda$_1073246252$app() {
         return dismissButtonContentLambda;
     }
 
-    public final kd1 getLambda$466379951$app() {
+    public final Function2 getLambda$466379951$app() {
         return crashTitleContentLambda;
     }
 

@@ -8,7 +8,7 @@ package com.alvaria.app.ui.touch;
 
 import android.content.Context;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceImpl;
 import unnamed.LayoutModifiers;
 import unnamed.MutableState;

@@ -32,7 +32,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.ContextStateLambda;
 import unnamed.EmptyModifier;
 import unnamed.EmptySentinel;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceImpl;
 import unnamed.IntLambda;
 import unnamed.KotlinFunction;
@@ -48,7 +48,7 @@ import unnamed.ReportStateLambda;
 import unnamed.Scrolling;
 import unnamed.SelectionContainers;
 import unnamed.Sizes;
-import unnamed.StopCondition;
+import unnamed.SnapshotStateBridge;
 import unnamed.StringLambda;
 import unnamed.TextFonts;
 import unnamed.TextStyle;
@@ -79,7 +79,7 @@ public final class CrashReportDialogKt {
             // The slot holds the empty sentinel only on first composition, so lastReport is read
             // once per dialog instance rather than on every recomposition.
             if (remembered == empty) {
-                remembered = StopCondition.mutableStateOf(CrashReporter.INSTANCE.lastReport(context));
+                remembered = SnapshotStateBridge.mutableStateOf(CrashReporter.INSTANCE.lastReport(context));
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState reportState = (MutableState) remembered;

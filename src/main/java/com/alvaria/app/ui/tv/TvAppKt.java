@@ -34,8 +34,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Action0;
-import unnamed.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AnimatedScope;
 import unnamed.AppNavController;
@@ -49,7 +49,7 @@ import unnamed.BackStackEntry;
 import unnamed.BoxLayout;
 import unnamed.BoxPolicy;
 import unnamed.BundleUtils;
-import unnamed.ChannelCallback;
+import kotlin.jvm.functions.Function3;
 import unnamed.ClassRefs;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
@@ -102,7 +102,7 @@ import unnamed.NodeUpdater;
 import unnamed.Paddings;
 import unnamed.PlayChannelLambda;
 import unnamed.PlayerRouteLambda;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.RecomposeBlock;
 import unnamed.ResetSectionLambda;
 import unnamed.RestartableLambda;
@@ -141,7 +141,7 @@ public final class TvAppKt {
      * back strictly in call order: initial-state factory, section index, focus targets, back
      * callback. Adding, removing or reordering a remember call here shifts every later slot.
      */
-    private static final void MainShell(ChannelCallback onPlayChannel, UiComposer $composer, int $changed) {
+    private static final void MainShell(Function3 onPlayChannel, UiComposer $composer, int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;
         composer.startRestartGroup(-1209733478);
         int $dirty;
@@ -168,7 +168,7 @@ public final class TvAppKt {
             }
             // Stores a Section ordinal, not the enum, starting at HOME's ordinal. Every read and
             // write of the selection in this class goes through this holder.
-            MutableIntHolder selectedSection = (MutableIntHolder) SaveableRemember.remember(inputs, (Action0) initialState, composer);
+            MutableIntHolder selectedSection = (MutableIntHolder) SaveableRemember.remember(inputs, (Function0) initialState, composer);
             EntryList entries = Section.getEntries();
             int selectedIndex = MainShell$lambda$1(selectedSection);
             // The ordinal is mapped back through the entries list, so it must stay within the
@@ -218,12 +218,12 @@ public final class TvAppKt {
                 onBack = new ResetSectionLambda(selectedSection, (byte) 18);
                 composer.updateRememberedValue(onBack);
             }
-            ComposeHelpers.backHandler(backEnabled, (Action0) onBack, composer, 0, 0);
+            ComposeHelpers.backHandler(backEnabled, (Function0) onBack, composer, 0, 0);
             // The drawer content and the main area both receive the same section value from this
             // pass, so the highlighted item and the shown screen always agree. The drawer also
             // gets drawerState, which its item callbacks close after a selection.
             DrawerHelpers.modalDrawer(ComposeHelpers.composableLambda(1602178305,
-                    (QuadFunction) (scope, position, itemComposer, itemChanged) -> drawerContent(focusTargets, selectedSection, section, drawerState, (DrawerContentScope) scope,
+                    (Function4) (scope, position, itemComposer, itemChanged) -> drawerContent(focusTargets, selectedSection, section, drawerState, (DrawerContentScope) scope,
                     (DrawerPosition) position, (UiComposer) itemComposer, (Integer) itemChanged), composer), null, drawerState,
                     ComposeHelpers.composableLambda(-808708529, new SectionContentLambda(section, onPlayChannel, browseViewModel, selectedSection, (byte) 7), composer), composer, 3078);
         } else {
@@ -302,7 +302,7 @@ public final class TvAppKt {
             }
             // focusProperties is applied before the group modifier, so the onEnter redirect covers
             // focus entering this column.
-            UiModifier columnModifier = FocusModifiers.group(DrawerHelpers.focusProperties(padded, (Action1) focusProperties));
+            UiModifier columnModifier = FocusModifiers.group(DrawerHelpers.focusProperties(padded, (Function1) focusProperties));
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, false, new ComposeChecks((byte) 7)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
@@ -347,7 +347,7 @@ public final class TvAppKt {
                 // The item's focus requester is the target at its ordinal, the same target the
                 // enter handler requests. focusTargets must therefore hold an entry for every
                 // ordinal.
-                NodeUpdater.drawerItem(scope, isSelected, (Action0) onClick, ComposeHelpers.composableLambda(911302006, new SectionLabelLambda(option, (byte) 0), composer),
+                NodeUpdater.drawerItem(scope, isSelected, (Function0) onClick, ComposeHelpers.composableLambda(911302006, new SectionLabelLambda(option, (byte) 0), composer),
                         FocusRequesterModifiers.attach(root, (FocusTarget) focusTargets.get(option.ordinal())), false, null, null, null, null, null,
                         ComposeHelpers.composableLambda(-1115957284, new SectionLabelLambda(option, (byte) 1), composer), composer, $dirty & 0xe | 0xc00);
             }
@@ -431,7 +431,7 @@ public final class TvAppKt {
      * replace group with its own key, so changing sections replaces the previous screen rather
      * than reusing its slots.
      */
-    private static final Unit MainShell$lambda$6(Section section, ChannelCallback onPlayChannel, BrowseViewModel browseViewModel, MutableIntHolder selectedSection,
+    private static final Unit MainShell$lambda$6(Section section, Function3 onPlayChannel, BrowseViewModel browseViewModel, MutableIntHolder selectedSection,
             UiComposer $composer, int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -464,7 +464,7 @@ public final class TvAppKt {
                             onCategory = new NavLambda(browseViewModel, selectedSection, (byte) 25);
                             composer.updateRememberedValue(onCategory);
                         }
-                        HomeScreenKt.HomeScreen(onPlayChannel, (Action1) onCategory, null, composer, 0, 4);
+                        HomeScreenKt.HomeScreen(onPlayChannel, (Function1) onCategory, null, composer, 0, 4);
                         composer.endGroup(false);
                         break;
                     }
@@ -518,7 +518,7 @@ public final class TvAppKt {
      * Restart body: reruns MainShell with bit 1 added to the saved $changed, passed through
      * RecomposeScopeImplKt.updateChangedFlags.
      */
-    private static final Unit MainShell$lambda$7(ChannelCallback onPlayChannel, int $changed, UiComposer composer, int force) {
+    private static final Unit MainShell$lambda$7(Function3 onPlayChannel, int $changed, UiComposer composer, int force) {
         MainShell(onPlayChannel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -552,7 +552,7 @@ public final class TvAppKt {
                 controllerFactory = new ControllerFactoryLambda(context);
                 composer.updateRememberedValue(controllerFactory);
             }
-            AppNavController navController = (AppNavController) SaveableRemember.rememberWithSaver(inputs, saver, (Action0) controllerFactory, composer, 0, 4);
+            AppNavController navController = (AppNavController) SaveableRemember.rememberWithSaver(inputs, saver, (Function0) controllerFactory, composer, 0, 4);
             // The container comes from the same LocalContext, so playback state and navigation
             // share one context.
             AppContainer container = IptvAppKt.getContainer((Context) composer.consume(localContext));
@@ -564,7 +564,7 @@ public final class TvAppKt {
                 playChannel = new PlayChannelLambda(container, navController, (byte) 17);
                 composer.updateRememberedValue(playChannel);
             }
-            ChannelCallback onPlayChannel = (ChannelCallback) playChannel;
+            Function3 onPlayChannel = (Function3) playChannel;
             boolean changedGraph = composer.changed(onPlayChannel) | composer.changedInstance(navController);
             Object graph = composer.rememberedValue();
             // The graph builder captures the play callback and controller, so it is rebuilt when
@@ -573,7 +573,7 @@ public final class TvAppKt {
                 graph = new NavLambda(onPlayChannel, navController, (byte) 26);
                 composer.updateRememberedValue(graph);
             }
-            NavHostFactory.navHost(navController, null, null, null, null, null, null, (Action1) graph, composer, 48);
+            NavHostFactory.navHost(navController, null, null, null, null, null, null, (Function1) graph, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -639,7 +639,7 @@ public final class TvAppKt {
      * Registers Routes.MAIN, which shows MainShell, and Routes.PLAYER with one argument; player()
      * builds the routes that are matched against them.
      */
-    private static final Unit TvApp$lambda$1$0(ChannelCallback onPlayChannel, AppNavController navController, GraphBuilder builder) {
+    private static final Unit TvApp$lambda$1$0(Function3 onPlayChannel, AppNavController navController, GraphBuilder builder) {
         MainRouteLambda mainContent = new MainRouteLambda(onPlayChannel, (byte) 1);
         GraphComposables.composable(builder, Routes.MAIN, null, new RestartableLambda(-1250717326, true, mainContent), 254);
         ArgumentBuilder argumentBuilder = new ArgumentBuilder();
@@ -659,7 +659,7 @@ public final class TvAppKt {
      * The main route ignores the animation scope and the entry. It passes 0, so MainShell compares
      * its callback by instance.
      */
-    private static final Unit TvApp$lambda$1$0$0(ChannelCallback onPlayChannel, AnimatedScope animatedScope, BackStackEntry entry, UiComposer composer, int $changed) {
+    private static final Unit TvApp$lambda$1$0$0(Function3 onPlayChannel, AnimatedScope animatedScope, BackStackEntry entry, UiComposer composer, int $changed) {
         MainShell(onPlayChannel, composer, 0);
         return Unit.INSTANCE;
     }
@@ -691,7 +691,7 @@ public final class TvAppKt {
             onBack = new BackLambda(navController, (byte) 2);
             composer.updateRememberedValue(onBack);
         }
-        PlayerScreenKt.PlayerScreen(channelId, (Action0) onBack, null, composer, 0, 4);
+        PlayerScreenKt.PlayerScreen(channelId, (Function0) onBack, null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 
@@ -716,7 +716,7 @@ public final class TvAppKt {
         return MainShell$lambda$5$1$0$1(section, composer, $changed);
     }
 
-    public static Unit mainShellRestart(ChannelCallback onPlayChannel, int $changed, UiComposer composer, int force) {
+    public static Unit mainShellRestart(Function3 onPlayChannel, int $changed, UiComposer composer, int force) {
         return MainShell$lambda$7(onPlayChannel, $changed, composer, force);
     }
 
@@ -756,12 +756,12 @@ public final class TvAppKt {
         return MainShell$lambda$6$0$0$0(browseViewModel, selectedSection, category);
     }
 
-    public static Unit sectionContent(Section section, ChannelCallback onPlayChannel, BrowseViewModel browseViewModel, MutableIntHolder selectedSection,
+    public static Unit sectionContent(Section section, Function3 onPlayChannel, BrowseViewModel browseViewModel, MutableIntHolder selectedSection,
             UiComposer composer, int $changed) {
         return MainShell$lambda$6(section, onPlayChannel, browseViewModel, selectedSection, composer, $changed);
     }
 
-    public static Unit mainRoute(ChannelCallback onPlayChannel, AnimatedScope animatedScope, BackStackEntry entry, UiComposer composer, int $changed) {
+    public static Unit mainRoute(Function3 onPlayChannel, AnimatedScope animatedScope, BackStackEntry entry, UiComposer composer, int $changed) {
         return TvApp$lambda$1$0$0(onPlayChannel, animatedScope, entry, composer, $changed);
     }
 
@@ -780,7 +780,7 @@ public final class TvAppKt {
         return TvApp$lambda$1$0$2$0$0(navController);
     }
 
-    public static Unit buildGraph(ChannelCallback onPlayChannel, AppNavController navController, GraphBuilder builder) {
+    public static Unit buildGraph(Function3 onPlayChannel, AppNavController navController, GraphBuilder builder) {
         return TvApp$lambda$1$0(onPlayChannel, navController, builder);
     }
 

@@ -20,7 +20,7 @@ import unnamed.ObjectEquality;
 import unnamed.StringHelpersKt;
 import unnamed.StringMatching;
 import kotlin.Unit;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValueRef;
 
 /**
@@ -40,7 +40,7 @@ public final class CsvParser {
    * @param input the raw CSV text (a [CharInput] already positioned at the start).
    * @param visitor receives header-keyed maps: column name to value.
    */
-  public void parse(CharInput input, ValueCallback visitor) {
+  public void parse(CharInput input, Function1 visitor) {
     // Holds the header row once the first record has been read.
     final ValueRef headers = new ValueRef();
     // readRecords calls this lambda once per record, in input order, so the first call always sets
@@ -105,7 +105,7 @@ public final class CsvParser {
   /**
    * Splits the input into records and hands the fields of each one to the consumer.
    */
-  private void readRecords(CharInput input, ValueCallback consumer) {
+  private void readRecords(CharInput input, Function1 consumer) {
     ArrayList<String> fields = new ArrayList<>();
     StringBuilder field = new StringBuilder();
     boolean inQuotes = false;

@@ -32,7 +32,7 @@ import unnamed.Failures;
 import unnamed.FloatSyntax;
 import unnamed.ObjectEquality;
 import unnamed.PrimitiveValues;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class JsonUtil {
   public static final JsonUtil INSTANCE = new JsonUtil();
@@ -51,14 +51,14 @@ public final class JsonUtil {
   }
 
   /** Parses the JSON text and flattens the primitives/string-arrays of each object to a map. */
-  public void forEachObject(String raw, ValueCallback visitor) {
+  public void forEachObject(String raw, Function1 visitor) {
     // Wraps the string as a source and delegates, so both overloads use the same streaming path.
     forEachObject(IoKt.toSource(raw), visitor);
   }
 
   /** Streaming variant: reads the top-level container one element at a time (never holding the whole document
   in memory), flattens each object element, and delivers it to `visitor`. Other elements are skipped. */
-  public void forEachObject(Source source, ValueCallback visitor) {
+  public void forEachObject(Source source, Function1 visitor) {
     // The input must be a JSON array; the sequence is limited to one iteration because the reader
     // under it cannot rewind.
     for (Iterator iterator =

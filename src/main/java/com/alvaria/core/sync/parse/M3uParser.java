@@ -27,7 +27,7 @@ import unnamed.StringMatching;
 import unnamed.TextRegex;
 import unnamed.TextSequence;
 import kotlin.Unit;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 public final class M3uParser {
@@ -74,7 +74,7 @@ public final class M3uParser {
     String rawName = displayName$core(extinf);
     MatchSequence labelMatches = TextRegex.findAll(labelRegex, rawName);
     // Each [label] in the name becomes a trimmed tag.
-    ValueCallback extractLabel = match -> buildEntry$lambda$1((RegexMatchResult) match);
+    Function1 extractLabel = match -> buildEntry$lambda$1((RegexMatchResult) match);
     DerivedSequence labelSequence = new DerivedSequence(labelMatches, extractLabel, (byte) 1);
     List tags = SequenceHelpers.toList(labelSequence);
     qualityRegex.getClass();
@@ -133,7 +133,7 @@ public final class M3uParser {
    * Streaming entry point. Folds EXTINF metadata plus a few EXTVLCOPT:http-referrer / http-user-agent directives into
    * the next URL line, then delivers a fully-built entry to `channel`.
    */
-  public void parse(Sequence lineRefs, ValueCallback channel) {
+  public void parse(Sequence lineRefs, Function1 channel) {
     String pendingExtinf = null;
     String pendingRefer = null;
     String pendingAgent = null;

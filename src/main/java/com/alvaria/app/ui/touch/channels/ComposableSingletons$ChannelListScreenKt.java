@@ -14,7 +14,7 @@ import com.alvaria.app.ui.touch.common.CommonKt;
 
 import java.util.ArrayList;
 
-import unnamed.ChannelConsumer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ChannelLambdaBody;
 import unnamed.ComposedLambda;
 import unnamed.Composer;
@@ -34,7 +34,7 @@ import unnamed.MoveTo;
 import unnamed.PathBuilder;
 import unnamed.PathEnd;
 import unnamed.RelativeLineTo;
-import unnamed.ScopedConsumer;
+import kotlin.jvm.functions.Function3;
 import unnamed.SearchIconSource;
 import unnamed.SizeModifiers;
 import unnamed.SolidColor;
@@ -66,119 +66,119 @@ public final class ComposableSingletons$ChannelListScreenKt {
      * these fields, the boolean is false for all of them, and the byte selects the behaviour of
      * the body object.
      */
-    private static ChannelConsumer _lambda$_1637567505 = new ComposedLambda(-1637567505, false, new ChannelLambdaBody((byte) 29));
+    private static Function2 _lambda$_1637567505 = new ComposedLambda(-1637567505, false, new ChannelLambdaBody((byte) 29));
 
-    private static ChannelConsumer _lambda$_1039879493 = new ComposedLambda(-1039879493, false, new ChannelLambdaBody((byte) 28));
+    private static Function2 _lambda$_1039879493 = new ComposedLambda(-1039879493, false, new ChannelLambdaBody((byte) 28));
 
-    private static ChannelConsumer lambda$642697357 = new ComposedLambda(642697357, false, new ChannelLambdaBody((byte) 25));
+    private static Function2 lambda$642697357 = new ComposedLambda(642697357, false, new ChannelLambdaBody((byte) 25));
 
-    private static ChannelConsumer lambda$1159245347 = new ComposedLambda(1159245347, false, new ChannelLambdaBody((byte) 17));
+    private static Function2 lambda$1159245347 = new ComposedLambda(1159245347, false, new ChannelLambdaBody((byte) 17));
 
-    private static ChannelConsumer lambda$1904776019 = new ComposedLambda(1904776019, false, new ChannelLambdaBody((byte) 20));
+    private static Function2 lambda$1904776019 = new ComposedLambda(1904776019, false, new ChannelLambdaBody((byte) 20));
 
-    private static ChannelConsumer _lambda$_205617326 = new ComposedLambda(-205617326, false, new ChannelLambdaBody((byte) 24));
+    private static Function2 _lambda$_205617326 = new ComposedLambda(-205617326, false, new ChannelLambdaBody((byte) 24));
 
-    private static ChannelConsumer _lambda$_124682044 = new ComposedLambda(-124682044, false, new ChannelLambdaBody((byte) 26));
+    private static Function2 _lambda$_124682044 = new ComposedLambda(-124682044, false, new ChannelLambdaBody((byte) 26));
 
-    private static ChannelConsumer _lambda$_1010218932 = new ComposedLambda(-1010218932, false, new ChannelLambdaBody((byte) 18));
+    private static Function2 _lambda$_1010218932 = new ComposedLambda(-1010218932, false, new ChannelLambdaBody((byte) 18));
 
-    private static ChannelConsumer _lambda$_973415346 = new ComposedLambda(-973415346, false, new ChannelLambdaBody((byte) 22));
+    private static Function2 _lambda$_973415346 = new ComposedLambda(-973415346, false, new ChannelLambdaBody((byte) 22));
 
-    private static ChannelConsumer _lambda$_1774405722 = new ComposedLambda(-1774405722, false, new ChannelLambdaBody((byte) 16));
+    private static Function2 _lambda$_1774405722 = new ComposedLambda(-1774405722, false, new ChannelLambdaBody((byte) 16));
 
-    private static ChannelConsumer lambda$142862853 = new ComposedLambda(142862853, false, new ChannelLambdaBody((byte) 27));
+    private static Function2 lambda$142862853 = new ComposedLambda(142862853, false, new ChannelLambdaBody((byte) 27));
 
-    private static ChannelConsumer _lambda$_1715079253 = new ComposedLambda(-1715079253, false, new ChannelLambdaBody((byte) 19));
+    private static Function2 _lambda$_1715079253 = new ComposedLambda(-1715079253, false, new ChannelLambdaBody((byte) 19));
 
-    private static ChannelConsumer _lambda$_560984940 = new ComposedLambda(-560984940, false, new ChannelLambdaBody((byte) 21));
+    private static Function2 _lambda$_560984940 = new ComposedLambda(-560984940, false, new ChannelLambdaBody((byte) 21));
 
-    private static ChannelConsumer _lambda$_2011637643 = new ComposedLambda(-2011637643, false, new ChannelLambdaBody((byte) 23));
+    private static Function2 _lambda$_2011637643 = new ComposedLambda(-2011637643, false, new ChannelLambdaBody((byte) 23));
 
     /**
-     * This is the one ScopedConsumer in the class, built with MixedLambdaBody rather than
+     * This is the one Function3 in the class, built with MixedLambdaBody rather than
      * ChannelLambdaBody. Its only matching renderer with a scope parameter is the Sync now text,
      * which takes an ItemScope as well as the composer.
      */
-    private static ScopedConsumer lambda$892746673 = new ComposedLambda(892746673, false, new MixedLambdaBody((byte) 5));
+    private static Function3 lambda$892746673 = new ComposedLambda(892746673, false, new MixedLambdaBody((byte) 5));
 
     /**
      * The last two fields use SharedLambdaBody with bytes 0 and 1. These are a separate byte range
      * from the ChannelLambdaBody bytes 16 to 29 used above, so a byte value only has meaning
      * together with its body class.
      */
-    private static ChannelConsumer _lambda$_415858687 = new ComposedLambda(-415858687, false, new SharedLambdaBody((byte) 0));
+    private static Function2 _lambda$_415858687 = new ComposedLambda(-415858687, false, new SharedLambdaBody((byte) 0));
 
-    private static ChannelConsumer _lambda$_1599496660 = new ComposedLambda(-1599496660, false, new SharedLambdaBody((byte) 1));
+    private static Function2 _lambda$_1599496660 = new ComposedLambda(-1599496660, false, new SharedLambdaBody((byte) 1));
 
     /**
      * Each getter returns the stored reference itself, so every caller shares one object per label
      * or icon and nothing is allocated per call.
      */
-    public final ChannelConsumer getLambda$_1637567505$app() {
+    public final Function2 getLambda$_1637567505$app() {
         return _lambda$_1637567505;
     }
 
-    public final ChannelConsumer getLambda$_1039879493$app() {
+    public final Function2 getLambda$_1039879493$app() {
         return _lambda$_1039879493;
     }
 
-    public final ChannelConsumer getLambda$642697357$app() {
+    public final Function2 getLambda$642697357$app() {
         return lambda$642697357;
     }
 
-    public final ChannelConsumer getLambda$1159245347$app() {
+    public final Function2 getLambda$1159245347$app() {
         return lambda$1159245347;
     }
 
-    public final ChannelConsumer getLambda$1904776019$app() {
+    public final Function2 getLambda$1904776019$app() {
         return lambda$1904776019;
     }
 
-    public final ChannelConsumer getLambda$_205617326$app() {
+    public final Function2 getLambda$_205617326$app() {
         return _lambda$_205617326;
     }
 
-    public final ChannelConsumer getLambda$_124682044$app() {
+    public final Function2 getLambda$_124682044$app() {
         return _lambda$_124682044;
     }
 
-    public final ChannelConsumer getLambda$_1010218932$app() {
+    public final Function2 getLambda$_1010218932$app() {
         return _lambda$_1010218932;
     }
 
-    public final ChannelConsumer getLambda$_973415346$app() {
+    public final Function2 getLambda$_973415346$app() {
         return _lambda$_973415346;
     }
 
-    public final ChannelConsumer getLambda$_1774405722$app() {
+    public final Function2 getLambda$_1774405722$app() {
         return _lambda$_1774405722;
     }
 
-    public final ChannelConsumer getLambda$142862853$app() {
+    public final Function2 getLambda$142862853$app() {
         return lambda$142862853;
     }
 
-    public final ChannelConsumer getLambda$_1715079253$app() {
+    public final Function2 getLambda$_1715079253$app() {
         return _lambda$_1715079253;
     }
 
-    public final ChannelConsumer getLambda$_560984940$app() {
+    public final Function2 getLambda$_560984940$app() {
         return _lambda$_560984940;
     }
 
-    public final ChannelConsumer getLambda$_2011637643$app() {
+    public final Function2 getLambda$_2011637643$app() {
         return _lambda$_2011637643;
     }
 
-    public final ScopedConsumer getLambda$892746673$app() {
+    public final Function3 getLambda$892746673$app() {
         return lambda$892746673;
     }
 
-    public final ChannelConsumer getLambda$_415858687$app() {
+    public final Function2 getLambda$_415858687$app() {
         return _lambda$_415858687;
     }
 
-    public final ChannelConsumer getLambda$_1599496660$app() {
+    public final Function2 getLambda$_1599496660$app() {
         return _lambda$_1599496660;
     }
 

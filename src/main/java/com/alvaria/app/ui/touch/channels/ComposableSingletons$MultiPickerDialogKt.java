@@ -8,7 +8,7 @@
  */
 package com.alvaria.app.ui.touch.channels;
 
-import unnamed.ChannelConsumer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposedLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -19,7 +19,7 @@ import unnamed.MiscIconSource;
 import unnamed.MixedLambdaBody;
 import unnamed.ModifierHolder;
 import unnamed.PaddingModifiers;
-import unnamed.ScopedConsumer;
+import kotlin.jvm.functions.Function3;
 import unnamed.SearchIconSource;
 import unnamed.SharedLambdaBody;
 import unnamed.TextComposables;
@@ -32,57 +32,57 @@ public final class ComposableSingletons$MultiPickerDialogKt {
 
     public static final ComposableSingletons$MultiPickerDialogKt INSTANCE = new ComposableSingletons$MultiPickerDialogKt();
 
-    private static ChannelConsumer lambda$344167773 = new ComposedLambda(344167773, false, new SharedLambdaBody((byte) 8));
+    private static Function2 lambda$344167773 = new ComposedLambda(344167773, false, new SharedLambdaBody((byte) 8));
 
     /**
      * The scoped lambdas use MixedLambdaBody bytes 20 to 23. The channel list screen uses byte 5
      * of the same class, so byte values must stay unique per body class across screens.
      */
-    private static ScopedConsumer lambda$2036755028 = new ComposedLambda(2036755028, false, new MixedLambdaBody((byte) 23));
+    private static Function3 lambda$2036755028 = new ComposedLambda(2036755028, false, new MixedLambdaBody((byte) 23));
 
-    private static ScopedConsumer lambda$421247365 = new ComposedLambda(421247365, false, new MixedLambdaBody((byte) 21));
+    private static Function3 lambda$421247365 = new ComposedLambda(421247365, false, new MixedLambdaBody((byte) 21));
 
-    private static ScopedConsumer _lambda$_1081549912 = new ComposedLambda(-1081549912, false, new MixedLambdaBody((byte) 20));
+    private static Function3 _lambda$_1081549912 = new ComposedLambda(-1081549912, false, new MixedLambdaBody((byte) 20));
 
-    private static ScopedConsumer lambda$1878493884 = new ComposedLambda(1878493884, false, new MixedLambdaBody((byte) 22));
+    private static Function3 lambda$1878493884 = new ComposedLambda(1878493884, false, new MixedLambdaBody((byte) 22));
 
     /**
      * These use SharedLambdaBody bytes 8, 9 and 10. The channel list uses 0 and 1 of the same
      * class, and the sort dialog uses 23 to 25.
      */
-    private static ChannelConsumer lambda$1283964 = new ComposedLambda(1283964, false, new SharedLambdaBody((byte) 9));
+    private static Function2 lambda$1283964 = new ComposedLambda(1283964, false, new SharedLambdaBody((byte) 9));
 
-    private static ChannelConsumer lambda$1413503874 = new ComposedLambda(1413503874, false, new SharedLambdaBody((byte) 10));
+    private static Function2 lambda$1413503874 = new ComposedLambda(1413503874, false, new SharedLambdaBody((byte) 10));
 
     /**
      * This returns the stored reference, so every caller shares one object per label; the getters
      * allocate nothing.
      */
-    public final ScopedConsumer getLambda$_1081549912$app() {
+    public final Function3 getLambda$_1081549912$app() {
         return _lambda$_1081549912;
     }
 
-    public final ChannelConsumer getLambda$344167773$app() {
+    public final Function2 getLambda$344167773$app() {
         return lambda$344167773;
     }
 
-    public final ChannelConsumer getLambda$1283964$app() {
+    public final Function2 getLambda$1283964$app() {
         return lambda$1283964;
     }
 
-    public final ChannelConsumer getLambda$1413503874$app() {
+    public final Function2 getLambda$1413503874$app() {
         return lambda$1413503874;
     }
 
-    public final ScopedConsumer getLambda$421247365$app() {
+    public final Function3 getLambda$421247365$app() {
         return lambda$421247365;
     }
 
-    public final ScopedConsumer getLambda$1878493884$app() {
+    public final Function3 getLambda$1878493884$app() {
         return lambda$1878493884;
     }
 
-    public final ScopedConsumer getLambda$2036755028$app() {
+    public final Function3 getLambda$2036755028$app() {
         return lambda$2036755028;
     }
 

@@ -10,7 +10,7 @@ package com.alvaria.app.ui.touch.channels;
 
 import java.util.ArrayList;
 
-import unnamed.ChannelConsumer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposedLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -26,7 +26,7 @@ import unnamed.MoveUpIconCache;
 import unnamed.PathEnd;
 import unnamed.RelativeLineTo;
 import unnamed.RemoveIconSource;
-import unnamed.ScopedConsumer;
+import kotlin.jvm.functions.Function3;
 import unnamed.SharedLambdaBody;
 import unnamed.SolidColor;
 import unnamed.SortLambdaBody;
@@ -42,36 +42,36 @@ public final class ComposableSingletons$SortDialogKt {
      * SharedLambdaBody with bytes 23 to 25, a range separate from the one the multi-picker dialog
      * uses.
      */
-    private static ScopedConsumer _lambda$_1733187926 = new ComposedLambda(-1733187926, false, new SortLambdaBody((byte) 23));
+    private static Function3 _lambda$_1733187926 = new ComposedLambda(-1733187926, false, new SortLambdaBody((byte) 23));
 
-    private static ChannelConsumer _lambda$_828384941 = new ComposedLambda(-828384941, false, new SharedLambdaBody((byte) 24));
+    private static Function2 _lambda$_828384941 = new ComposedLambda(-828384941, false, new SharedLambdaBody((byte) 24));
 
-    private static ChannelConsumer lambda$1724358514 = new ComposedLambda(1724358514, false, new SharedLambdaBody((byte) 25));
+    private static Function2 lambda$1724358514 = new ComposedLambda(1724358514, false, new SharedLambdaBody((byte) 25));
 
-    private static ScopedConsumer lambda$2073732264 = new ComposedLambda(2073732264, false, new SortLambdaBody((byte) 22));
+    private static Function3 lambda$2073732264 = new ComposedLambda(2073732264, false, new SortLambdaBody((byte) 22));
 
-    private static ChannelConsumer lambda$99555375 = new ComposedLambda(99555375, false, new SharedLambdaBody((byte) 23));
+    private static Function2 lambda$99555375 = new ComposedLambda(99555375, false, new SharedLambdaBody((byte) 23));
 
     /**
      * This returns the stored reference, so every caller gets the same object.
      */
-    public final ScopedConsumer getLambda$_1733187926$app() {
+    public final Function3 getLambda$_1733187926$app() {
         return _lambda$_1733187926;
     }
 
-    public final ChannelConsumer getLambda$_828384941$app() {
+    public final Function2 getLambda$_828384941$app() {
         return _lambda$_828384941;
     }
 
-    public final ChannelConsumer getLambda$1724358514$app() {
+    public final Function2 getLambda$1724358514$app() {
         return lambda$1724358514;
     }
 
-    public final ScopedConsumer getLambda$2073732264$app() {
+    public final Function3 getLambda$2073732264$app() {
         return lambda$2073732264;
     }
 
-    public final ChannelConsumer getLambda$99555375$app() {
+    public final Function2 getLambda$99555375$app() {
         return lambda$99555375;
     }
 

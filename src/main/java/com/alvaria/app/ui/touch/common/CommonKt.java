@@ -77,14 +77,14 @@ import unnamed.NodeAssertionLambda;
 import unnamed.RoundedCornerShapeAdapter;
 import unnamed.ModifierFlowHelpers;
 import unnamed.LayoutWeightModifier;
-import unnamed.uc1;
+import kotlin.jvm.functions.Function0;
 import unnamed.StateSurfaceHelpers;
 import unnamed.LazyListScopeBridge;
 import unnamed.WorkStateChecks;
 import unnamed.ColorSchemeLocalKey;
 import unnamed.CompositionLocalMapWrapper;
 import unnamed.ComposeUiNodeLambdas;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 import unnamed.WorkDataWrapper;
 import unnamed.WorkInfoWrapper;
 import unnamed.VerticalAlignment;
@@ -109,7 +109,7 @@ public final class CommonKt {
      * Filterable picker over items, shown in a dialog with a search box.
      * onSelect gets null for the leading "All" row (no filter).
      */
-    public static final void PickerDialog(String title, List<LookupItem> items, String selected, uc1 onDismiss, wc1 onSelect, ComposerBridge $composer, int $changed) {
+    public static final void PickerDialog(String title, List<LookupItem> items, String selected, Function0 onDismiss, Function1 onSelect, ComposerBridge $composer, int $changed) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(14437869);
         int dirty;
@@ -229,7 +229,7 @@ public final class CommonKt {
      * Button slot body: ButtonAdapter.textButton gets onDismiss as its action and a fixed singleton lambda as its
      * content. ($changed & 3) != 2 is false only when bit 1 is set and bit 0 clear.
      */
-    private static final Unit renderPickerButtonContent(uc1 onDismiss, ComposerBridge $composer, int $changed) {
+    private static final Unit renderPickerButtonContent(Function0 onDismiss, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -261,7 +261,7 @@ public final class CommonKt {
      * Dialog content: a query text field on top and the item list below, both inside one column
      * node opened by composer.e0 and closed by the final composer.p(true).
      */
-    private static final Unit renderPickerContentBody(String selected, wc1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
+    private static final Unit renderPickerContentBody(String selected, Function1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -299,7 +299,7 @@ public final class CommonKt {
                 rememberedSetter = new SetQueryLambda(query, (byte) 3);
                 composer.l0(rememberedSetter);
             }
-            wc1 onQueryChange = (wc1) rememberedSetter;
+            Function1 onQueryChange = (Function1) rememberedSetter;
             ComposableSingletons$CommonKt singletons = ComposableSingletons$CommonKt.INSTANCE;
             OutlinedTextFieldAdapter.outlinedTextField(queryText, onQueryChange, fieldModifier, false, null, null, singletons.getLambda$_694707031$app(),
                     singletons.getLambda$257124808$app(), null,
@@ -314,7 +314,7 @@ public final class CommonKt {
                 rememberedContent = new PickerItemsLambda(visible, selected, onSelect, (byte) 1);
                 composer.l0(rememberedContent);
             }
-            LazyDslAdapter.lazyColumn(listModifier, null, null, null, null, null, false, null, (wc1) rememberedContent, composer, 6, 510);
+            LazyDslAdapter.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) rememberedContent, composer, 6, 510);
             // Closes the column node opened by e0 above; the text field and list are its only
             // children.
             composer.p(true);
@@ -334,7 +334,7 @@ public final class CommonKt {
      * types and row bodies are each looked up by index in visible, so all three providers must
      * hold the same list that the count comes from.
      */
-    private static final Unit renderPickerItemsBody(List visible, String selected, wc1 onSelect, LazyListScopeBridge scope) {
+    private static final Unit renderPickerItemsBody(List visible, String selected, Function1 onSelect, LazyListScopeBridge scope) {
         AllRowContent allRow = new AllRowContent(selected, onSelect, (byte) 5);
         LazyListScopeBridge.item(scope, "__all", new ComposableLambdaAdapter(-969424955, true, allRow), 2);
         ItemKeyComputation keyOf = new ItemKeyComputation((byte) 4);
@@ -353,7 +353,7 @@ public final class CommonKt {
      * ClearSelectionLambda over onSelect, rebuilt when composer.f(onSelect) is true or the slot is
      * fresh. ($changed & 0x11) != 16 skips only when bit 4 is set and bit 0 clear.
      */
-    private static final Unit renderAllRowBody(String selected, wc1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
+    private static final Unit renderAllRowBody(String selected, Function1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
         boolean noneSelected = true;
         boolean shouldRender = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
@@ -368,7 +368,7 @@ public final class CommonKt {
                 remembered = new ClearSelectionLambda(onSelect, (byte) 0);
                 composer.l0(remembered);
             }
-            PickerRow("All", noneSelected, (uc1) remembered, composer, 6);
+            PickerRow("All", noneSelected, (Function0) remembered, composer, 6);
         } else {
             composer.V();
         }
@@ -379,7 +379,7 @@ public final class CommonKt {
      * Always passes null to onSelect; item rows instead pass the item code through
      * ItemSelectAction.
      */
-    private static final Unit invokeClear(wc1 onSelect) {
+    private static final Unit invokeClear(Function1 onSelect) {
         onSelect.invoke(null);
         return Unit.INSTANCE;
     }
@@ -395,13 +395,13 @@ public final class CommonKt {
      * Calls PickerDialog again with the saved arguments, passing changed | 1, which has bit 0 set,
      * through RecomposeScopeImplKt.updateChangedFlags.
      */
-    private static final Unit renderPickerDialogBody(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, ComposerBridge $composer, int force) {
+    private static final Unit renderPickerDialogBody(String title, List items, String selected, Function0 onDismiss, Function1 onSelect, int changed, ComposerBridge $composer, int force) {
         PickerDialog(title, items, selected, onDismiss, onSelect, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     /** A single row in the picker: a full-width tap target with a check mark when selected. */
-    static final void PickerRow(String label, boolean selected, uc1 onClick, ComposerBridge $composer, int $changed) {
+    static final void PickerRow(String label, boolean selected, Function0 onClick, ComposerBridge $composer, int $changed) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(1459046507);
         int dirty;
@@ -469,7 +469,7 @@ public final class CommonKt {
         }
     }
 
-    private static final Unit renderPickerRowBody(String label, boolean selected, uc1 onClick, int changed, ComposerBridge $composer, int force) {
+    private static final Unit renderPickerRowBody(String label, boolean selected, Function0 onClick, int changed, ComposerBridge $composer, int force) {
         PickerRow(label, selected, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -522,7 +522,7 @@ public final class CommonKt {
     }
 
     /** Banner with progress for running work; renders nothing while no work is running. */
-    public static final void WorkBanner(WorkUi work, uc1 onCancel, ComposerBridge $composer, int $changed, int $default) {
+    public static final void WorkBanner(WorkUi work, Function0 onCancel, ComposerBridge $composer, int $changed, int $default) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(-362475936);
         int dirty;
@@ -562,7 +562,7 @@ public final class CommonKt {
         } else {
             composer.V();
         }
-        uc1 finalCancel = onCancel;
+        Function0 finalCancel = onCancel;
         RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
             scope.d = new WorkBannerUpdate(work, finalCancel, $changed, $default, (byte) 1);
@@ -573,7 +573,7 @@ public final class CommonKt {
      * renderWorkBannerSlotBody and renderWorkBannerOnceBody both call WorkBanner again with
      * changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags and $default unchanged.
      */
-    private static final Unit renderWorkBannerSlotBody(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
+    private static final Unit renderWorkBannerSlotBody(WorkUi work, Function0 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         WorkBanner(work, cancelAction, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -583,7 +583,7 @@ public final class CommonKt {
      * and then a progress bar. The row node opens and closes inside the column, so the first
      * p(true) closes the row and the last one closes the column.
      */
-    private static final Unit renderWorkBannerBodyContent(WorkUi work, uc1 cancelAction, ComposerBridge $composer, int $changed) {
+    private static final Unit renderWorkBannerBodyContent(WorkUi work, Function0 cancelAction, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
@@ -657,7 +657,7 @@ public final class CommonKt {
                     remembered = new ProgressFractionLambda(work, (byte) 8);
                     composer.l0(remembered);
                 }
-                ProgressIndicatorAdapter.b((uc1) remembered, PaddingAdapter.padding(SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressIndicatorAdapter.b((Function0) remembered, PaddingAdapter.padding(SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
                 composer.p(false);
             } else {
                 composer.a0(-22597981);
@@ -680,7 +680,7 @@ public final class CommonKt {
         return done / (total < 1 ? 1 : total);
     }
 
-    private static final Unit renderWorkBannerOnceBody(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
+    private static final Unit renderWorkBannerOnceBody(WorkUi work, Function0 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         WorkBanner(work, cancelAction, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -693,11 +693,11 @@ public final class CommonKt {
         return invokeUpdateQuery(query, text);
     }
 
-    public static Unit restartPickerRow(String label, boolean selected, uc1 onClick, int changed, ComposerBridge $composer, int force) {
+    public static Unit restartPickerRow(String label, boolean selected, Function0 onClick, int changed, ComposerBridge $composer, int force) {
         return renderPickerRowBody(label, selected, onClick, changed, $composer, force);
     }
 
-    public static Unit restartPickerDialog(String title, List items, String selected, uc1 onDismiss, wc1 onSelect, int changed, ComposerBridge $composer, int force) {
+    public static Unit restartPickerDialog(String title, List items, String selected, Function0 onDismiss, Function1 onSelect, int changed, ComposerBridge $composer, int force) {
         return renderPickerDialogBody(title, items, selected, onDismiss, onSelect, changed, $composer, force);
     }
 
@@ -719,15 +719,15 @@ public final class CommonKt {
         }
     }
 
-    public static Unit restartWorkBannerOnce(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
+    public static Unit restartWorkBannerOnce(WorkUi work, Function0 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         return renderWorkBannerOnceBody(work, cancelAction, changed, $default, $composer, force);
     }
 
-    public static Unit pickerButtonContent(uc1 onDismiss, ComposerBridge $composer, int $changed) {
+    public static Unit pickerButtonContent(Function0 onDismiss, ComposerBridge $composer, int $changed) {
         return renderPickerButtonContent(onDismiss, $composer, $changed);
     }
 
-    public static Unit allRowContent(String selected, wc1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
+    public static Unit allRowContent(String selected, Function1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
         return renderAllRowBody(selected, onSelect, scope, $composer, $changed);
     }
 
@@ -752,7 +752,7 @@ public final class CommonKt {
         return FavoriteColor;
     }
 
-    public static Unit pickerContentBody(String selected, wc1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
+    public static Unit pickerContentBody(String selected, Function1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
         return renderPickerContentBody(selected, onSelect, visible, query, $composer, $changed);
     }
 
@@ -760,11 +760,11 @@ public final class CommonKt {
         return renderStatusDotBody(liveness, modifier, changed, $default, $composer, force);
     }
 
-    public static Unit clearSelection(wc1 onSelect) {
+    public static Unit clearSelection(Function1 onSelect) {
         return invokeClear(onSelect);
     }
 
-    public static Unit restartWorkBannerSlot(WorkUi work, uc1 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
+    public static Unit restartWorkBannerSlot(WorkUi work, Function0 cancelAction, int changed, int $default, ComposerBridge $composer, int force) {
         return renderWorkBannerSlotBody(work, cancelAction, changed, $default, $composer, force);
     }
 
@@ -794,11 +794,11 @@ public final class CommonKt {
         return itemKeyOf(item);
     }
 
-    public static Unit pickerItems(List visible, String selected, wc1 onSelect, LazyListScopeBridge scope) {
+    public static Unit pickerItems(List visible, String selected, Function1 onSelect, LazyListScopeBridge scope) {
         return renderPickerItemsBody(visible, selected, onSelect, scope);
     }
 
-    public static Unit workBannerContent(WorkUi work, uc1 cancelAction, ComposerBridge $composer, int $changed) {
+    public static Unit workBannerContent(WorkUi work, Function0 cancelAction, ComposerBridge $composer, int $changed) {
         return renderWorkBannerBodyContent(work, cancelAction, $composer, $changed);
     }
 

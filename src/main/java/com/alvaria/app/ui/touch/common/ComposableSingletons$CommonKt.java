@@ -7,13 +7,13 @@
  */
 package com.alvaria.app.ui.touch.common;
 
-import unnamed.ChannelConsumer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.Icons;
 import unnamed.RowScope;
-import unnamed.ScopedComposableLambda;
+import kotlin.jvm.functions.Function3;
 import unnamed.ScopedLambda;
 import unnamed.SimpleLambda;
 import unnamed.Texts;
@@ -22,14 +22,14 @@ import kotlin.Unit;
 
 public final class ComposableSingletons$CommonKt {
    public static final ComposableSingletons$CommonKt INSTANCE = new ComposableSingletons$CommonKt();
-   private static ScopedComposableLambda _lambda$_244780265;
-   private static ScopedComposableLambda _lambda$_1357159822;
-   private static ChannelConsumer _lambda$_694707031;
-   private static ChannelConsumer lambda$257124808;
+   private static Function3 _lambda$_244780265;
+   private static Function3 _lambda$_1357159822;
+   private static Function2 _lambda$_694707031;
+   private static Function2 lambda$257124808;
 
    static {
       // Two of the wrapped lambdas are ScopedLambda instances and two are SimpleLambda instances,
-      // matching the getters' ScopedComposableLambda and ChannelConsumer return types.
+      // matching the getters' Function3 and Function2 return types.
       ScopedLambda stopContent = new ScopedLambda((byte) 6);
       _lambda$_244780265 = new ComposableLambdaImpl(-244780265, false, stopContent);
       ScopedLambda closeContent = new ScopedLambda((byte) 7);
@@ -128,19 +128,19 @@ public final class ComposableSingletons$CommonKt {
     * Each getter returns the instance created in the static initializer, so every call yields the
     * same object.
     */
-   public final ScopedComposableLambda getLambda$_1357159822$app() {
+   public final Function3 getLambda$_1357159822$app() {
       return _lambda$_1357159822;
    }
 
-   public final ScopedComposableLambda getLambda$_244780265$app() {
+   public final Function3 getLambda$_244780265$app() {
       return _lambda$_244780265;
    }
 
-   public final ChannelConsumer getLambda$_694707031$app() {
+   public final Function2 getLambda$_694707031$app() {
       return _lambda$_694707031;
    }
 
-   public final ChannelConsumer getLambda$257124808$app() {
+   public final Function2 getLambda$257124808$app() {
       return lambda$257124808;
    }
 }

@@ -6,10 +6,10 @@ package com.alvaria.app.ui.touch.common;
 
 import java.util.List;
 
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemContentProvider implements wc1 {
-    final wc1 contentType;
+public final class ItemContentProvider implements Function1 {
+    final Function1 contentType;
     final List items;
 
     @Override
@@ -17,7 +17,7 @@ public final class ItemContentProvider implements wc1 {
         return invoke(((Number) index).intValue());
     }
 
-    public ItemContentProvider(wc1 contentType, List items) {
+    public ItemContentProvider(Function1 contentType, List items) {
         this.contentType = contentType;
         this.items = items;
     }

@@ -6,10 +6,10 @@ package com.alvaria.app.ui.touch.common;
 
 import java.util.List;
 
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemKeyProvider implements wc1 {
-    final wc1 key;
+public final class ItemKeyProvider implements Function1 {
+    final Function1 key;
     final List items;
 
     @Override
@@ -17,7 +17,7 @@ public final class ItemKeyProvider implements wc1 {
         return invoke(((Number) index).intValue());
     }
 
-    public ItemKeyProvider(wc1 key, List items) {
+    public ItemKeyProvider(Function1 key, List items) {
         this.key = key;
         this.items = items;
     }

@@ -7,11 +7,11 @@ package com.alvaria.app.ui.touch.common;
 import com.alvaria.core.model.LookupItem;
 
 import kotlin.Unit;
-import unnamed.uc1;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-final class ItemSelectAction implements uc1 {
-    final wc1 onSelect;
+final class ItemSelectAction implements Function0 {
+    final Function1 onSelect;
     final LookupItem item;
 
     @Override
@@ -20,7 +20,7 @@ final class ItemSelectAction implements uc1 {
         return Unit.INSTANCE;
     }
 
-    public ItemSelectAction(wc1 onSelect, LookupItem item) {
+    public ItemSelectAction(Function1 onSelect, LookupItem item) {
         this.onSelect = onSelect;
         this.item = item;
     }

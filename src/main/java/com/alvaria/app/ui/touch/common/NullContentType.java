@@ -4,9 +4,9 @@
  */
 package com.alvaria.app.ui.touch.common;
 
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 
-public final class NullContentType implements wc1 {
+public final class NullContentType implements Function1 {
     public static final NullContentType INSTANCE = new NullContentType();
 
     @Override

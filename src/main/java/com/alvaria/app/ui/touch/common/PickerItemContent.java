@@ -14,15 +14,15 @@ import unnamed.ComposerCompanion;
 import unnamed.ComposerBridge;
 import kotlin.Unit;
 import unnamed.ComposerAdapter;
-import unnamed.md1;
+import kotlin.jvm.functions.Function4;
 import unnamed.ov1;
-import unnamed.uc1;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PickerItemContent implements md1 {
+public final class PickerItemContent implements Function4 {
     final List items;
     final String selected;
-    final wc1 onSelect;
+    final Function1 onSelect;
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
@@ -31,7 +31,7 @@ public final class PickerItemContent implements md1 {
         return Unit.INSTANCE;
     }
 
-    public PickerItemContent(List items, String selected, wc1 onSelect) {
+    public PickerItemContent(List items, String selected, Function1 onSelect) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -67,7 +67,7 @@ public final class PickerItemContent implements md1 {
                 remembered = new ItemSelectAction(this.onSelect, item);
                 composer.l0(remembered);
             }
-            CommonKt.PickerRow(name, isSelected, (uc1) remembered, composer, 0);
+            CommonKt.PickerRow(name, isSelected, (Function0) remembered, composer, 0);
             composer.p(false);
             return;
         }

@@ -13,7 +13,6 @@ import androidx.work.WorkInfo
 import com.alvaria.core.model.Liveness
 import unnamed.ModifierWrapper
 import unnamed.ComposerAdapter
-import unnamed.uc1
 import unnamed.WorkInfoWrapper
 
 /** Colour of the favourite star. */
@@ -39,4 +38,4 @@ fun StatusDot(liveness: Liveness, modifier: Modifier = Modifier) =
 /** Progress banner of the running work; draws nothing while nothing runs. */
 @Composable
 fun WorkBanner(work: WorkUi, onCancel: (() -> Unit)? = null) =
-    CommonKt.WorkBanner(work, onCancel?.let { object : uc1 { override fun invoke(): Any? = it() } }, ComposerAdapter.wrap(currentComposer), 0, 0)
+    CommonKt.WorkBanner(work, onCancel, ComposerAdapter.wrap(currentComposer), 0, 0)

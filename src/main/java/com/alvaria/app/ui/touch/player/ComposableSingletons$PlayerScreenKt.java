@@ -24,9 +24,9 @@ import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
 import unnamed.ColorCompanion;
 import unnamed.RelativeVerticalToNode;
-import unnamed.kd1;
+import kotlin.jvm.functions.Function2;
 import unnamed.MaterialIconAdapter;
-import unnamed.ld1;
+import kotlin.jvm.functions.Function3;
 import unnamed.m3;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.VectorKtAdapter;
@@ -45,19 +45,19 @@ import unnamed.z70;
 public final class ComposableSingletons$PlayerScreenKt {
     public static final ComposableSingletons$PlayerScreenKt INSTANCE = new ComposableSingletons$PlayerScreenKt();
     /**
-     * The kd1 fields share their keys with the two-argument methods below, and the ld1 fields
+     * The Function2 fields share their keys with the two-argument methods below, and the Function3 fields
      * share theirs with the three-argument methods that take an RowScopeWrapper or LazyItemScopeWrapper first. Each field is
      * assigned only in the static block.
      */
-    private static kd1 lambda$_1644359677;
-    private static ld1 lambda$_461372340;
-    private static ld1 lambda$1432850559;
-    private static kd1 lambda$1826245500;
-    private static kd1 lambda$2002573757;
-    private static ld1 lambda$283225274;
-    private static ld1 lambda$476962487;
-    private static kd1 lambda$545940510;
-    private static ld1 lambda$852533100;
+    private static Function2 lambda$_1644359677;
+    private static Function3 lambda$_461372340;
+    private static Function3 lambda$1432850559;
+    private static Function2 lambda$1826245500;
+    private static Function2 lambda$2002573757;
+    private static Function3 lambda$283225274;
+    private static Function3 lambda$476962487;
+    private static Function2 lambda$545940510;
+    private static Function3 lambda$852533100;
 
     static {
         // Each ComposableLambdaAdapter gets the same integer as its field name (negative for the names with an
@@ -78,39 +78,39 @@ public final class ComposableSingletons$PlayerScreenKt {
      * The getters only return the static fields. These are filled when the class initializes, so
      * each getter returns the same non-null object on every call.
      */
-    public final kd1 getLambda$_1644359677$app() {
+    public final Function2 getLambda$_1644359677$app() {
         return lambda$_1644359677;
     }
 
-    public final ld1 getLambda$_461372340$app() {
+    public final Function3 getLambda$_461372340$app() {
         return lambda$_461372340;
     }
 
-    public final ld1 getLambda$1432850559$app() {
+    public final Function3 getLambda$1432850559$app() {
         return lambda$1432850559;
     }
 
-    public final kd1 getLambda$1826245500$app() {
+    public final Function2 getLambda$1826245500$app() {
         return lambda$1826245500;
     }
 
-    public final kd1 getLambda$2002573757$app() {
+    public final Function2 getLambda$2002573757$app() {
         return lambda$2002573757;
     }
 
-    public final ld1 getLambda$283225274$app() {
+    public final Function3 getLambda$283225274$app() {
         return lambda$283225274;
     }
 
-    public final ld1 getLambda$476962487$app() {
+    public final Function3 getLambda$476962487$app() {
         return lambda$476962487;
     }
 
-    public final kd1 getLambda$545940510$app() {
+    public final Function2 getLambda$545940510$app() {
         return lambda$545940510;
     }
 
-    public final ld1 getLambda$852533100$app() {
+    public final Function3 getLambda$852533100$app() {
         return lambda$852533100;
     }
 

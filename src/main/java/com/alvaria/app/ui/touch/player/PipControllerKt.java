@@ -24,7 +24,7 @@ import unnamed.ky2;
 import unnamed.PipModeChangedInfo;
 import unnamed.ConsumerBridge;
 import unnamed.StateSurfaceHelpers;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 
 public final class PipControllerKt {
     /**
@@ -61,7 +61,7 @@ public final class PipControllerKt {
                 effect = new ky2(componentActivity, inPip, (byte) 2);
                 composer.l0(effect);
             }
-            EffectsAdapter.disposableEffect(componentActivity, (wc1)effect, composer);
+            EffectsAdapter.disposableEffect(componentActivity, (Function1)effect, composer);
             final boolean isInPip = readPipState(inPip);
             composer.p(false);
             return isInPip;

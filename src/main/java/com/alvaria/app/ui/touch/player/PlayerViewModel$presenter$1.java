@@ -7,11 +7,11 @@ package com.alvaria.app.ui.touch.player;
 import com.alvaria.app.AppContainer;
 
 import kotlin.Unit;
-import unnamed.uc1;
+import kotlin.jvm.functions.Function0;
 import unnamed.wd1;
 
 /** Reference to AppContainer.notifyDataChanged handed to the presenter. */
-final class PlayerViewModel$presenter$1 extends wd1 implements uc1 {
+final class PlayerViewModel$presenter$1 extends wd1 implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();

@@ -6,7 +6,7 @@
 package com.alvaria.app.ui.touch.settings;
 
 import unnamed.Composer;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PaneDispatcher implements Function2 {
     public final byte classId;

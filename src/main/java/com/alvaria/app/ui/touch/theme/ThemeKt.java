@@ -25,7 +25,7 @@ import unnamed.BasicColors;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorResourceReader;
 import androidx.compose.ui.graphics.ColorKt;
-import unnamed.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposerHandle;
 import unnamed.ComposerHandleImpl;
 import unnamed.DynamicPaletteFactory;
@@ -64,7 +64,7 @@ public final class ThemeKt {
     private static final long StatusInactive = ColorKt.Color(4293216333L);
     private static final long StatusUnknown = ColorKt.Color(4287270808L);
 
-    public static final void AlvaRiaTheme(ThemeColor themeColor, DarkMode darkMode, ComposableContent content, ComposerHandle composer, int changed, int defaultMask) {
+    public static final void AlvaRiaTheme(ThemeColor themeColor, DarkMode darkMode, Function2 content, ComposerHandle composer, int changed, int defaultMask) {
         int dirty;
         int colorFlag;
         boolean darkTheme;
@@ -200,7 +200,7 @@ public final class ThemeKt {
         }
     }
 
-    private static final Unit AlvaRiaTheme$lambda$0(ThemeColor themeColor, DarkMode darkMode, ComposableContent content, int changed, int defaultMask, ComposerHandle composer, int restartChanged) {
+    private static final Unit AlvaRiaTheme$lambda$0(ThemeColor themeColor, DarkMode darkMode, Function2 content, int changed, int defaultMask, ComposerHandle composer, int restartChanged) {
         // ORs bit 0 into changed before RecomposeScopeImplKt.updateChangedFlags, so the rerun asks shouldExecute to
         // run the body even if every argument reads as unchanged. restartChanged is ignored.
         AlvaRiaTheme(themeColor, darkMode, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
@@ -208,7 +208,7 @@ public final class ThemeKt {
     }
 
     // Entry point used by the restart lambda to recompose the theme.
-    public static Unit recomposeAlvaRiaTheme(ThemeColor themeColor, DarkMode darkMode, ComposableContent content, int changed, int defaultMask, ComposerHandle composer, int restartChanged) {
+    public static Unit recomposeAlvaRiaTheme(ThemeColor themeColor, DarkMode darkMode, Function2 content, int changed, int defaultMask, ComposerHandle composer, int restartChanged) {
         return AlvaRiaTheme$lambda$0(themeColor, darkMode, content, changed, defaultMask, composer, restartChanged);
     }
 

@@ -9,13 +9,13 @@
  */
 package com.alvaria.app.ui.tv.browse;
 
-import unnamed.ChannelConsumer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ClearIcon;
 import unnamed.ContentScope;
 import unnamed.EmptyModifier;
 import unnamed.FavouriteIcon;
 import unnamed.IconComposable;
-import unnamed.ScopedComposableFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ScopedSlotLambdaGroup;
 import unnamed.SizeModifiers;
 import unnamed.SlotLambdaGroup;
@@ -28,15 +28,15 @@ import kotlin.Unit;
 public final class ComposableSingletons$BrowseScreenKt {
     public static final ComposableSingletons$BrowseScreenKt INSTANCE = new ComposableSingletons$BrowseScreenKt();
 
-    private static ChannelConsumer lambda$191232659;
-    private static ChannelConsumer _lambda$_1538638552;
-    private static ChannelConsumer lambda$1043905454;
-    private static ChannelConsumer _lambda$_1454471165;
+    private static Function2 lambda$191232659;
+    private static Function2 _lambda$_1538638552;
+    private static Function2 lambda$1043905454;
+    private static Function2 _lambda$_1454471165;
     /**
      * The only field here built from a ScopedSlotLambdaGroup; its matching body takes a
      * ContentScope and tests a different bit mask from the four unscoped ones.
      */
-    private static ScopedComposableFunction lambda$765781248;
+    private static Function3 lambda$765781248;
 
     static {
         // Each field pairs an integer key with a group object. The keys are the numbers in the
@@ -142,23 +142,23 @@ public final class ComposableSingletons$BrowseScreenKt {
      * The fields are private and written only in the static initializer, so each getter yields the
      * same object on every call.
      */
-    public final ChannelConsumer getLambda$_1454471165$app() {
+    public final Function2 getLambda$_1454471165$app() {
         return _lambda$_1454471165;
     }
 
-    public final ChannelConsumer getLambda$_1538638552$app() {
+    public final Function2 getLambda$_1538638552$app() {
         return _lambda$_1538638552;
     }
 
-    public final ChannelConsumer getLambda$1043905454$app() {
+    public final Function2 getLambda$1043905454$app() {
         return lambda$1043905454;
     }
 
-    public final ChannelConsumer getLambda$191232659$app() {
+    public final Function2 getLambda$191232659$app() {
         return lambda$191232659;
     }
 
-    public final ScopedComposableFunction getLambda$765781248$app() {
+    public final Function3 getLambda$765781248$app() {
         return lambda$765781248;
     }
 }

@@ -10,9 +10,9 @@
  */
 package com.alvaria.app.ui.tv.browse;
 
-import unnamed.ChannelConsumer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ContentScope;
-import unnamed.ScopedComposableFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ScopedSlotLambdaGroup;
 import unnamed.SharedSlotLambdaGroup;
 import unnamed.TextComposable;
@@ -24,17 +24,17 @@ import kotlin.Unit;
 public final class ComposableSingletons$FilterDialogsKt {
     public static final ComposableSingletons$FilterDialogsKt INSTANCE = new ComposableSingletons$FilterDialogsKt();
 
-    private static ScopedComposableFunction lambda$609495412;
-    private static ScopedComposableFunction lambda$1741115165;
-    private static ScopedComposableFunction lambda$2021591589;
+    private static Function3 lambda$609495412;
+    private static Function3 lambda$1741115165;
+    private static Function3 lambda$2021591589;
     /**
-     * The one ChannelConsumer field; every other field here is a ScopedComposableFunction, so a
+     * The one Function2 field; every other field here is a Function3, so a
      * caller must use the getter whose return type fits the slot it fills.
      */
-    private static ChannelConsumer lambda$1971019786;
-    private static ScopedComposableFunction _lambda$_1923710465;
-    private static ScopedComposableFunction _lambda$_605034506;
-    private static ScopedComposableFunction lambda$947423741;
+    private static Function2 lambda$1971019786;
+    private static Function3 _lambda$_1923710465;
+    private static Function3 _lambda$_605034506;
+    private static Function3 lambda$947423741;
 
     static {
         // Each key matches the number in its field name, with a minus sign becoming a leading
@@ -173,31 +173,31 @@ public final class ComposableSingletons$FilterDialogsKt {
      * The fields are private and set only in the static initializer, so repeated calls to a getter
      * return the same object.
      */
-    public final ScopedComposableFunction getLambda$_1923710465$app() {
+    public final Function3 getLambda$_1923710465$app() {
         return _lambda$_1923710465;
     }
 
-    public final ScopedComposableFunction getLambda$_605034506$app() {
+    public final Function3 getLambda$_605034506$app() {
         return _lambda$_605034506;
     }
 
-    public final ScopedComposableFunction getLambda$1741115165$app() {
+    public final Function3 getLambda$1741115165$app() {
         return lambda$1741115165;
     }
 
-    public final ChannelConsumer getLambda$1971019786$app() {
+    public final Function2 getLambda$1971019786$app() {
         return lambda$1971019786;
     }
 
-    public final ScopedComposableFunction getLambda$2021591589$app() {
+    public final Function3 getLambda$2021591589$app() {
         return lambda$2021591589;
     }
 
-    public final ScopedComposableFunction getLambda$609495412$app() {
+    public final Function3 getLambda$609495412$app() {
         return lambda$609495412;
     }
 
-    public final ScopedComposableFunction getLambda$947423741$app() {
+    public final Function3 getLambda$947423741$app() {
         return lambda$947423741;
     }
 }

@@ -6,9 +6,9 @@
  */
 package com.alvaria.app.ui.tv.common;
 
-import unnamed.ChannelConsumer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ContentScope;
-import unnamed.ScopedComposableFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.SharedScopedSlotLambdaGroup;
 import unnamed.SharedSlotLambdaGroup;
 import unnamed.TrackedComposableLambda;
@@ -19,8 +19,8 @@ import kotlin.Unit;
 public final class ComposableSingletons$TvCommonKt {
     public static final ComposableSingletons$TvCommonKt INSTANCE = new ComposableSingletons$TvCommonKt();
 
-    private static ScopedComposableFunction _lambda$_795586068;
-    private static ChannelConsumer lambda$1664584131;
+    private static Function3 _lambda$_795586068;
+    private static Function2 lambda$1664584131;
 
     static {
         // Keys match the field names, with the negative key giving the underscore-prefixed name;
@@ -64,11 +64,11 @@ public final class ComposableSingletons$TvCommonKt {
      * Returns the same private static object on every call, since the static initializer is its
      * only writer.
      */
-    public final ScopedComposableFunction getLambda$_795586068$app() {
+    public final Function3 getLambda$_795586068$app() {
         return _lambda$_795586068;
     }
 
-    public final ChannelConsumer getLambda$1664584131$app() {
+    public final Function2 getLambda$1664584131$app() {
         return lambda$1664584131;
     }
 }

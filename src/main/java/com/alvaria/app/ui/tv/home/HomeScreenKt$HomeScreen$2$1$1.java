@@ -5,10 +5,10 @@
 package com.alvaria.app.ui.tv.home;
 
 import kotlin.Unit;
-import unnamed.uc1;
+import kotlin.jvm.functions.Function0;
 import unnamed.wd1;
 
-final class HomeScreenKt$HomeScreen$2$1$1 extends wd1 implements uc1 {
+final class HomeScreenKt$HomeScreen$2$1$1 extends wd1 implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();

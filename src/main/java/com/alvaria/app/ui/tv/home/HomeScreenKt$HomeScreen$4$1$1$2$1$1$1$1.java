@@ -7,9 +7,9 @@ package com.alvaria.app.ui.tv.home;
 
 import com.alvaria.core.model.ChannelRow;
 
-import unnamed.kd1;
+import kotlin.jvm.functions.Function2;
 
-final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$1 implements kd1 {
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$1 implements Function2 {
     public static final HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$1 INSTANCE = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$1();
 
     public final Object invoke(int index, ChannelRow channel) {

@@ -11,14 +11,14 @@ import com.alvaria.core.present.HomeRow;
 
 import kotlin.Unit;
 import unnamed.j33;
-import unnamed.ld1;
-import unnamed.uc1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1 implements uc1 {
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1 implements Function0 {
     final HomeViewModel $vm;
     final HomeRow $row;
     final ChannelRow $channel;
-    final ld1 $onOpen;
+    final Function3 $onOpen;
 
     @Override
     public Object invoke() {
@@ -26,7 +26,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1 implements uc1 {
         return Unit.INSTANCE;
     }
 
-    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1(HomeViewModel vm, HomeRow row, ChannelRow channel, ld1 onOpen) {
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1(HomeViewModel vm, HomeRow row, ChannelRow channel, Function3 onOpen) {
         $vm = vm;
         $row = row;
         $channel = channel;

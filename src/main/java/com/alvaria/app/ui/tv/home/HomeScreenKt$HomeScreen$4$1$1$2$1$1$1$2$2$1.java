@@ -7,9 +7,9 @@ package com.alvaria.app.ui.tv.home;
 import com.alvaria.core.model.ChannelRow;
 
 import kotlin.Unit;
-import unnamed.uc1;
+import kotlin.jvm.functions.Function0;
 
-final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1 implements uc1 {
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1 implements Function0 {
     final HomeViewModel $vm;
     final ChannelRow $channel;
 

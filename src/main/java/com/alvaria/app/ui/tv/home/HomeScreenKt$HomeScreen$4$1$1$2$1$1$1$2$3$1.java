@@ -8,9 +8,9 @@ import com.alvaria.core.model.ChannelRow;
 
 import kotlin.Unit;
 import unnamed.MutableStateWrapper;
-import unnamed.uc1;
+import kotlin.jvm.functions.Function0;
 
-final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1 implements uc1 {
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1 implements Function0 {
     final ChannelRow $channel;
     final MutableStateWrapper $focused$delegate;
 

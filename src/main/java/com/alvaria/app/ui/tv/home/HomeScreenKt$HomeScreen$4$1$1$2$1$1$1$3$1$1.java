@@ -7,11 +7,11 @@ package com.alvaria.app.ui.tv.home;
 import com.alvaria.core.present.HomeRow;
 
 import kotlin.Unit;
-import unnamed.uc1;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1 implements uc1 {
-    final wc1 $onBrowseAll;
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1 implements Function0 {
+    final Function1 $onBrowseAll;
     final HomeRow $row;
 
     @Override
@@ -20,7 +20,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1 implements uc1 {
         return Unit.INSTANCE;
     }
 
-    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1(wc1 onBrowseAll, HomeRow row) {
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1(Function1 onBrowseAll, HomeRow row) {
         $onBrowseAll = onBrowseAll;
         $row = row;
     }

@@ -11,12 +11,12 @@ import unnamed.ComposerCompanion;
 import unnamed.ComposerBridge;
 import kotlin.Unit;
 import unnamed.ComposerAdapter;
-import unnamed.ld1;
-import unnamed.uc1;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements ld1 {
-    final wc1 $onBrowseAll;
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements Function3 {
+    final Function1 $onBrowseAll;
     final HomeRow $row;
 
     @Override
@@ -25,7 +25,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements ld1 {
         return Unit.INSTANCE;
     }
 
-    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3(wc1 onBrowseAll, HomeRow row) {
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3(Function1 onBrowseAll, HomeRow row) {
         $onBrowseAll = onBrowseAll;
         $row = row;
     }
@@ -46,7 +46,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements ld1 {
                 onClick = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1($onBrowseAll, $row);
                 composer.l0(onClick);
             }
-            HomeScreenKt.SeeAllCard((uc1) onClick, composer, 0);
+            HomeScreenKt.SeeAllCard((Function0) onClick, composer, 0);
             return;
         }
         composer.V();

@@ -7,11 +7,11 @@ package com.alvaria.app.ui.tv.home;
 
 import java.util.List;
 
-import unnamed.kd1;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$1 implements wc1 {
-    final kd1 $key;
+public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$1 implements Function1 {
+    final Function2 $key;
     final List $items;
 
     @Override
@@ -19,7 +19,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
         return invoke(((Number) index).intValue());
     }
 
-    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$1(kd1 key, List items) {
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$1(Function2 key, List items) {
         $key = key;
         $items = items;
     }

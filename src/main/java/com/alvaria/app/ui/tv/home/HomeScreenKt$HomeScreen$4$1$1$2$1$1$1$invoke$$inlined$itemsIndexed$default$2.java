@@ -6,9 +6,9 @@ package com.alvaria.app.ui.tv.home;
 
 import java.util.List;
 
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$2 implements wc1 {
+public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$2 implements Function1 {
     final List $items;
 
     public final Object invoke(int index) {

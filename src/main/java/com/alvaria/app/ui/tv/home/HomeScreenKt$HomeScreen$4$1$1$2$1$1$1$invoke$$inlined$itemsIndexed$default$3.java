@@ -20,13 +20,13 @@ import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
 import unnamed.ComposerAdapter;
 import unnamed.j33;
-import unnamed.ld1;
-import unnamed.md1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import unnamed.ov1;
-import unnamed.uc1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerEmpty;
 
-public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3 implements md1 {
+public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3 implements Function4 {
     final List $items;
     final HomeViewModel $vm$inlined;
     /**
@@ -35,7 +35,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
      */
     final int $rowIndex$inlined;
     final HomeRow $row$inlined;
-    final ld1 $onOpen$inlined;
+    final Function3 $onOpen$inlined;
     final MutableStateWrapper $focused$delegate$inlined;
 
     @Override
@@ -45,7 +45,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
     }
 
     public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3(List items, HomeViewModel vm,
-            int rowIndex, HomeRow row, ld1 onOpen, MutableStateWrapper focused) {
+            int rowIndex, HomeRow row, Function3 onOpen, MutableStateWrapper focused) {
         $items = items;
         $vm$inlined = vm;
         $rowIndex$inlined = rowIndex;
@@ -96,7 +96,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
                         $onOpen$inlined);
                 composer.l0(openAction);
             }
-            uc1 onClick = (uc1) openAction;
+            Function0 onClick = (Function0) openAction;
             // The favourite action depends only on the view model and the channel.
             boolean favoriteInvalid = composer.h($vm$inlined) | composer.h(channel);
             Object favoriteAction = composer.P();
@@ -104,7 +104,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
                 favoriteAction = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1($vm$inlined, channel);
                 composer.l0(favoriteAction);
             }
-            uc1 onToggleFavorite = (uc1) favoriteAction;
+            Function0 onToggleFavorite = (Function0) favoriteAction;
             // The focus action checks only the channel, because the focused holder is the single
             // object created once in HomeScreen.
             boolean focusInvalid = composer.h(channel);
@@ -113,7 +113,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
                 focusAction = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1(channel, $focused$delegate$inlined);
                 composer.l0(focusAction);
             }
-            TvCommonKt.ChannelCard(channel, onClick, modifier, onToggleFavorite, (uc1) focusAction, composer, 0, 0);
+            TvCommonKt.ChannelCard(channel, onClick, modifier, onToggleFavorite, (Function0) focusAction, composer, 0, 0);
             composer.p(false);
             return;
         }

@@ -12,13 +12,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import unnamed.MutableStateWrapper;
-import unnamed.ld1;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.LazyListScopeWrapper;
 import unnamed.LazyListScopeBridge;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 
-final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
+final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements Function1 {
     final HomeRow $row;
     final HomeViewModel $vm;
     /**
@@ -26,9 +26,9 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
      * fallback.
      */
     final int $rowIndex;
-    final ld1 $onOpen;
+    final Function3 $onOpen;
     final MutableStateWrapper $focused$delegate;
-    final wc1 $onBrowseAll;
+    final Function1 $onBrowseAll;
 
     @Override
     public Object invoke(Object scope) {
@@ -36,8 +36,8 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements wc1 {
         return Unit.INSTANCE;
     }
 
-    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1(HomeRow row, HomeViewModel vm, int rowIndex, ld1 onOpen,
-            MutableStateWrapper focused, wc1 onBrowseAll) {
+    public HomeScreenKt$HomeScreen$4$1$1$2$1$1$1(HomeRow row, HomeViewModel vm, int rowIndex, Function3 onOpen,
+            MutableStateWrapper focused, Function1 onBrowseAll) {
         $row = row;
         $vm = vm;
         $rowIndex = rowIndex;

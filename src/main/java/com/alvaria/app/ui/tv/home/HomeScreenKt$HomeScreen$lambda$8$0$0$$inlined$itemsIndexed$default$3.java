@@ -30,8 +30,8 @@ import unnamed.TvTextAdapter;
 import unnamed.ComposerAdapter;
 import unnamed.ArrangementAdapter;
 import unnamed.UpdaterBridge;
-import unnamed.ld1;
-import unnamed.md1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import unnamed.CompanionValues;
 import unnamed.TvTypographyAdapter;
 import unnamed.PaddingAdapter;
@@ -39,16 +39,16 @@ import unnamed.TypographyLocal;
 import unnamed.ModifierFlowHelpers;
 import unnamed.CompositionLocalMapWrapper;
 import unnamed.ComposeUiNodeLambdas;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeUiNodeRef;
 import unnamed.FocusRestorerAdapter;
 import unnamed.NodeConstructorLambda;
 
-public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3 implements md1 {
+public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3 implements Function4 {
     final List $items;
     final HomeViewModel $vm$inlined;
-    final ld1 $onOpen$inlined;
-    final wc1 $onBrowseAll$inlined;
+    final Function3 $onOpen$inlined;
+    final Function1 $onBrowseAll$inlined;
     final MutableStateWrapper $focused$delegate$inlined;
 
     @Override
@@ -58,7 +58,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
     }
 
     public HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3(List items, HomeViewModel vm,
-            ld1 onOpen, wc1 onBrowseAll, MutableStateWrapper focused) {
+            Function3 onOpen, Function1 onBrowseAll, MutableStateWrapper focused) {
         $items = items;
         $vm$inlined = vm;
         $onOpen$inlined = onOpen;
@@ -135,7 +135,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
                 composer.l0(rowContent);
                 content = rowContent;
             }
-            LazyDslAdapter.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
+            LazyDslAdapter.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer,
                     24576, 490);
             composer.p(true);
             composer.p(false);

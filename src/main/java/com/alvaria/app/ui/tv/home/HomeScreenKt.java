@@ -55,7 +55,7 @@ import unnamed.ji1;
 import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
 import unnamed.k13;
-import unnamed.ld1;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.ViewModelFactoryOwnerBridge;
 import unnamed.CompanionValues;
@@ -73,13 +73,13 @@ import unnamed.NodeAssertionLambda;
 import unnamed.RoundedCornerShapeAdapter;
 import unnamed.ModifierFlowHelpers;
 import unnamed.LayoutWeightModifier;
-import unnamed.uc1;
+import kotlin.jvm.functions.Function0;
 import unnamed.StateSurfaceHelpers;
 import unnamed.TvColorSchemeLocalKey;
 import unnamed.LazyListScopeBridge;
 import unnamed.CompositionLocalMapWrapper;
 import unnamed.ComposeUiNodeLambdas;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalAlignment;
 import unnamed.ws;
 import unnamed.ViewModelStoreOwnerWrapper;
@@ -311,7 +311,7 @@ public final class HomeScreenKt {
      * vm can be left out. When bit 4 of $default is set, the view model is taken from the owner
      * returned by LocalViewModelStoreOwnerAdapter.current(composer), and the vm bits 0x380 of dirty are then cleared.
      */
-    public static final void HomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, ComposerBridge $composer, int $changed,
+    public static final void HomeScreen(Function3 onOpen, Function1 onBrowseAll, HomeViewModel vm, ComposerBridge $composer, int $changed,
             int $default) {
         HomeViewModel viewModel = vm;
         // getClass() on each callback makes a null onOpen or onBrowseAll throw
@@ -449,7 +449,7 @@ public final class HomeScreenKt {
             }
             // The list receives the row content, a da that holds homeState, the view model, both
             // callbacks and the focused holder.
-            LazyDslAdapter.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, (wc1) content, composer,
+            LazyDslAdapter.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer,
                     24960, 490);
             composer.p(true);
         } else {
@@ -511,7 +511,7 @@ public final class HomeScreenKt {
                     syncNow = new HomeScreenKt$HomeScreen$2$1$1(vm);
                     composer.l0(syncNow);
                 }
-                ButtonStateHelpers.tvButton((uc1) syncNow, TvCommonKt.initialFocus(modifier, true, composer, 54), false,
+                ButtonStateHelpers.tvButton((Function0) syncNow, TvCommonKt.initialFocus(modifier, true, composer, 54), false,
                         ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$2121816144$app(), composer, 0, 4092);
                 composer.p(false);
             }
@@ -521,7 +521,7 @@ public final class HomeScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit HomeScreen$lambda$7(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
+    private static final Unit HomeScreen$lambda$7(Function3 onOpen, Function1 onBrowseAll, HomeViewModel vm, int $changed,
             int $default, ComposerBridge $composer, int $force) {
         HomeScreen(onOpen, onBrowseAll, vm, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
@@ -532,7 +532,7 @@ public final class HomeScreenKt {
      * count, a key factory, a content-type factory and the per-row content class, which receives
      * vm, both callbacks and the focused holder.
      */
-    private static final Unit HomeScreen$lambda$8$0$0(StateBridge homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll,
+    private static final Unit HomeScreen$lambda$8$0$0(StateBridge homeState, HomeViewModel vm, Function3 onOpen, Function1 onBrowseAll,
             MutableStateWrapper focused, LazyListScopeBridge scope) {
         scope.getClass();
         List<HomeRow> rows = HomeScreen$lambda$0(homeState).getRows();
@@ -557,7 +557,7 @@ public final class HomeScreenKt {
         return row.getKey();
     }
 
-    private static final Unit HomeScreen$lambda$9(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
+    private static final Unit HomeScreen$lambda$9(Function3 onOpen, Function1 onBrowseAll, HomeViewModel vm, int $changed,
             int $default, ComposerBridge $composer, int $force) {
         HomeScreen(onOpen, onBrowseAll, vm, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
@@ -568,7 +568,7 @@ public final class HomeScreenKt {
      * ButtonStateHelpers.aspectRatio receives 1.3333334. The card's content is a shared lambda, and onClick is passed on to
      * PaddingAdapter.tvCard.
      */
-    static final void SeeAllCard(uc1 onClick, ComposerBridge $composer, int $changed) {
+    static final void SeeAllCard(Function0 onClick, ComposerBridge $composer, int $changed) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(47271197);
         int dirty;
@@ -593,7 +593,7 @@ public final class HomeScreenKt {
         }
     }
 
-    private static final Unit SeeAllCard$lambda$0(uc1 onClick, int $changed, ComposerBridge $composer, int $force) {
+    private static final Unit SeeAllCard$lambda$0(Function0 onClick, int $changed, ComposerBridge $composer, int $force) {
         SeeAllCard(onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -610,21 +610,21 @@ public final class HomeScreenKt {
         return HomeScreen$lambda$6(vm, work, $composer, $changed);
     }
 
-    public static Unit homeRows(StateBridge homeState, HomeViewModel vm, ld1 onOpen, wc1 onBrowseAll, MutableStateWrapper focused,
+    public static Unit homeRows(StateBridge homeState, HomeViewModel vm, Function3 onOpen, Function1 onBrowseAll, MutableStateWrapper focused,
             LazyListScopeBridge scope) {
         return HomeScreen$lambda$8$0$0(homeState, vm, onOpen, onBrowseAll, focused, scope);
     }
 
-    public static Unit recomposeHomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed, int $default,
+    public static Unit recomposeHomeScreen(Function3 onOpen, Function1 onBrowseAll, HomeViewModel vm, int $changed, int $default,
             ComposerBridge $composer, int $force) {
         return HomeScreen$lambda$9(onOpen, onBrowseAll, vm, $changed, $default, $composer, $force);
     }
 
-    public static Unit recomposeSeeAllCard(uc1 onClick, int $changed, ComposerBridge $composer, int $force) {
+    public static Unit recomposeSeeAllCard(Function0 onClick, int $changed, ComposerBridge $composer, int $force) {
         return SeeAllCard$lambda$0(onClick, $changed, $composer, $force);
     }
 
-    public static Unit recomposeEmptyHomeScreen(ld1 onOpen, wc1 onBrowseAll, HomeViewModel vm, int $changed,
+    public static Unit recomposeEmptyHomeScreen(Function3 onOpen, Function1 onBrowseAll, HomeViewModel vm, int $changed,
             int $default, ComposerBridge $composer, int $force) {
         return HomeScreen$lambda$7(onOpen, onBrowseAll, vm, $changed, $default, $composer, $force);
     }

@@ -5,11 +5,10 @@
 package com.alvaria.app.ui.tv.player
 
 import com.alvaria.core.model.ChannelRow
-import unnamed.wc1
 
 class ChannelIndexedType(
     private val items: List<ChannelRow>,
-) : wc1 {
+) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
 
     fun invoke(index: Int): Any? {

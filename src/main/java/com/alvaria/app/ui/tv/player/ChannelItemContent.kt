@@ -26,9 +26,6 @@ import unnamed.ComposerAdapter
 import unnamed.ArrangementAdapter
 import unnamed.UpdaterBridge
 import unnamed.k13
-import unnamed.kd1
-import unnamed.ld1
-import unnamed.md1
 import unnamed.CompanionValues
 import unnamed.TvTypographyAdapter
 import unnamed.ComposableLambdaHelpers
@@ -37,10 +34,8 @@ import unnamed.LayoutMeasurePolicy
 import unnamed.SizeAdapter
 import unnamed.NodeAssertionLambda
 import unnamed.ModifierFlowHelpers
-import unnamed.uc1
 import unnamed.CompositionLocalMapWrapper
 import unnamed.ComposeUiNodeLambdas
-import unnamed.wc1
 import unnamed.VerticalAlignment
 import unnamed.BoxAdapter
 import unnamed.RowAdapter
@@ -51,8 +46,8 @@ class ChannelItemContent(
     private val items: List<ChannelRow>,
     private val currentId: String?,
     private val start: Int,
-    private val onPick: wc1,
-) : md1 {
+    private val onPick: (Any?) -> Any?,
+) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * Untyped bridge: index and changed must be Number values and are narrowed with toInt, otherwise a
      * ClassCastException is thrown.
@@ -108,7 +103,7 @@ class ChannelItemContent(
         // selected, the pick action and the value from initialFocus.
         TvListItemAdapter.listItem(
             selected,
-            pickAction as uc1,
+            pickAction as () -> Any?,
             ComposableLambdaHelpers.rememberComposableLambda(-1407371387, ChannelNameContent(row), impl),
             focusModifier,
             false,
@@ -133,9 +128,9 @@ class ChannelItemContent(
 }
 
 internal class ChannelPickAction(
-    private val onPick: wc1,
+    private val onPick: (Any?) -> Any?,
     private val row: ChannelRow,
-) : uc1 {
+) : () -> Any? {
     /**
      * Only row.id goes to onPick, taken from the row captured when this action was built.
      */
@@ -147,7 +142,7 @@ internal class ChannelPickAction(
 
 internal class ChannelNameContent(
     private val row: ChannelRow,
-) : kd1 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as ComposerBridge, (changed as Number).toInt())
         return Unit
@@ -170,7 +165,7 @@ internal class ChannelNameContent(
 
 internal class ChannelSubtitleContent(
     private val row: ChannelRow,
-) : kd1 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as ComposerBridge, (changed as Number).toInt())
         return Unit
@@ -197,7 +192,7 @@ internal class ChannelSubtitleContent(
 internal class ChannelLeadingContent(
     private val index: Int,
     private val row: ChannelRow,
-) : ld1 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as BoxScopeWrapper, composer as ComposerBridge, (changed as Number).toInt())
         return Unit
@@ -285,7 +280,7 @@ internal class ChannelLeadingContent(
 
 internal class ChannelStatusDot(
     private val row: ChannelRow,
-) : kd1 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as ComposerBridge, (changed as Number).toInt())
         return Unit

@@ -11,7 +11,6 @@ import unnamed.KeyEventValue
 import unnamed.KeyGridHelpers
 import androidx.compose.runtime.MutableIntState
 import unnamed.MutableStateWrapper
-import unnamed.wc1
 import unnamed.KeyEventTypes
 
 /** DPad routing for the full-screen player: zap by channel, play/pause, open panels. */
@@ -21,7 +20,7 @@ internal class KeyEventHandler(
     private val showError: Boolean,
     private val lastKey: MutableIntState,
     private val overlay: MutableStateWrapper,
-) : wc1 {
+) : (Any?) -> Any? {
     override fun invoke(keyEvent: Any?): Any? = onKeyEvent((keyEvent as KeyEventValue).a)
 
     @Suppress("CyclomaticComplexMethod")

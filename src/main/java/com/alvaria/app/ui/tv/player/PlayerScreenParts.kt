@@ -19,7 +19,6 @@ import androidx.compose.runtime.MutableIntState
 import unnamed.ModifierBridge
 import unnamed.MutableStateWrapper
 import unnamed.ComposerAdapter
-import unnamed.wc1
 
 /** The open overlay. */
 internal fun `PlayerScreen$lambda$4`(overlay: MutableStateWrapper): Overlay = overlay.value as Overlay
@@ -35,9 +34,9 @@ internal fun `PlayerScreen$lambda$11`(lastKey: MutableIntState, value: Int) {
     lastKey.intValue = value
 }
 
-internal fun playAction(onPlay: wc1, info: StreamInfo) = SourcePlayAction(onPlay, info)
+internal fun playAction(onPlay: (Any?) -> Any?, info: StreamInfo) = SourcePlayAction(onPlay, info)
 
-internal fun checkAction(onCheck: wc1, info: StreamInfo) = SourceCheckAction(onCheck, info)
+internal fun checkAction(onCheck: (Any?) -> Any?, info: StreamInfo) = SourceCheckAction(onCheck, info)
 
 internal fun sourceLabel(index: Int, info: StreamInfo, isCurrent: Boolean) = SourceLabelContent(index, info, isCurrent)
 

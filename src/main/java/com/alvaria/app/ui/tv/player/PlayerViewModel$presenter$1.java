@@ -7,11 +7,11 @@ package com.alvaria.app.ui.tv.player;
 import com.alvaria.app.AppContainer;
 
 import kotlin.Unit;
-import unnamed.StopCondition;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 /** Bound reference to AppContainer.notifyDataChanged, handed to the presenter. */
-final class PlayerViewModel$presenter$1 extends FunctionReference implements StopCondition {
+final class PlayerViewModel$presenter$1 extends FunctionReference implements Function0 {
     @Override
     public Object invoke() {
         notifyDataChanged();

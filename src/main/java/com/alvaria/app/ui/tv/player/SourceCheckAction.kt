@@ -5,13 +5,11 @@
 package com.alvaria.app.ui.tv.player
 
 import com.alvaria.core.model.StreamInfo
-import unnamed.uc1
-import unnamed.wc1
 
 internal class SourceCheckAction(
-    private val onCheck: wc1,
+    private val onCheck: (Any?) -> Any?,
     private val source: StreamInfo,
-) : uc1 {
+) : () -> Any? {
     override fun invoke(): Any? {
         onCheck.invoke(source.id)
         return Unit

@@ -5,13 +5,11 @@
 package com.alvaria.app.ui.tv.player
 
 import com.alvaria.core.model.StreamInfo
-import unnamed.kd1
-import unnamed.wc1
 
 class SourceIndexedKey(
-    private val key: kd1,
+    private val key: (Any?, Any?) -> Any?,
     private val items: List<StreamInfo>,
-) : wc1 {
+) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
 
     fun invoke(index: Int): Any? = key.invoke(index, items[index])

@@ -4,9 +4,8 @@
  */
 package com.alvaria.app.ui.tv.player
 
-import unnamed.wc1
 
-class SourceIndexedType(private val items: List<*>) : wc1 {
+class SourceIndexedType(private val items: List<*>) : (Any?) -> Any? {
     /**
      * A non-Number argument throws ClassCastException, and an out-of-range index throws from the
      * list read.

@@ -8,13 +8,12 @@ import com.alvaria.core.model.StreamInfo
 import unnamed.ComposerBridge
 import unnamed.TvTextAdapter
 import unnamed.ComposerAdapter
-import unnamed.kd1
 
 internal class SourceLabelContent(
     private val index: Int,
     private val source: StreamInfo,
     private val playing: Boolean,
-) : kd1 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as ComposerBridge, (changed as Number).toInt())
         return Unit

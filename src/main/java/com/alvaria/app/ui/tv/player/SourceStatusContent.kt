@@ -13,13 +13,12 @@ import com.alvaria.core.player.PlayerState
 import unnamed.ComposerBridge
 import unnamed.TvTextAdapter
 import unnamed.ComposerAdapter
-import unnamed.kd1
 
 internal class SourceStatusContent(
     private val ui: PlayerState,
     private val source: StreamInfo,
     private val failed: Boolean,
-) : kd1 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as ComposerBridge, (changed as Number).toInt())
         return Unit

@@ -10,12 +10,11 @@ import com.alvaria.core.model.StreamInfo
 import unnamed.ComposerBridge
 import unnamed.BoxScopeWrapper
 import unnamed.ComposerAdapter
-import unnamed.ld1
 
 internal class SourceStatusDot(
     private val failed: Boolean,
     private val source: StreamInfo,
-) : ld1 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as BoxScopeWrapper, composer as ComposerBridge, (changed as Number).toInt())
         return Unit

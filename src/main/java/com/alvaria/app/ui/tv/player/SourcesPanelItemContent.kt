@@ -17,18 +17,15 @@ import unnamed.ModifierBridge
 import unnamed.TvListItemAdapter
 import unnamed.ComposerAdapter
 import unnamed.ComposableLambdaAdapter
-import unnamed.md1
 import unnamed.ComposableLambdaHelpers
-import unnamed.uc1
-import unnamed.wc1
 import unnamed.ComposerEmpty
 
 class SourcesPanelItemContent(
     private val items: List<*>,
     private val ui: PlayerState,
-    private val onPlay: wc1,
-    private val onCheck: wc1,
-) : md1 {
+    private val onPlay: (Any?) -> Any?,
+    private val onCheck: (Any?) -> Any?,
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as LazyItemScopeWrapper, (index as Number).toInt(), composer as ComposerBridge, (changed as Number).toInt())
         return Unit
@@ -70,7 +67,7 @@ class SourcesPanelItemContent(
                 onClick = playAction(onPlay, info)
                 impl.l0(onClick)
             }
-            val onClickAction = onClick as uc1
+            val onClickAction = onClick as () -> Any?
             val leading: ComposableLambdaAdapter = ComposableLambdaHelpers.rememberComposableLambda(-237792452, sourceLabel(index, info, isCurrent), impl)
 
             // Remembered check action, rebuilt when the callback or the item changes
@@ -82,7 +79,7 @@ class SourcesPanelItemContent(
             }
 
             TvListItemAdapter.listItem(
-                isCurrent, onClickAction, leading, focus, false, onCheckClick as uc1, null,
+                isCurrent, onClickAction, leading, focus, false, onCheckClick as () -> Any?, null,
                 ComposableLambdaHelpers.rememberComposableLambda(-1973258175, sourceStatus(ui, info, isFailed), impl),
                 ComposableLambdaHelpers.rememberComposableLambda(1974319513, sourceDot(isFailed, info), impl), null, null, null,
                 null, null, null, impl, 113246592, 0, 130640,

@@ -71,13 +71,11 @@ import com.alvaria.core.player.PlayerState
 import com.alvaria.core.settings.AppSettings
 import kotlinx.coroutines.delay
 import unnamed.ComposableLambda
-import unnamed.StopCondition
+import unnamed.SnapshotStateBridge
 import unnamed.RowScopeWrapper
 import unnamed.KeyEventValue
 import unnamed.ComposerBridge
-import unnamed.kd1
 import unnamed.ComposableLambdaHelpers
-import unnamed.wc1
 
 /** How long an overlay stays open without a key press. */
 private const val OVERLAY_MILLIS = 8_000L
@@ -94,7 +92,7 @@ fun PlayerScreen(channelId: String, onBack: () -> Unit, vm: PlayerViewModel = vi
     val ui by vm.presenter.state.collectAsState()
     val ctx = LocalContext.current
     val settings by remember(ctx) { ctx.container.settings.settings }.collectAsState(AppSettings())
-    val overlay = remember { StopCondition.mutableStateOf(Overlay.NONE) }
+    val overlay = remember { SnapshotStateBridge.mutableStateOf(Overlay.NONE) }
     val lastKey = remember { mutableIntStateOf(0) }
     var fit by rememberSaveable { mutableStateOf(true) }
     val focus = remember { FocusRequester() }
@@ -177,7 +175,7 @@ fun PlayerScreen(channelId: String, onBack: () -> Unit, vm: PlayerViewModel = vi
                 vm.presenter.zapList.title,
                 vm.presenter.zapList.rows,
                 ui.channel?.id,
-                wc1 { id ->
+                { id ->
                     overlay.setValue(Overlay.NONE)
                     vm.presenter.open(id as String)
                 },
@@ -185,11 +183,11 @@ fun PlayerScreen(channelId: String, onBack: () -> Unit, vm: PlayerViewModel = vi
             )
             Overlay.SOURCES -> SourcesPanel(
                 ui,
-                wc1 { id ->
+                { id ->
                     overlay.setValue(Overlay.NONE)
                     vm.presenter.play(id as Long)
                 },
-                wc1 { id -> vm.presenter.check(listOf(id as Long)) },
+                { id -> vm.presenter.check(listOf(id as Long)) },
                 Modifier.align(Alignment.CenterEnd),
             )
             else -> Unit
@@ -225,7 +223,7 @@ private fun InfoPanel(ui: PlayerState, fit: Boolean, onChannels: () -> Unit, onS
 
 /** The zap list, numbered, with the playing channel selected and focused. */
 @Composable
-private fun ChannelsPanel(title: String, rows: List<ChannelRow>, currentId: String?, onPick: wc1, modifier: Modifier) {
+private fun ChannelsPanel(title: String, rows: List<ChannelRow>, currentId: String?, onPick: (Any?) -> Any?, modifier: Modifier) {
     val start = rows.indexOfFirst { it.id == currentId }.coerceAtLeast(0)
     val content = ComposableLambdaHelpers.rememberComposableLambda(-1093215874, ChannelItemContent(rows, currentId, start, onPick), currentComposer)
     Column(modifier.fillMaxHeight().width(420.dp).background(PanelColor).padding(vertical = 24.dp)) {
@@ -238,7 +236,7 @@ private fun ChannelsPanel(title: String, rows: List<ChannelRow>, currentId: Stri
 
 /** The channel's streams: a click plays one, the long press checks it. */
 @Composable
-private fun SourcesPanel(ui: PlayerState, onPlay: wc1, onCheck: wc1, modifier: Modifier) {
+private fun SourcesPanel(ui: PlayerState, onPlay: (Any?) -> Any?, onCheck: (Any?) -> Any?, modifier: Modifier) {
     val channel = ui.channel ?: return
     val streams = channel.streams
     val content = ComposableLambdaHelpers.rememberComposableLambda(1284097455, SourcesPanelItemContent(streams, ui, onPlay, onCheck), currentComposer)
@@ -298,8 +296,8 @@ fun errorCheckLabel(checking: Boolean, scope: RowScopeWrapper, composer: Compose
 @JvmName("fitZoomLabel\$lambda\$18")
 fun fitZoomLabel(fit: Boolean, scope: RowScopeWrapper, composer: ComposerBridge, changed: Int): Any = compose(composer) { FitZoomLabel(fit) }
 
-private val ChannelKey = kd1 { _, row -> (row as ChannelRow).id }
-private val SourceKey = kd1 { _, stream -> (stream as StreamInfo).id }
+private val ChannelKey = { _: Any?, row: Any? -> (row as ChannelRow).id }
+private val SourceKey = { _: Any?, stream: Any? -> (stream as StreamInfo).id }
 
 private val singletons get() = `ComposableSingletons$PlayerScreenKt`.INSTANCE
 
@@ -310,4 +308,4 @@ private fun label(lambda: ComposableLambda) = lambda as @Composable RowScope.() 
 private fun item(content: Any) = content as @Composable LazyItemScope.(Int) -> Unit
 
 @Suppress("UNCHECKED_CAST")
-private fun wc1.asIndexFunction() = this as (Int) -> Any
+private fun ((Any?) -> Any?).asIndexFunction() = this as (Int) -> Any

@@ -18,16 +18,16 @@ import unnamed.ComposerBridge;
 import kotlin.Unit;
 import unnamed.LazyGridItemScopeWrapper;
 import unnamed.ComposerAdapter;
-import unnamed.ld1;
-import unnamed.md1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import unnamed.ov1;
 import unnamed.StateBridge;
-import unnamed.uc1;
+import kotlin.jvm.functions.Function0;
 
-public final class ChannelItemContent implements md1 {
+public final class ChannelItemContent implements Function4 {
     final List items;
     final SearchViewModel vm;
-    final ld1 onOpen;
+    final Function3 onOpen;
     final StateBridge resultsDelegate;
     final StateBridge textDelegate;
     final String returnTo;
@@ -38,7 +38,7 @@ public final class ChannelItemContent implements md1 {
         return Unit.INSTANCE;
     }
 
-    public ChannelItemContent(List items, SearchViewModel vm, ld1 onOpen, StateBridge resultsDelegate, StateBridge textDelegate,
+    public ChannelItemContent(List items, SearchViewModel vm, Function3 onOpen, StateBridge resultsDelegate, StateBridge textDelegate,
             String returnTo) {
         this.items = items;
         this.vm = vm;
@@ -77,7 +77,7 @@ public final class ChannelItemContent implements md1 {
                 impl.l0(action);
                 cached = action;
             }
-            uc1 onClick = (uc1) cached;
+            Function0 onClick = (Function0) cached;
             // Focus goes to at most the card or cards whose id equals the screen's returnTo.
             boolean focused = ov1.k(row.getId(), returnTo);
             TvCommonKt.ChannelCard(row, onClick, TvCommonKt.initialFocus(ModifierWrapper.empty, focused, impl, 6), null, null, impl, 0, 24);

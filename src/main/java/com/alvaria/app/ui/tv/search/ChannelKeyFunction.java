@@ -6,10 +6,10 @@ package com.alvaria.app.ui.tv.search;
 
 import java.util.List;
 
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelKeyFunction implements wc1 {
-    final wc1 key;
+public final class ChannelKeyFunction implements Function1 {
+    final Function1 key;
     final List items;
 
     @Override
@@ -17,7 +17,7 @@ public final class ChannelKeyFunction implements wc1 {
         return invoke(((Number) o).intValue());
     }
 
-    public ChannelKeyFunction(wc1 key, List items) {
+    public ChannelKeyFunction(Function1 key, List items) {
         this.key = key;
         this.items = items;
     }

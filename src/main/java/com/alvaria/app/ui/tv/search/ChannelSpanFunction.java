@@ -9,13 +9,13 @@ import java.util.List;
 
 import unnamed.GridItemSpanValue;
 import unnamed.LazyGridItemSpanScopeBridge;
-import unnamed.kd1;
+import kotlin.jvm.functions.Function2;
 
-public final class ChannelSpanFunction implements kd1 {
-    final kd1 span;
+public final class ChannelSpanFunction implements Function2 {
+    final Function2 span;
     final List items;
 
-    public ChannelSpanFunction(kd1 span, List items) {
+    public ChannelSpanFunction(Function2 span, List items) {
         this.span = span;
         this.items = items;
     }

@@ -3,9 +3,9 @@
  */
 package com.alvaria.app.ui.tv.search;
 
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 
-public final class NoContentType implements wc1 {
+public final class NoContentType implements Function1 {
     public static final NoContentType INSTANCE = new NoContentType();
 
     @Override

@@ -9,14 +9,14 @@ package com.alvaria.app.ui.tv.search;
 import com.alvaria.core.model.ChannelRow;
 
 import kotlin.Unit;
-import unnamed.ld1;
+import kotlin.jvm.functions.Function3;
 import unnamed.StateBridge;
-import unnamed.uc1;
+import kotlin.jvm.functions.Function0;
 
-final class OpenChannelAction implements uc1 {
+final class OpenChannelAction implements Function0 {
     final SearchViewModel vm;
     final ChannelRow channel;
-    final ld1 onOpen;
+    final Function3 onOpen;
     final StateBridge resultsDelegate;
     final StateBridge textDelegate;
 
@@ -26,7 +26,7 @@ final class OpenChannelAction implements uc1 {
         return Unit.INSTANCE;
     }
 
-    public OpenChannelAction(SearchViewModel vm, ChannelRow channel, ld1 onOpen, StateBridge resultsDelegate, StateBridge textDelegate) {
+    public OpenChannelAction(SearchViewModel vm, ChannelRow channel, Function3 onOpen, StateBridge resultsDelegate, StateBridge textDelegate) {
         this.vm = vm;
         this.channel = channel;
         this.onOpen = onOpen;

@@ -44,7 +44,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ArrangementAdapter;
 import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
-import unnamed.ld1;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.ViewModelFactoryOwnerBridge;
 import unnamed.CompanionValues;
@@ -62,7 +62,7 @@ import unnamed.LayoutWeightModifier;
 import unnamed.TvColorSchemeLocalKey;
 import unnamed.CompositionLocalMapWrapper;
 import unnamed.ComposeUiNodeLambdas;
-import unnamed.wc1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewModelStoreOwnerWrapper;
 import unnamed.CreationExtrasEmpty;
 import unnamed.FocusRestorerAdapter;
@@ -76,7 +76,7 @@ public final class SearchScreenKt {
      * $changed and $default are bitmasks: the 6 bits describe onOpen, the 48 bits describe the
      * view-model, and $default bit 2 means the caller left searchViewModel out.
      */
-    public static final void SearchScreen(ld1 onOpen, SearchViewModel searchViewModel, ComposerBridge $composer, int $changed, int $default) {
+    public static final void SearchScreen(Function3 onOpen, SearchViewModel searchViewModel, ComposerBridge $composer, int $changed, int $default) {
         SearchViewModel viewModel;
         ComposerAdapter composer = (ComposerAdapter) $composer;
         composer.c0(1029623988);
@@ -180,7 +180,7 @@ public final class SearchScreenKt {
                 onQueryChange = new o42(viewModel, (byte) 24);
                 composer.l0(onQueryChange);
             }
-            TvCommonKt.TvTextField_VdmFRJE(queryText, (wc1) onQueryChange, "Channel name, e.g. news, France 24", fieldModifier, 3, null, composer, 24960, 32);
+            TvCommonKt.TvTextField_VdmFRJE(queryText, (Function1) onQueryChange, "Channel name, e.g. news, France 24", fieldModifier, 3, null, composer, 24960, 32);
             // With 1 result the line reads "1 result" and with 3 it reads "3 results". An empty
             // list gives "No channels found", and the prompt text wins whenever c84.r0 is true for
             // the query.
@@ -203,7 +203,7 @@ public final class SearchScreenKt {
                 gridContent = new da(results, viewModel, onOpen, query, initialLastOpened, (byte) 5);
                 composer.l0(gridContent);
             }
-            KeyGridHelpers.lazyVerticalGrid(columns, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (wc1) gridContent, composer, 1769472);
+            KeyGridHelpers.lazyVerticalGrid(columns, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (Function1) gridContent, composer, 1769472);
             composer.p(true);
         } else {
             composer.V();
@@ -235,7 +235,7 @@ public final class SearchScreenKt {
      * Registers one grid entry per current result. Keys come from es3 applied to each item, the
      * content type is always null via NoContentType, and each cell is drawn by ChannelItemContent.
      */
-    public static Unit addChannelItems(StateBridge results, SearchViewModel searchViewModel, ld1 onOpen, StateBridge query, String returnTo, LazyGridScopeBridge scope) {
+    public static Unit addChannelItems(StateBridge results, SearchViewModel searchViewModel, Function3 onOpen, StateBridge query, String returnTo, LazyGridScopeBridge scope) {
         List<ChannelRow> items = searchResults(results);
         es3 key = new es3((byte) 0);
         NoContentType contentType = NoContentType.INSTANCE;
@@ -268,7 +268,7 @@ public final class SearchScreenKt {
      * Sets the low bit of $changed before passing it through RecomposeScopeImplKt.updateChangedFlags; the low-bit path at the top
      * reuses the given view-model instead of resolving a default one.
      */
-    public static Unit restartSearchScreen(ld1 onOpen, SearchViewModel searchViewModel, int $changed, int $default, ComposerBridge composer, int force) {
+    public static Unit restartSearchScreen(Function3 onOpen, SearchViewModel searchViewModel, int $changed, int $default, ComposerBridge composer, int force) {
         SearchScreen(onOpen, searchViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
