@@ -17,6 +17,6 @@ public final class FileTextUtils {
     }
 
     public static String readText(File file) {
-        return FilesKt.readText(file, Charsets.UTF_8);
+        return FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }
 }

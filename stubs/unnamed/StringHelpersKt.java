@@ -5,18 +5,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class StringHelpersKt {
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    public static String trimChars(String text, char... chars) {
-        return StringsKt.trim(text, chars);
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static String take(int n, String text) {
         return StringsKt.take(text, n);
     }
@@ -33,10 +21,6 @@ public final class StringHelpersKt {
         return StringsKt.indexOf(text, c, 0, false);
     }
 
-    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
-    }
-
     public static String substringAfter(char delimiter, String text, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
@@ -47,14 +31,6 @@ public final class StringHelpersKt {
 
     public static String substringBeforeLast(String text, char delimiter) {
         return StringsKt.substringBeforeLast(text, delimiter, text);
-    }
-
-    public static String trimStart(String text, char[] chars) {
-        return StringsKt.trimStart(text, chars);
-    }
-
-    public static String removePrefix(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
     }
 
     public static List<String> split(String text, char[] delimiters) {

@@ -18,11 +18,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.CloseableUtils;
+import kotlin.io.CloseableKt;
 import unnamed.FailureResult;
 import unnamed.FileTextUtils;
 import unnamed.StringHelpersKt;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 
 public final class CrashReporter {
    public static final CrashReporter INSTANCE;
@@ -55,7 +55,7 @@ public final class CrashReporter {
             // This name must match the one used by lastReport and clear.
             File file = new File(app.getFilesDir(), FILE);
             String text = INSTANCE.report(thread, error);
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             FileOutputStream stream = new FileOutputStream(file);
 
             try {
@@ -63,7 +63,7 @@ public final class CrashReporter {
             } catch (Throwable writeError) {
                // Closes the stream, then rethrows to the outer catch, so a partly written file can
                // remain.
-               CloseableUtils.closeFinally(stream, writeError);
+               CloseableKt.closeFinally(stream, writeError);
                throw writeError;
             }
 

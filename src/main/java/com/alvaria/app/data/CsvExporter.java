@@ -15,9 +15,9 @@ import java.io.OutputStreamWriter;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Charsets;
-import unnamed.CloseableKt;
-import unnamed.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import unnamed.JoinToStringDefaults;
 import kotlin.Unit;
 
 public final class CsvExporter {
@@ -51,7 +51,7 @@ public final class CsvExporter {
         java.io.BufferedWriter writer = new java.io.BufferedWriter(
                 new java.io.OutputStreamWriter(out, Charsets.UTF_8), 8192);
         try {
-            writer.write(CollectionsKt.joinToString(header, ",", null, null, null, 62));
+            writer.write(JoinToStringDefaults.joinToString(header, ",", null, null, null, 62));
             writer.write("\n");
             // A one-element array lets the lambda increment the count, because captured locals
             // must be effectively final.

@@ -8,7 +8,7 @@ import com.alvaria.core.db.core.IptvDbImplKt;
 
 import java.util.List;
 
-import unnamed.ck3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.fs;
 import app.cash.sqldelight.Transacter;
 import app.cash.sqldelight.TransactionWithReturn;
@@ -43,7 +43,7 @@ extends Transacter {
         public final r54 getSchema() {
             // The schema and the instance in invoke both come from IptvDbImplKt, keyed on the
             // IptvDb class.
-            return IptvDbImplKt.getSchema(ck3.a(IptvDb.class));
+            return IptvDbImplKt.getSchema(Reflection.getOrCreateKotlinClass(IptvDb.class));
         }
 
         public final List<String> allTableNames() {
@@ -53,7 +53,7 @@ extends Transacter {
         }
 
         public final IptvDb invoke(p54 driver) {
-            return IptvDbImplKt.newInstance(ck3.a(IptvDb.class), (unnamed.DbDriver) driver);
+            return IptvDbImplKt.newInstance(Reflection.getOrCreateKotlinClass(IptvDb.class), (unnamed.DbDriver) driver);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.alvaria.core.model.SourceType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.c84;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import unnamed.p54;
 import kotlin.jvm.functions.Function1;
@@ -84,13 +84,13 @@ public final class SourceRepository {
             // The insert and lastInsertId run in one transaction, so the returned id is that of
             // the row just inserted.
             return ((Number)this.db.transactionWithResult(false, (Function1) transactionWithResult -> {
-                this.queries.insertSource(c84.J0(source.getName()).toString(), source.getType().name(), c84.J0(source.getUrl()).toString(), enabled, builtin);
+                this.queries.insertSource(StringsKt.trim(source.getName()).toString(), source.getType().name(), StringsKt.trim(source.getUrl()).toString(), enabled, builtin);
                 return ((Number) this.queries.lastInsertId().executeAsOne()).longValue();
             })).longValue();
         }
-        // name and url go through c84.J0 here exactly as on the insert path, and the caller's id
+        // name and url go through StringsKt.trim here exactly as on the insert path, and the caller's id
         // is returned unchanged.
-        this.queries.updateSource(c84.J0(source.getName()).toString(), source.getType().name(), c84.J0(source.getUrl()).toString(), enabled, builtin, source.getId());
+        this.queries.updateSource(StringsKt.trim(source.getName()).toString(), source.getType().name(), StringsKt.trim(source.getUrl()).toString(), enabled, builtin, source.getId());
         return source.getId();
     }
 

@@ -8,6 +8,7 @@
  */
 package com.alvaria.core.health;
 
+import kotlin.text.StringsKt;
 import com.alvaria.core.net.Http;
 
 import java.io.ByteArrayOutputStream;
@@ -32,7 +33,7 @@ import javax.net.ssl.SSLException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.InterruptibleKt;
 import okhttp3.OkHttpClient;
-import unnamed.CloseOps;
+import kotlin.io.CloseableKt;
 import unnamed.FailedResult;
 import unnamed.IoDispatcher;
 import unnamed.LineMapper;
@@ -43,11 +44,11 @@ import unnamed.NetCall;
 import unnamed.NetResponse;
 import unnamed.RequestBuilder;
 import unnamed.RequestSpec;
-import unnamed.SequenceOps;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringHelpersKt;
 import unnamed.StringOps;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 import unnamed.WebUrl;
 import unnamed.WebUrlBuilder;
 
@@ -68,7 +69,7 @@ public final class StreamChecker {
     }
 
     public static final String trim(String str) {
-        return StringHelpersKt.trim(str).toString();
+        return StringsKt.trim(str).toString();
     }
 
     /**
@@ -140,7 +141,7 @@ public final class StreamChecker {
      */
     private final CheckOutcome checkHttp(String url, String referer, String userAgent, int timeoutSeconds) {
         try {
-            boolean isPlaylistUrl = StringHelpersKt.endsWith(url, ".m3u8", true) || StringHelpersKt.endsWith(url, ".m3u", true);
+            boolean isPlaylistUrl = StringsKt.endsWith(url, ".m3u8", true) || StringsKt.endsWith(url, ".m3u", true);
             NetResponse response = request(url, referer, userAgent, timeoutSeconds, !isPlaylistUrl);
             CheckOutcome outcome;
             try {
@@ -151,19 +152,19 @@ public final class StreamChecker {
                     }
                     Locale locale = Locale.ROOT;
                     String contentType = contentTypeHeader.toLowerCase(locale);
-                    byte[] bytes = readUpTo(response.body.stream(), (isPlaylistUrl || StringHelpersKt.endsWith(contentType, "mpegurl", false)) ? 262144 : 16384);
+                    byte[] bytes = readUpTo(response.body.stream(), (isPlaylistUrl || StringsKt.endsWith(contentType, "mpegurl", false)) ? 262144 : 16384);
                     if (bytes.length == 0) {
                         outcome = new CheckOutcome(false, "Empty response");
                     } else {
                         // Stripping the BOM, spaces, tabs and line breaks from both ends lets a
                         // playlist with a leading BOM or blank lines still start with #EXTM3U;
                         // bytes never exceeds 262144, so the min only restates that cap.
-                        String text = StringHelpersKt.trimChars(new String(bytes, 0, Math.min(bytes.length, 262144), TextCharsets.utf8), '\ufeff', ' ', '\r', '\n', '\t');
-                        if (StringOps.startsWith(text, "#EXTM3U", false)) {
+                        String text = StringsKt.trim(new String(bytes, 0, Math.min(bytes.length, 262144), Charsets.UTF_8), '\ufeff', ' ', '\r', '\n', '\t');
+                        if (StringsKt.startsWith(text, "#EXTM3U", false)) {
                             // Variant references are resolved against the URL of the request
                             // carried by the response.
                             outcome = validatePlaylist(((WebUrl) response.request.url).urlText, text, referer, userAgent, timeoutSeconds);
-                        } else if (isPlaylistUrl || StringHelpersKt.endsWith(contentType, "mpegurl", false)) {
+                        } else if (isPlaylistUrl || StringsKt.endsWith(contentType, "mpegurl", false)) {
                             // The URL or Content-Type promised a playlist, but the body lacks the
                             // #EXTM3U header.
                             outcome = new CheckOutcome(false, "Not an HLS playlist");
@@ -171,9 +172,9 @@ public final class StreamChecker {
                             // Only the first 64 characters, lower-cased, are inspected to spot
                             // HTML or XML.
                             String head = StringHelpersKt.take(64, text).toLowerCase(locale);
-                            if (StringOps.startsWith(head, "<!doctype", false) || StringOps.startsWith(head, "<html", false) || StringOps.startsWith(contentType, "text/html", false)) {
+                            if (StringsKt.startsWith(head, "<!doctype", false) || StringsKt.startsWith(head, "<html", false) || StringsKt.startsWith(contentType, "text/html", false)) {
                                 outcome = new CheckOutcome(false, "Returned a web page");
-                            } else if (StringOps.startsWith(head, "<?xml", false) || StringOps.startsWith(head, "<mpd", false)) {
+                            } else if (StringsKt.startsWith(head, "<?xml", false) || StringsKt.startsWith(head, "<mpd", false)) {
                                 // A body opening as XML or with <mpd is taken to be a DASH
                                 // manifest without further parsing.
                                 outcome = new CheckOutcome(true, "OK (DASH)");
@@ -188,7 +189,7 @@ public final class StreamChecker {
                     outcome = new CheckOutcome(false, "HTTP " + response.code);
                 }
             } catch (Throwable th) {
-                CloseOps.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();
@@ -203,7 +204,7 @@ public final class StreamChecker {
         RequestBuilder builder = new RequestBuilder((byte) 8);
         builder.url(url);
         builder.method("GET", null);
-        if (userAgent != null && StringHelpersKt.isBlank(userAgent)) {
+        if (userAgent != null && StringsKt.isBlank(userAgent)) {
             userAgent = null;
         }
         if (userAgent == null) {
@@ -212,7 +213,7 @@ public final class StreamChecker {
         builder.header("User-Agent", userAgent);
         builder.header("Accept", "*/*");
         // A blank referer is treated as absent, so neither Referer nor Origin is sent.
-        if (referer != null && StringHelpersKt.isBlank(referer)) {
+        if (referer != null && StringsKt.isBlank(referer)) {
             referer = null;
         }
         if (referer != null) {
@@ -314,7 +315,7 @@ public final class StreamChecker {
         } catch (Throwable th) {
             // The socket is closed, then the error is rethrown for checkBlocking to map, e.g.
             // ConnectException to "Connection refused".
-            CloseOps.closeFinally(socket, th);
+            CloseableKt.closeFinally(socket, th);
             throw th;
         }
         socket.close();
@@ -341,13 +342,13 @@ public final class StreamChecker {
     private final CheckOutcome validatePlaylist(String baseUrl, String content, String referer, String userAgent, int timeoutSeconds) {
         LineSequence rawLines = new LineSequence(content, (byte) 3);
         LineMapper lineMapper = new LineMapper((byte) 24);
-        List lines = SequenceOps.toList(new MappedSequence(rawLines, lineMapper, (byte) 1));
+        List lines = SequencesKt.toList(new MappedSequence(rawLines, lineMapper, (byte) 1));
         // Any #EXT-X-STREAM-INF line marks a master playlist: the outer loop only detects one, and
         // the inner loop finds the index of the first.
         if (!lines.isEmpty()) {
             Iterator iterator = lines.iterator();
             while (iterator.hasNext()) {
-                if (StringOps.startsWith((String) iterator.next(), "#EXT-X-STREAM-INF", false)) {
+                if (StringsKt.startsWith((String) iterator.next(), "#EXT-X-STREAM-INF", false)) {
                     // Master playlist: follow the first variant after the first stream tag
                     Iterator indexIterator = lines.iterator();
                     int index = 0;
@@ -356,7 +357,7 @@ public final class StreamChecker {
                             index = -1;
                             break;
                         }
-                        if (StringOps.startsWith((String) indexIterator.next(), "#EXT-X-STREAM-INF", false)) {
+                        if (StringsKt.startsWith((String) indexIterator.next(), "#EXT-X-STREAM-INF", false)) {
                             break;
                         }
                         index++;
@@ -368,7 +369,7 @@ public final class StreamChecker {
                     String variant = null;
                     while (rest.hasNext()) {
                         String line = (String) rest.next();
-                        if (line.length() > 0 && !StringOps.startsWith(line, "#", false)) {
+                        if (line.length() > 0 && !StringsKt.startsWith(line, "#", false)) {
                             variant = line;
                             break;
                         }
@@ -388,13 +389,13 @@ public final class StreamChecker {
                     CheckOutcome outcome;
                     try {
                         if (response.successful) {
-                            String text = StringHelpersKt.trimChars(new String(readUpTo(response.body.stream(), 131072), TextCharsets.utf8), '\ufeff', ' ', '\r', '\n');
-                            outcome = StringOps.startsWith(text, "#EXTM3U", false) ? new CheckOutcome(true, "OK (HLS)") : new CheckOutcome(false, "Variant is not a playlist");
+                            String text = StringsKt.trim(new String(readUpTo(response.body.stream(), 131072), Charsets.UTF_8), '\ufeff', ' ', '\r', '\n');
+                            outcome = StringsKt.startsWith(text, "#EXTM3U", false) ? new CheckOutcome(true, "OK (HLS)") : new CheckOutcome(false, "Variant is not a playlist");
                         } else {
                             outcome = new CheckOutcome(false, "Variant HTTP " + response.code);
                         }
                     } catch (Throwable th) {
-                        CloseOps.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th;
                     }
                     response.close();
@@ -406,7 +407,7 @@ public final class StreamChecker {
         // file holding only #EXTM3U fails.
         if (!lines.isEmpty()) {
             for (String line : (List<String>) lines) {
-                if (StringOps.startsWith(line, "#EXTINF", false) || StringOps.startsWith(line, "#EXT-X-TARGETDURATION", false)) {
+                if (StringsKt.startsWith(line, "#EXTINF", false) || StringsKt.startsWith(line, "#EXT-X-TARGETDURATION", false)) {
                     return new CheckOutcome(true, "OK (HLS)");
                 }
             }

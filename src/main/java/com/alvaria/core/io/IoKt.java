@@ -19,7 +19,7 @@ import unnamed.CapturedStep;
 import unnamed.GeneratedSequence;
 import unnamed.GunzipStream;
 import unnamed.IntCell;
-import unnamed.SequenceTools;
+import kotlin.sequences.SequencesKt;
 import unnamed.SourceInputStream;
 import unnamed.SourceSearch;
 import unnamed.StreamSource;
@@ -102,7 +102,7 @@ public final class IoKt {
    public static final Sequence lines(Source source) {
       source.getClass();
       CapturedCall readNext = new CapturedCall(source, (byte) 19);
-      return SequenceTools.once(new GeneratedSequence(readNext, new CapturedStep(readNext, (byte) 3)));
+      return SequencesKt.constrainOnce(new GeneratedSequence(readNext, new CapturedStep(readNext, (byte) 3)));
    }
 
    /** Reads one line ending in `\n` or `\r\n`, or the rest of the input; null at end of input. */

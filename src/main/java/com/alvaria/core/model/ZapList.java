@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.ConstructorMarker;
 import unnamed.NoItems;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The channels a player can zap through, with a title. Stepping past either end wraps around.
  */
@@ -69,7 +69,7 @@ public final class ZapList {
         for (ChannelRow row : this.rows) {
             // Ids are compared by equality and the first match wins, so with duplicate ids later
             // rows are never found; the result is -1 when no row matches.
-            if (ObjectEquality.areEqual(row.getId(), channelId)) {
+            if (Intrinsics.areEqual(row.getId(), channelId)) {
                 return i;
             }
             i++;

@@ -15,10 +15,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import unnamed.ChannelInfo;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConstructorMarker;
-import unnamed.Ranges;
-import unnamed.StringChecks;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import unnamed.StringHelpersKt;
 import unnamed.StringTemplates;
 
@@ -136,7 +136,7 @@ public final class Catalog {
          */
         public final String normalizeUrl(String url) {
             url.getClass();
-            return StringHelpersKt.trim(url).toString();
+            return StringsKt.trim(url).toString();
         }
 
         /**
@@ -160,7 +160,7 @@ public final class Catalog {
             String base = stripped.length() == 0 ? "unknown" : stripped;
             String suffix = feed;
             if (feed != null) {
-                if (StringHelpersKt.isBlank(suffix)) {
+                if (StringsKt.isBlank(suffix)) {
                     suffix = null;
                 }
                 if (suffix != null) {
@@ -178,7 +178,7 @@ public final class Catalog {
 
         public final boolean isSynthetic(String id) {
             id.getClass();
-            return StringChecks.startsWith(id, Catalog.SYNTHETIC_PREFIX, false);
+            return StringsKt.startsWith(id, Catalog.SYNTHETIC_PREFIX, false);
         }
 
         // Higher is better: primary and feed-less logos, PNG, and sizes near 512 score highest.
@@ -221,7 +221,7 @@ public final class Catalog {
             // Width is clamped to 0..4000 and integer division truncates. Example: primary, no
             // feed, PNG, width 512 gives 1000+300+200-0 = 1500. Non-primary with a feed, SVG,
             // width 128 gives 100-38 = 62. A null format with width 4000 gives 50-348 = -298.
-            return (score + formatScore) - (Math.abs(512 - Ranges.coerceIn(width, 0, 4000)) / 10);
+            return (score + formatScore) - (Math.abs(512 - RangesKt.coerceIn(width, 0, 4000)) / 10);
         }
 
         /**
@@ -230,7 +230,7 @@ public final class Catalog {
          * '@' leaves an empty channel id.
          */
         public final ChannelInfo splitTvgId(String tvgId) {
-            if (tvgId == null || StringHelpersKt.isBlank(tvgId)) {
+            if (tvgId == null || StringsKt.isBlank(tvgId)) {
                 return new ChannelInfo(null, null);
             }
             int at = StringHelpersKt.indexOf(tvgId, '@', 0, 6);
@@ -239,7 +239,7 @@ public final class Catalog {
             }
             String channelId = tvgId.substring(0, at);
             String feedId = tvgId.substring(at + 1);
-            if (StringHelpersKt.isBlank(feedId)) {
+            if (StringsKt.isBlank(feedId)) {
                 feedId = null;
             }
             return new ChannelInfo(channelId, feedId);
@@ -276,7 +276,7 @@ public final class Catalog {
         if (existing == null) {
             // The stored URL is trimmed the same way as the key, so the draft's URL equals its map
             // key.
-            StreamDraft created = new StreamDraft(channelId, StringHelpersKt.trim(url).toString());
+            StreamDraft created = new StreamDraft(channelId, StringsKt.trim(url).toString());
             created.getSources().add(source);
             this.streamsByUrl.put(key, created);
             return created;
@@ -295,8 +295,8 @@ public final class Catalog {
         replacement.setQuality(existing.getQuality());
         replacement.setReferrer(existing.getReferrer());
         replacement.setUserAgent(existing.getUserAgent());
-        CollectionHelpers.addAll(replacement.getLabels(), existing.getLabels());
-        CollectionHelpers.addAll(replacement.getSources(), existing.getSources());
+        CollectionsKt.addAll(replacement.getLabels(), existing.getLabels());
+        CollectionsKt.addAll(replacement.getSources(), existing.getSources());
         this.streamsByUrl.put(key, replacement);
         return replacement;
     }

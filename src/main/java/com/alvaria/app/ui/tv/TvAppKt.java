@@ -50,8 +50,8 @@ import unnamed.BoxLayout;
 import unnamed.BoxPolicy;
 import unnamed.BundleUtils;
 import kotlin.jvm.functions.Function3;
-import unnamed.ClassRefs;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeChecks;
@@ -83,7 +83,6 @@ import unnamed.IconComposable;
 import unnamed.InitialSectionLambda;
 import unnamed.IntHolderImpl;
 import unnamed.KeyValuePair;
-import unnamed.Lists;
 import unnamed.LocalValues;
 import unnamed.MainRouteLambda;
 import unnamed.ModelStoreOwner;
@@ -188,7 +187,7 @@ public final class TvAppKt {
             // Resolved from the nearest owner, so HOME's category callback and the CHANNELS screen
             // share one BrowseViewModel. A category picked on home therefore changes the list the
             // browse screen shows next.
-            BrowseViewModel browseViewModel = (BrowseViewModel) ViewModelFactory.viewModel(ClassRefs.of(BrowseViewModel.class), owner, null, null, extras, composer);
+            BrowseViewModel browseViewModel = (BrowseViewModel) ViewModelFactory.viewModel(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), owner, null, null, extras, composer);
             Object rememberedTargets = composer.rememberedValue();
             // Built only on the first composition and never rebuilt. The list has one FocusTarget
             // per section at the index equal to its ordinal, and both the drawer items and the
@@ -197,7 +196,7 @@ public final class TvAppKt {
                 Iterable sectionEntries = Section.getEntries();
                 // sizeOrDefault only sets the initial capacity; the loop below decides the actual
                 // length.
-                ArrayList<FocusTarget> targets = new ArrayList<>(CollectionUtils.sizeOrDefault(sectionEntries, 10));
+                ArrayList<FocusTarget> targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionEntries, 10));
                 // One focus target per section in the drawer
                 for (Section entry : (Iterable<Section>) sectionEntries) {
                     targets.add(new FocusTarget());
@@ -590,7 +589,7 @@ public final class TvAppKt {
      */
     private static final Unit TvApp$lambda$0$0(AppContainer container, AppNavController navController, ChannelRow row, List channels, String title) {
         // Zapping falls back to the single played channel when no list is given
-        List zapChannels = channels.isEmpty() ? Lists.of(row) : channels;
+        List zapChannels = channels.isEmpty() ? CollectionsKt.listOf(row) : channels;
         container.setZapList(new ZapList(zapChannels, title));
         // The id is encoded so it stays one path segment. Example: "a/b c" becomes
         // "player/a%2Fb%20c", which still matches "player/{id}".
@@ -649,7 +648,7 @@ public final class TvAppKt {
         ArgType argType = type == null ? ArgTypes.stringType : type;
         NavArgumentSpec argument = new NavArgumentSpec(argType);
         // The argument list carries only the type spec; the name comes from NamedArgument.
-        List arguments = Lists.of(new NamedArgument(argument));
+        List arguments = CollectionsKt.listOf(new NamedArgument(argument));
         PlayerRouteLambda playerContent = new PlayerRouteLambda(navController, (byte) 3);
         GraphComposables.composable(builder, Routes.PLAYER, arguments, new RestartableLambda(-1579062629, true, playerContent), 252);
         return Unit.INSTANCE;

@@ -14,11 +14,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionHelpers;
-import unnamed.CollectionSizes;
-import unnamed.ObjectEquality;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.StringHelpersKt;
-import unnamed.StringMatching;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ValueRef;
@@ -53,15 +52,15 @@ public final class CsvParser {
           if (header == null) {
             // First record doubles as the header row; subsequent rows map onto it.
             // Header names are trimmed and lose a leading byte-order mark.
-            List<String> names = new ArrayList<>(CollectionSizes.sizeOrDefault(fields, 10));
+            List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
             for (String f : fields) {
-              names.add(StringHelpersKt.removePrefix(StringHelpersKt.trim(f).toString(), "\uFEFF"));
+              names.add(StringsKt.removePrefix(StringsKt.trim(f).toString(), "\uFEFF"));
             }
             headers.value = names;
           } else {
             // A blank line carries no record.
             if (fields.size() <= 1) {
-              String first = (String) CollectionHelpers.firstOrNull(fields);
+              String first = (String) CollectionsKt.firstOrNull(fields);
               if ((first == null || first.length() <= 0)) {
                 return Unit.INSTANCE;
               }
@@ -171,7 +170,7 @@ public final class CsvParser {
 
   public boolean bool(String value) {
     // A case-insensitive "true" or exactly "1" gives true; values such as "yes" or "0" give false.
-    return StringMatching.textEquals(value, "true", true) || ObjectEquality.areEqual(value, "1");
+    return StringsKt.equals(value, "true", true) || Intrinsics.areEqual(value, "1");
   }
 
   /**
@@ -182,7 +181,7 @@ public final class CsvParser {
     List<String> raw = StringHelpersKt.split(value != null ? value : "", new char[] {';'});
     List<String> out = new ArrayList<>();
     for (String s : raw) {
-      String t = StringHelpersKt.trim(s).toString();
+      String t = StringsKt.trim(s).toString();
       if (t.length() > 0) out.add(t);
     }
     return out;

@@ -30,7 +30,7 @@ import kotlinx.serialization.json.io.IoStreamsKt;
 
 import unnamed.Failures;
 import unnamed.FloatSyntax;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PrimitiveValues;
 import kotlin.jvm.functions.Function1;
 
@@ -84,7 +84,7 @@ public final class JsonUtil {
     for (Map.Entry e : obj.entrySet()) {
       JsonElement value = (JsonElement) e.getValue();
       Object v;
-      if (ObjectEquality.areEqual(value, JsonNull.INSTANCE)) {
+      if (Intrinsics.areEqual(value, JsonNull.INSTANCE)) {
         v = null;
       } else if (value instanceof JsonPrimitive p) {
         // A non-string primitive is tried as a boolean first, and v stays null for numbers, which

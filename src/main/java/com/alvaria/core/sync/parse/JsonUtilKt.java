@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.EmptyListValue;
-import unnamed.StringHelpersKt;
+import kotlin.text.StringsKt;
 
 public final class JsonUtilKt {
 
@@ -30,7 +30,7 @@ public final class JsonUtilKt {
     Object value = map.get(key);
     String str = value instanceof String ? (String) value : null;
     // Blank strings count as absent, so "  " gives null just like a missing key.
-    if (str != null && !StringHelpersKt.isBlank(str)) return str;
+    if (str != null && !StringsKt.isBlank(str)) return str;
     return null;
   }
 

@@ -20,10 +20,10 @@ import unnamed.MatchSequence;
 import unnamed.MatcherMatch;
 import unnamed.RegexMatchResult;
 import unnamed.RegexMatching;
-import unnamed.SequenceHelpers;
+import kotlin.sequences.SequencesKt;
 import unnamed.SequenceIterator;
 import unnamed.StringHelpersKt;
-import unnamed.StringMatching;
+import kotlin.text.StringsKt;
 import unnamed.TextRegex;
 import unnamed.TextSequence;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class M3uParser {
   private M3uParser() {}
 
   private static final String buildEntry$lambda$1(RegexMatchResult match) {
-    return StringHelpersKt.trim((String) ((GroupValues) ((MatcherMatch) match).groupValues()).get(1)).toString();
+    return StringsKt.trim((String) ((GroupValues) ((MatcherMatch) match).groupValues()).get(1)).toString();
   }
 
   private static final Unit parseAll$lambda$0(ArrayList channels, M3uEntry it) {
@@ -76,7 +76,7 @@ public final class M3uParser {
     // Each [label] in the name becomes a trimmed tag.
     Function1 extractLabel = match -> buildEntry$lambda$1((RegexMatchResult) match);
     DerivedSequence labelSequence = new DerivedSequence(labelMatches, extractLabel, (byte) 1);
-    List tags = SequenceHelpers.toList(labelSequence);
+    List tags = SequencesKt.toList(labelSequence);
     qualityRegex.getClass();
     Matcher matcher = qualityRegex.nativePattern.matcher(rawName);
     // Only the first quality match is used, so "News (720p) (1080i)" gives 720p, but both tags are
@@ -86,7 +86,7 @@ public final class M3uParser {
     // Removes all labels and quality tags, then trims, so "Sport [HD] (1080p)" gives the base
     // "Sport", tags [HD] and quality 1080p.
     String stripped =
-        StringHelpersKt.trim(qualityRegex.replace(labelRegex.replace(rawName, ""), "")).toString();
+        StringsKt.trim(qualityRegex.replace(labelRegex.replace(rawName, ""), "")).toString();
     // A name made only of tags, such as "[Live]", keeps the raw name as its base.
     String base = stripped.length() == 0 ? rawName : stripped;
     // An option line read after the EXTINF takes precedence over the attribute inside the EXTINF
@@ -122,7 +122,7 @@ public final class M3uParser {
       } else if (ch == ',' && !inQuotes) {
         // The display name follows the first comma outside quotes.
         String raw = extinf.substring(i + 1);
-        return StringHelpersKt.trim(raw).toString();
+        return StringsKt.trim(raw).toString();
       }
     }
     // With no unquoted comma, the display name is empty.
@@ -143,24 +143,24 @@ public final class M3uParser {
       if (!lines.hasNext()) {
         return;
       }
-      String line = StringHelpersKt.trim((String) lines.next()).toString();
+      String line = StringsKt.trim((String) lines.next()).toString();
       if (line.length() > 0) {
         // A new EXTINF discards options gathered before it, so option lines count only when they
         // come after their EXTINF line.
-        if (StringMatching.startsWith(line, "#EXTINF", true)) {
+        if (StringsKt.startsWith(line, "#EXTINF", true)) {
           pendingRefer = null;
           pendingAgent = null;
           pendingExtinf = line;
         } else {
-          if (StringMatching.startsWith(line, "#EXTVLCOPT:", true)) {
+          if (StringsKt.startsWith(line, "#EXTVLCOPT:", true)) {
             // The option is the text after the first colon; its key is the part before '=',
             // trimmed and lowercased, and its value is the part after '=', or empty if there is no
             // '='.
             String option = StringHelpersKt.substringAfter(':', line, line);
             String key =
-                StringHelpersKt.trim(StringHelpersKt.substringBefore(option, '=')).toString().toLowerCase(Locale.ROOT);
+                StringsKt.trim(StringHelpersKt.substringBefore(option, '=')).toString().toLowerCase(Locale.ROOT);
             key.getClass();
-            String value = StringHelpersKt.trim(StringHelpersKt.substringAfter('=', option, "")).toString();
+            String value = StringsKt.trim(StringHelpersKt.substringAfter('=', option, "")).toString();
             // Each case checks the exact lowercased key. Both http-referrer and http-referer set
             // the referrer, and every other option is ignored.
             switch (key.hashCode()) {
@@ -188,7 +188,7 @@ public final class M3uParser {
           }
           // Other lines starting with # are skipped and keep the pending state; any other
           // non-empty line is taken as the URL.
-          if (!StringMatching.startsWith(line, "#", false)) {
+          if (!StringsKt.startsWith(line, "#", false)) {
             // A URL with no EXTINF before it is dropped. Every URL line clears the pending state,
             // so one EXTINF yields at most one entry.
             if (pendingExtinf != null) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import unnamed.ConstructorMarker;
 import unnamed.EntryList;
 import unnamed.EnumEntryLists;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PlaylistGroup {
   CATEGORY("categories"),
@@ -60,7 +60,7 @@ public enum PlaylistGroup {
       while (true) {
         if (iterator.hasNext()) {
           Object next = iterator.next();
-          if (ObjectEquality.areEqual(((PlaylistGroup) next).getFolder(), folder)) return (PlaylistGroup) next;
+          if (Intrinsics.areEqual(((PlaylistGroup) next).getFolder(), folder)) return (PlaylistGroup) next;
         } else {
           return null;
         }

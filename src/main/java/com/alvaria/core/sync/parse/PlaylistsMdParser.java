@@ -6,6 +6,7 @@
  */
 package com.alvaria.core.sync.parse;
 
+import kotlin.text.StringsKt;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,8 +14,8 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.CharArrays;
-import unnamed.CollectionHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.FileLineSequence;
 import unnamed.GroupValues;
 import unnamed.MatcherMatch;
@@ -37,8 +38,8 @@ public final class PlaylistsMdParser {
   private PlaylistsMdParser() {}
 
   private final String labelOf(String line, int urlStart) {
-    String t = StringHelpersKt.trim(line).toString();
-    if (StringMatching.startsWith(t, "|", false)) {
+    String t = StringsKt.trim(line).toString();
+    if (StringsKt.startsWith(t, "|", false)) {
       // Table row: strip the outer pipes and take the first cell.
       char[] pipe = {'|'};
       int end = t.length() - 1;
@@ -47,7 +48,7 @@ public final class PlaylistsMdParser {
       // Moves begin past leading pipes, then moves end back over trailing ones, so "| News | x |"
       // becomes " News | x ".
       while (begin <= end) {
-        boolean isPipe = CharArrays.contains(pipe, t.charAt(!beginFound ? begin : end));
+        boolean isPipe = ArraysKt.contains(pipe, t.charAt(!beginFound ? begin : end));
         if (!beginFound) {
           if (!isPipe) {
             beginFound = true;
@@ -62,9 +63,9 @@ public final class PlaylistsMdParser {
         end--;
       }
       List<String> cols = StringHelpersKt.split(t.subSequence(begin, end + 1).toString(), new char[] {'|'});
-      String col = (String) CollectionHelpers.firstOrNull(cols);
+      String col = (String) CollectionsKt.firstOrNull(cols);
       if (col != null) {
-        col = StringHelpersKt.trim(col).toString();
+        col = StringsKt.trim(col).toString();
       } else {
         col = null;
       }
@@ -73,14 +74,14 @@ public final class PlaylistsMdParser {
     }
     // List item: the text before the URL, without backtick, bullet marks, a leading flag and the globe sign.
     String before =
-        StringHelpersKt.trim(StringHelpersKt.substringBeforeLast(line.substring(0, urlStart), '`')).toString();
+        StringsKt.trim(StringHelpersKt.substringBeforeLast(line.substring(0, urlStart), '`')).toString();
     char[] leading = new char[] {'-', '*', '+', ' '};
-    String stripped = StringHelpersKt.trimStart(before, leading);
+    String stripped = StringsKt.trimStart(before, leading);
     Pattern p = Pattern.compile("^[\\x{1F1E6}-\\x{1F1FF}]{2}\\s*");
     p.getClass();
     String cleaned = p.matcher((CharSequence) stripped).replaceAll("");
     cleaned.getClass();
-    return StringHelpersKt.trim(StringMatching.replace(cleaned, "\uD83C\uDF10", "")).toString();
+    return StringsKt.trim(StringMatching.replace(cleaned, "\uD83C\uDF10", "")).toString();
   }
 
   public List<PlaylistLink> parse(String markdown) {
@@ -114,6 +115,6 @@ public final class PlaylistsMdParser {
     Collection collection = found.values();
     collection.getClass();
     // The result keeps the insertion order of the LinkedHashMap.
-    return CollectionHelpers.toList((Iterable) collection);
+    return CollectionsKt.toList((Iterable) collection);
   }
 }

@@ -34,7 +34,7 @@ import unnamed.Painter;
 import unnamed.RecomposeScope;
 import unnamed.RoundedShapes;
 import unnamed.Sizes;
-import unnamed.StringHelpersKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 public final class ChannelLogoKt {
@@ -115,7 +115,7 @@ public final class ChannelLogoKt {
          NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.reconcileBlock);
          NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
          // Missing or blank urls show the default logo
-         AsyncImages.asyncImage(url != null && !StringHelpersKt.isBlank(url) ? url : null, description,
+         AsyncImages.asyncImage(url != null && !StringsKt.isBlank(url) ? url : null, description,
                LayoutModifiers.padding(Sizes.fillMaxSize, 4.0F), fallback, fallback, fallback, composerImpl,
                dirty >> 6 & 0x70 | 0x49180);
          composerImpl.end(true);

@@ -40,8 +40,8 @@ import unnamed.LazyItemScopeWrapper;
 import unnamed.NodeSetterLambda;
 import unnamed.c;
 import unnamed.EnumClickHelpers;
-import unnamed.c40;
-import unnamed.c84;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import unnamed.ModifierWrapper;
 import unnamed.ColumnAdapter;
 import unnamed.ComposerCompanion;
@@ -163,9 +163,9 @@ public final class CommonKt {
             // otherwise the list P returned is reused, so the filter loop does not run on every
             // pass.
             if (filterChanged || rememberedVisible == empty) {
-                // When c84.r0 accepts the query text, the caller's items list itself is shown
+                // When StringsKt.isBlank accepts the query text, the caller's items list itself is shown
                 // rather than a copy.
-                if (c84.r0(queryValue(query))) {
+                if (StringsKt.isBlank(queryValue(query))) {
                     rememberedVisible = items;
                 } else {
                     // Keep items whose name or code contains the query, ignoring case.
@@ -176,10 +176,10 @@ public final class CommonKt {
                     Iterator<LookupItem> iterator = items.iterator();
                     while (iterator.hasNext()) {
                         LookupItem item = iterator.next();
-                        // An item is skipped only when both c84.h0 checks fail, so a match on
+                        // An item is skipped only when both StringsKt.contains checks fail, so a match on
                         // either name or code is enough to keep it.
-                        if (!c84.h0(item.getName(), queryValue(query), true)
-                                && !c84.h0(item.getCode(), queryValue(query), true)) {
+                        if (!StringsKt.contains(item.getName(), queryValue(query), true)
+                                && !StringsKt.contains(item.getCode(), queryValue(query), true)) {
                             continue;
                         }
                         destination.add(item);
@@ -831,7 +831,7 @@ public final class CommonKt {
                 break;
             }
         }
-        // Records accepted by WorkStateChecks.isFinished(l) are collected in order and c40.v0 picks from them. If it
+        // Records accepted by WorkStateChecks.isFinished(l) are collected in order and CollectionsKt.lastOrNull picks from them. If it
         // gives null, outputMessage and error both stay null.
         ArrayList<WorkInfoWrapper> finished = new ArrayList<>();
         for (WorkInfoWrapper work : works) {
@@ -839,7 +839,7 @@ public final class CommonKt {
                 finished.add(work);
             }
         }
-        WorkInfoWrapper finishedWork = (WorkInfoWrapper) c40.v0(finished);
+        WorkInfoWrapper finishedWork = (WorkInfoWrapper) CollectionsKt.lastOrNull(finished);
         String message = waiting ? "Waiting for network\u2026" : "";
         WorkDataWrapper output;
         String outputMessage;

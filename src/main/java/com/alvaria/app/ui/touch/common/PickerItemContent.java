@@ -1,6 +1,6 @@
 /*
  * Draws each picker item at a given index: it reads the item from items, marks it selected when
- * ov1.k matches selected against the item code, and renders it with CommonKt.PickerRow. The click
+ * Intrinsics.areEqual matches selected against the item code, and renders it with CommonKt.PickerRow. The click
  * action is an ItemSelectAction, rebuilt only when onSelect or the item probes report a change.
  */
 package com.alvaria.app.ui.touch.common;
@@ -15,7 +15,7 @@ import unnamed.ComposerBridge;
 import kotlin.Unit;
 import unnamed.ComposerAdapter;
 import kotlin.jvm.functions.Function4;
-import unnamed.ov1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +60,7 @@ public final class PickerItemContent implements Function4 {
             // opening it.
             composer.a0(-2039933796);
             String name = item.getName();
-            boolean isSelected = ov1.k(this.selected, item.getCode());
+            boolean isSelected = Intrinsics.areEqual(this.selected, item.getCode());
             boolean callbackChanged = composer.f(this.onSelect) | composer.h(item);
             Object remembered = composer.P();
             if (callbackChanged || remembered == ComposerCompanion.empty) {

@@ -22,7 +22,7 @@ import unnamed.ComposerAdapter;
 import unnamed.j33;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import unnamed.ov1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerEmpty;
 
@@ -75,14 +75,14 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
             ChannelRow channel = (ChannelRow) $items.get(index);
             composer.a0(-794916355);
             // With a recorded pair, only the card whose row key matches field a and whose channel
-            // id matches field d, both compared by ov1.k, gets true. When that row or channel no
+            // id matches field d, both compared by Intrinsics.areEqual, gets true. When that row or channel no
             // longer exists, no card gets true, because the first-card fallback applies only while
             // getLastOpened() is null. For example, (rowKey "x", id "y") marks one card and leaves
             // row 0, index 0 false.
             j33 lastOpened = $vm$inlined.getLastOpened();
             // Focus the last opened card, or else the first card of the first row.
             boolean focusHere = !(lastOpened != null
-                    ? !ov1.k(lastOpened.a, $row$inlined.getKey()) || !ov1.k(lastOpened.d, channel.getId())
+                    ? !Intrinsics.areEqual(lastOpened.a, $row$inlined.getKey()) || !Intrinsics.areEqual(lastOpened.d, channel.getId())
                     : $rowIndex$inlined != 0 || index != 0);
             ModifierBridge modifier = TvCommonKt.initialFocus(ModifierWrapper.empty, focusHere, composer, 6);
             // The open action is rebuilt when the view model, the row, the channel or onOpen

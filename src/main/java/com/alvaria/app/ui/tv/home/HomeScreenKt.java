@@ -26,9 +26,9 @@ import unnamed.FillElementBase;
 import unnamed.LocalViewModelStoreOwnerAdapter;
 import unnamed.NodeSetterLambda;
 import unnamed.c;
-import unnamed.c40;
-import unnamed.c84;
-import unnamed.ck3;
+import unnamed.JoinToStringDefaults;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import unnamed.ModifierWrapper;
 import unnamed.PaddingValuesAdapter;
 import unnamed.ColumnAdapter;
@@ -234,18 +234,18 @@ public final class HomeScreenKt {
                 TvTextAdapter.text(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
                         ((TvTypographyAdapter) composer.j(TypographyLocal.LOCAL)).e, composer, 0, 3120, 55294);
                 // Country, language and category names are gathered into one list. Entries that
-                // c84.r0 flags are dropped, and the rest are joined with " · " by c40.t0. For
+                // StringsKt.isBlank flags are dropped, and the rest are joined with " · " by JoinToStringDefaults.joinToString. For
                 // example, if only the language entry is flagged, the line reads "country ·
                 // categories".
                 Iterable details = fs.D(new String[]{focused.getCountryName(), focused.getLanguageNames(),
                         focused.getCategoryNames()});
                 ArrayList shownDetails = new ArrayList<>();
                 for (Object detail : details) {
-                    if (!c84.r0((String) detail)) {
+                    if (!StringsKt.isBlank((String) detail)) {
                         shownDetails.add(detail);
                     }
                 }
-                String detailLine = c40.t0(shownDetails, " \u00b7 ", null, null, null, 62);
+                String detailLine = JoinToStringDefaults.joinToString(shownDetails, " \u00b7 ", null, null, null, 62);
                 TvTypographyLocalKey localTypography = TypographyLocal.LOCAL;
                 TextStyleWrapper detailStyle = ((TvTypographyAdapter) composer.j(localTypography)).k;
                 TvTextAdapter.text(detailLine, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
@@ -354,7 +354,7 @@ public final class HomeScreenKt {
                 // The creation extras come from the owner's getDefaultViewModelCreationExtras()
                 // when the owner is an ViewModelFactoryOwnerBridge, and from CreationExtrasEmpty.instance otherwise.
                 CreationExtrasWrapper extras = owner instanceof ViewModelFactoryOwnerBridge ? ((ViewModelFactoryOwnerBridge) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
-                viewModel = (HomeViewModel) SpacerViewModelHelpers.viewModel(ck3.a(HomeViewModel.class), owner, null, null, extras, composer);
+                viewModel = (HomeViewModel) SpacerViewModelHelpers.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner, null, null, extras, composer);
                 dirty &= ~0x380;
             }
             composer.q();
@@ -384,7 +384,7 @@ public final class HomeScreenKt {
                 String message;
                 if (HomeScreen$lambda$1(work).getRunning()) {
                     message = HomeScreen$lambda$1(work).getMessage();
-                    if (c84.r0(message)) {
+                    if (StringsKt.isBlank(message)) {
                         message = "This takes a few minutes the first time.";
                     }
                 } else {

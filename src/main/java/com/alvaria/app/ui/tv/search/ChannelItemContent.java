@@ -20,7 +20,7 @@ import unnamed.LazyGridItemScopeWrapper;
 import unnamed.ComposerAdapter;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import unnamed.ov1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StateBridge;
 import kotlin.jvm.functions.Function0;
 
@@ -79,7 +79,7 @@ public final class ChannelItemContent implements Function4 {
             }
             Function0 onClick = (Function0) cached;
             // Focus goes to at most the card or cards whose id equals the screen's returnTo.
-            boolean focused = ov1.k(row.getId(), returnTo);
+            boolean focused = Intrinsics.areEqual(row.getId(), returnTo);
             TvCommonKt.ChannelCard(row, onClick, TvCommonKt.initialFocus(ModifierWrapper.empty, focused, impl, 6), null, null, impl, 0, 24);
             impl.p(false);
             return;

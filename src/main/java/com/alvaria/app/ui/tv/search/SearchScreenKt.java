@@ -20,8 +20,8 @@ import unnamed.LazyGridScopeWrapper;
 import unnamed.LocalViewModelStoreOwnerAdapter;
 import unnamed.KeyGridHelpers;
 import unnamed.c;
-import unnamed.c84;
-import unnamed.ck3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ModifierWrapper;
 import unnamed.PaddingValuesAdapter;
 import unnamed.ColumnAdapter;
@@ -51,7 +51,7 @@ import unnamed.CompanionValues;
 import unnamed.TvTypographyAdapter;
 import unnamed.PaddingAdapter;
 import unnamed.o42;
-import unnamed.ov1;
+import kotlin.text.StringsKt;
 import unnamed.TypographyLocal;
 import unnamed.LazyGridScopeBridge;
 import unnamed.SizeAdapter;
@@ -120,7 +120,7 @@ public final class SearchScreenKt {
                 // Creation extras come from the owner when it is an ViewModelFactoryOwnerBridge; otherwise the shared
                 // CreationExtrasEmpty.instance is used.
                 CreationExtrasWrapper createExtras = owner instanceof ViewModelFactoryOwnerBridge ? ((ViewModelFactoryOwnerBridge) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
-                viewModel = (SearchViewModel) SpacerViewModelHelpers.viewModel(ck3.a(SearchViewModel.class), owner, null, null, createExtras, composer);
+                viewModel = (SearchViewModel) SpacerViewModelHelpers.viewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, null, null, createExtras, composer);
                 $dirty &= -113;
             }
             composer.q();
@@ -135,7 +135,7 @@ public final class SearchScreenKt {
                 boolean stillListed = false;
                 Iterator<ChannelRow> iterator = searchResults(results).iterator();
                 while (iterator.hasNext()) {
-                    if (ov1.k(iterator.next().getId(), initialLastOpened)) {
+                    if (Intrinsics.areEqual(iterator.next().getId(), initialLastOpened)) {
                         stillListed = true;
                         break;
                     }
@@ -182,9 +182,9 @@ public final class SearchScreenKt {
             }
             TvCommonKt.TvTextField_VdmFRJE(queryText, (Function1) onQueryChange, "Channel name, e.g. news, France 24", fieldModifier, 3, null, composer, 24960, 32);
             // With 1 result the line reads "1 result" and with 3 it reads "3 results". An empty
-            // list gives "No channels found", and the prompt text wins whenever c84.r0 is true for
+            // list gives "No channels found", and the prompt text wins whenever StringsKt.isBlank is true for
             // the query.
-            String status = c84.r0(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
+            String status = StringsKt.isBlank(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
             TextStyleWrapper statusStyle = ((TvTypographyAdapter) composer.j(typography)).k;
             long color = ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l();
             TvTextAdapter.text(status, PaddingAdapter.padding(ModifierWrapper.empty, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);

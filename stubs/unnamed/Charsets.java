@@ -1,8 +1,0 @@
-// kotlin.text.Charsets
-package unnamed;
-
-import java.nio.charset.Charset;
-
-public final class Charsets {
-    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
-}

@@ -1,8 +1,0 @@
-// kotlin.collections.CollectionsKt
-package unnamed;
-
-public final class CollectionSizes {
-    public static int sizeOrDefault(Iterable<?> items, int size) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, size);
-    }
-}

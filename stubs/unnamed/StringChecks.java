@@ -1,8 +1,0 @@
-// kotlin.text.StringsKt
-package unnamed;
-
-public final class StringChecks {
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-}
