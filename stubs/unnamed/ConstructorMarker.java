@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.DefaultConstructorMarker (final there: own empty class; xk0 extends it)
+// kotlin.jvm.internal.DefaultConstructorMarker (final there: own empty class; ConstructorMarker extends it)
 package unnamed;
 
 public class ConstructorMarker {

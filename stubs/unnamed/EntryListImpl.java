@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class EntryListImpl<E> extends AbstractList<E> implements EnumEntries<E>, sz0<E> {
+public final class EntryListImpl<E> extends AbstractList<E> implements EnumEntries<E> {
     private final E[] entries;
 
     public EntryListImpl(E[] entries) {

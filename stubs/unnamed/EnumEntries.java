@@ -1,5 +1,5 @@
-// kotlin.enums.EnumEntries (group EntryList)
+// kotlin.enums.EnumEntries (group EnumEntries)
 package unnamed;
 
-public interface EnumEntries<E> extends EntryList<E> {
+public interface EnumEntries<E> extends java.util.List<E> {
 }

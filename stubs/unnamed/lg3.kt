@@ -7,7 +7,7 @@ import app.cash.sqldelight.db.SqlCursor
 
 @Suppress("UNCHECKED_CAST")
 abstract class lg3<T : Any>(mapper: (Any?) -> Any?) : Query<T>({ mapper.invoke(it) as T }) {
-    abstract fun execute(mapper: QueryMapper): ng3
+    abstract fun execute(mapper: QueryMapper): DbResult
 
     abstract fun addListener(listener: kg3)
 

@@ -10,7 +10,7 @@ open class p04<T : Any>(
 ) : DbQuery<T>(mapper) {
     private val delegate = Query(identifier, queryKeys, driver, fileName, label, query) { mapper.invoke(RowCursor(it)) as T }
 
-    override fun execute(mapper: QueryMapper): ng3 =
+    override fun execute(mapper: QueryMapper): DbResult =
         mg3(delegate.execute { (mapper.invoke(RowCursor(it)) as DbResult).toResult<Any?>() }.value)
 
     override fun addListener(listener: kg3) = delegate.addListener(listener)

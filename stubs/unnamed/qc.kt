@@ -15,7 +15,7 @@ class qc private constructor(driver: AndroidSqliteDriver) : DbDriverImpl(driver)
     fun a(identifier: Int?, sql: String, binder: (q54) -> Any?): mg3<Long> =
         mg3(execute(identifier, sql, 0) { binder(q54(this)) }.value)
 
-    fun g(identifier: Int?, sql: String, mapper: (SqlCursor) -> Any?, parameters: Int, binder: (q54) -> Any?): ng3 =
+    fun g(identifier: Int?, sql: String, mapper: (SqlCursor) -> Any?, parameters: Int, binder: (q54) -> Any?): DbResult =
         mg3(executeQuery(identifier, sql, { (mapper(RowCursor(it)) as DbResult).toResult<Any?>() }, parameters) {
             binder(q54(this))
         }.value)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.qb4
+import coil.decode.SvgDecoder
 
 /** Application singleton holding the manual dependency container. */
 class IptvApp : Application(), ImageLoaderFactory {
@@ -66,7 +66,7 @@ class IptvApp : Application(), ImageLoaderFactory {
         ImageLoader.Builder(this)
             .callFactory { container.http }
             .components {
-                add(qb4())
+                add(SvgDecoder.Factory())
             }
             .crossfade(100)
             .respectCacheHeaders(false)

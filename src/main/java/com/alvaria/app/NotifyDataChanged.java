@@ -4,12 +4,12 @@
  */
 package com.alvaria.app;
 
-import unnamed.BoundMethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 // Bound reference to AppContainer.notifyDataChanged, handed to SyncJob as its change callback.
-final class NotifyDataChanged extends BoundMethodReference implements Function0 {
+final class NotifyDataChanged extends FunctionReferenceImpl implements Function0 {
   NotifyDataChanged(Object receiver) {
     super(0, receiver, AppContainer.class, "notifyDataChanged", "notifyDataChanged()V", 0);
   }

@@ -4,7 +4,7 @@
 package com.alvaria.app.ui;
 
 import unnamed.EnumClickHelpers;
-import unnamed.sz0;
+import unnamed.EnumEntries;
 
 public enum FormFactor {
     TOUCH,
@@ -14,9 +14,9 @@ public enum FormFactor {
      * Built once from values() when the enum is initialized. getEntries returns this same object
      * on every call.
      */
-    private static final /* synthetic */ sz0 $ENTRIES = EnumClickHelpers.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumClickHelpers.enumEntries(values());
 
-    public static sz0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

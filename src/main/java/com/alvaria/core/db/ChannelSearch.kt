@@ -8,7 +8,7 @@ package com.alvaria.core.db
 import com.alvaria.core.model.ChannelQuery
 
 import unnamed.mg3
-import unnamed.o54
+import app.cash.sqldelight.db.SqlCursor
 import unnamed.p54
 import unnamed.q54
 import unnamed.qc
@@ -25,7 +25,7 @@ object ChannelSearch {
         return (driver as qc).g(
             null,
             sql,
-            { cursor: o54 ->
+            { cursor: SqlCursor ->
                 val ids = ArrayList<String>()
                 while ((cursor as x8).c().b as Boolean) {
                     // Column 0 is c.id; the !! throws if a row's id is null.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.kg3;
 import unnamed.lg3;
 import unnamed.mg3;
-import unnamed.ng3;
+import unnamed.DbResult;
 import unnamed.QueryMapper;
 import unnamed.nu1;
 import unnamed.p04;
@@ -31,7 +31,7 @@ public final class GuideQueries extends jl4 {
         super(driver);
     }
 
-    public final ng3 insertProgramme(final String channelId, final long start, final long stop, final String title, final String subtitle, final String description, final String category) {
+    public final DbResult insertProgramme(final String channelId, final long start, final long stop, final String title, final String subtitle, final String description, final String category) {
         mg3 executableQuery = ((qc) this.getDriver()).a(7029876, "INSERT INTO programmes(channel_id, start, stop, title, subtitle, description, category) VALUES (?, ?, ?, ?, ?, ?, ?)", (Function1) statement -> {
             q54 binder = (q54) statement;
             binder.b(0, channelId);
@@ -52,7 +52,7 @@ public final class GuideQueries extends jl4 {
         return executableQuery;
     }
 
-    public final ng3 deleteAllProgrammes() {
+    public final DbResult deleteAllProgrammes() {
         // This statement has no parameters, so it is created without a binder.
         mg3 executableQuery = nu1.t(this.getDriver(), -1921409794, "DELETE FROM programmes");
         this.notifyQueries(-1921409794, (Function1) emit -> {
@@ -131,7 +131,7 @@ public final class GuideQueries extends jl4 {
         }
 
         @Override
-        public ng3 execute(QueryMapper mapper) {
+        public DbResult execute(QueryMapper mapper) {
             p54 sqlDriver = GuideQueries.this.getDriver();
             // stop > ? is strict: with stop = 1000, a programme ending at 1000 is excluded and one
             // ending at 1001 is kept. Rows come back in start order, capped at limit.

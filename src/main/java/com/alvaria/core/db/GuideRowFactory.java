@@ -5,10 +5,10 @@
 package com.alvaria.core.db;
 
 import kotlin.jvm.functions.Function7;
-import unnamed.wd1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class GuideRowFactory
-extends wd1
+extends FunctionReferenceImpl
 implements Function7 {
     public static final GuideRowFactory INSTANCE = new GuideRowFactory();
 

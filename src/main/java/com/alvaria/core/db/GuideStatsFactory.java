@@ -5,10 +5,10 @@
 package com.alvaria.core.db;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.wd1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class GuideStatsFactory
-extends wd1
+extends FunctionReferenceImpl
 implements Function2 {
     public static final GuideStatsFactory INSTANCE = new GuideStatsFactory();
 

@@ -14,7 +14,7 @@ import com.alvaria.core.db.core.IptvDbImplKt
 import com.alvaria.core.model.SourceType
 import unnamed.DatabaseHandle
 import unnamed.SupportSQLiteDatabaseAdapter
-import unnamed.m5
+import app.cash.sqldelight.db.AfterVersion
 import unnamed.mg3
 import unnamed.CompanionValues
 import unnamed.nc
@@ -64,7 +64,7 @@ object IptvDatabase {
             return QueryResult.Value(Unit)
         }
 
-        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: m5): QueryResult.Value<Unit> {
+        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion): QueryResult.Value<Unit> {
             // Example: an install at version 1 opened with DB_VERSION 2 gives oldVersion 1, so all
             // four statements run; at oldVersion 2 none of them run.
             if (oldVersion < 2L) {

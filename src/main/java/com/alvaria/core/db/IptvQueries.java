@@ -20,7 +20,7 @@ import unnamed.lg3;
 import kotlin.jvm.functions.Function4;
 import unnamed.mg3;
 import kotlin.jvm.functions.Function5;
-import unnamed.ng3;
+import unnamed.DbResult;
 import unnamed.QueryMapper;
 import unnamed.nu1;
 import unnamed.p04;
@@ -46,7 +46,7 @@ public final class IptvQueries extends jl4 {
     * The DELETE has no WHERE clause, so every row goes. The table name is emitted only after the
     * statement call returns, so an exception from that call skips the notification.
     */
-   public final ng3 deleteAllCategories() {
+   public final DbResult deleteAllCategories() {
       // The same integer goes to the statement call and to notifyQueries. Keep the two in step
       // when editing any write method.
       mg3 result = nu1.t(this.getDriver(), 2143832672, "DELETE FROM categories");
@@ -57,7 +57,7 @@ public final class IptvQueries extends jl4 {
       return result;
    }
 
-   public final ng3 deleteAllChannels() {
+   public final DbResult deleteAllChannels() {
       mg3 result = nu1.t(this.getDriver(), -1037997804, "DELETE FROM channels");
       this.notifyQueries(-1037997804, emit -> {
          ((Function1) emit).invoke("channels");
@@ -66,7 +66,7 @@ public final class IptvQueries extends jl4 {
       return result;
    }
 
-   public final ng3 deleteAllCountries() {
+   public final DbResult deleteAllCountries() {
       mg3 result = nu1.t(this.getDriver(), 2072706544, "DELETE FROM countries");
       this.notifyQueries(2072706544, emit -> {
          ((Function1) emit).invoke("countries");
@@ -75,7 +75,7 @@ public final class IptvQueries extends jl4 {
       return result;
    }
 
-   public final ng3 deleteAllLanguages() {
+   public final DbResult deleteAllLanguages() {
       mg3 result = nu1.t(this.getDriver(), -2056570025, "DELETE FROM languages");
       this.notifyQueries(-2056570025, emit -> {
          ((Function1) emit).invoke("languages");
@@ -87,7 +87,7 @@ public final class IptvQueries extends jl4 {
    /**
     * Same pattern as the other deletes. Only the streams table is named in the notification.
     */
-   public final ng3 deleteAllStreams() {
+   public final DbResult deleteAllStreams() {
       mg3 result = nu1.t(this.getDriver(), 393716527, "DELETE FROM streams");
       this.notifyQueries(393716527, emit -> {
          ((Function1) emit).invoke("streams");
@@ -96,7 +96,7 @@ public final class IptvQueries extends jl4 {
       return result;
    }
 
-   public final ng3 insertCategory(final String code, final String name) {
+   public final DbResult insertCategory(final String code, final String name) {
       // OR REPLACE means a row that conflicts with an existing one on a unique or primary key
       // replaces it rather than failing. Binder indexes start at 0: index 0 fills the first ?
       // (code) and index 1 fills the second (name).
@@ -113,7 +113,7 @@ public final class IptvQueries extends jl4 {
       return result;
    }
 
-   public final ng3 insertChannel(final String id, final String name, final String nameSort, final String altNames, final String categories, final String categoryNames, final String languages, final String languageNames, final String countryCode, final String countryName, final String logo, final long isNsfw, final String sources, final long active, final long updatedAt) {
+   public final DbResult insertChannel(final String id, final String name, final String nameSort, final String altNames, final String categories, final String categoryNames, final String languages, final String languageNames, final String countryCode, final String countryName, final String logo, final long isNsfw, final String sources, final long active, final long updatedAt) {
       // Binds fifteen values in column order, with indexes 0 to 14. For example, countryCode at
       // index 8 fills the ninth ?, which is country_code. isNsfw, active and updatedAt go through
       // d; all the others go through b. A conflicting channel row is replaced wholesale, including
@@ -147,7 +147,7 @@ public final class IptvQueries extends jl4 {
    /**
     * Three placeholders, bound in the order code, name, flag.
     */
-   public final ng3 insertCountry(final String code, final String name, final String flag) {
+   public final DbResult insertCountry(final String code, final String name, final String flag) {
       mg3 result = ((qc) this.getDriver()).a(-1258405685, "INSERT OR REPLACE INTO countries(code, name, flag) VALUES (?, ?, ?)", statement -> {
          q54 binder = (q54) statement;
          binder.b(0, code);
@@ -162,7 +162,7 @@ public final class IptvQueries extends jl4 {
       return result;
    }
 
-   public final ng3 insertLanguage(final String code, final String name) {
+   public final DbResult insertLanguage(final String code, final String name) {
       mg3 result = ((qc) this.getDriver()).a(-1597452093, "INSERT OR REPLACE INTO languages(code, name) VALUES (?, ?)", statement -> {
          q54 binder = (q54) statement;
          binder.b(0, code);
@@ -176,7 +176,7 @@ public final class IptvQueries extends jl4 {
       return result;
    }
 
-   public final ng3 insertStream(final String channel_id, final String url, final String title, final String quality, final String referrer, final String user_agent, final String labels, final String source, final long active, final long last_checked, final String last_status) {
+   public final DbResult insertStream(final String channel_id, final String url, final String title, final String quality, final String referrer, final String user_agent, final String labels, final String source, final long active, final long last_checked, final String last_status) {
       // OR IGNORE differs from the other inserts: if the new row conflicts on a unique key, the
       // existing row is kept unchanged. Re-inserting a known stream therefore leaves its stored
       // active, last_checked and last_status as they were.
@@ -202,7 +202,7 @@ public final class IptvQueries extends jl4 {
       return result;
    }
 
-   public final ng3 insertSyncLog(final long ts, final Long channels, final Long streams, final String message) {
+   public final DbResult insertSyncLog(final long ts, final Long channels, final Long streams, final String message) {
       // A plain INSERT with no conflict clause, so each call adds a row. The counts are boxed
       // Long, so a caller may pass null for them, while ts is a primitive and always has a value.
       mg3 result = ((qc) this.getDriver()).a(336211934, "INSERT INTO sync_log(ts, channels, streams, message) VALUES (?, ?, ?, ?)", statement -> {
@@ -220,7 +220,7 @@ public final class IptvQueries extends jl4 {
       return result;
    }
 
-   public final ng3 updateStreamCheck(final long active, final long last_checked, final String last_status, final long id) {
+   public final DbResult updateStreamCheck(final long active, final long last_checked, final String last_status, final long id) {
       // The parameter order matches the placeholders. id is bound last, at index 3, because it
       // fills the WHERE clause after the three SET values.
       mg3 result = ((qc) this.getDriver()).a(2014034957, "UPDATE streams SET active = ?, last_checked = ?, last_status = ? WHERE id = ?", statement -> {
@@ -413,7 +413,7 @@ public final class IptvQueries extends jl4 {
       }
 
       @Override
-      public ng3 execute(QueryMapper mapper) {
+      public DbResult execute(QueryMapper mapper) {
          // The SELECT lists eight columns in the order that the lambda in channelHead reads them,
          // at indexes 0 to 7. Reordering the columns here means updating those indexes too.
          return ((qc) IptvQueries.this.getDriver()).g(1429544753, "SELECT id, name, category_names, language_names, country_code, country_name, logo, active FROM channels WHERE id = ?", mapper, 1, statement -> {
@@ -455,7 +455,7 @@ public final class IptvQueries extends jl4 {
       }
 
       @Override
-      public ng3 execute(QueryMapper mapper) {
+      public DbResult execute(QueryMapper mapper) {
          // Streams with active = 1 come before those with active = 0. Within each group, rows sort
          // by quality descending using SQLite's ordering for the stored values, and then by id.
          // For example, (active 0, quality "720") comes after (active 1, quality "480").

@@ -12,7 +12,7 @@ import unnamed.jl4;
 import unnamed.kg3;
 import unnamed.lg3;
 import unnamed.mg3;
-import unnamed.ng3;
+import unnamed.DbResult;
 import unnamed.QueryMapper;
 import unnamed.nu1;
 import unnamed.p54;
@@ -26,7 +26,7 @@ public final class LibraryQueries extends jl4 {
         super(driver);
     }
 
-    public final ng3 addFavorite(final String channelId, final long addedAt) {
+    public final DbResult addFavorite(final String channelId, final long addedAt) {
         // OR REPLACE makes a constraint conflict replace the existing row instead of failing the
         // insert.
         mg3 executableQuery = ((qc) this.getDriver()).a(-1654440049, "INSERT OR REPLACE INTO favorites(channel_id, added_at) VALUES (?, ?)", (Function1) statement -> {
@@ -43,7 +43,7 @@ public final class LibraryQueries extends jl4 {
         return executableQuery;
     }
 
-    public final ng3 removeFavorite(final String channelId) {
+    public final DbResult removeFavorite(final String channelId) {
         mg3 executableQuery = ((qc) this.getDriver()).a(-1915809074, "DELETE FROM favorites WHERE channel_id = ?", (Function1) statement -> {
             q54 binder = (q54) statement;
             binder.b(0, channelId);
@@ -62,7 +62,7 @@ public final class LibraryQueries extends jl4 {
         return new IsFavoriteQuery<>(channelId, (Function1) cursor -> Objects.requireNonNull(((x8) cursor).a(0)));
     }
 
-    public final ng3 recordWatched(final String channelId, final long watchedAt) {
+    public final DbResult recordWatched(final String channelId, final long watchedAt) {
         // As with favorites, a constraint conflict replaces the old history row instead of
         // failing.
         mg3 executableQuery = ((qc) this.getDriver()).a(-1283015217, "INSERT OR REPLACE INTO history(channel_id, watched_at) VALUES (?, ?)", (Function1) statement -> {
@@ -78,7 +78,7 @@ public final class LibraryQueries extends jl4 {
         return executableQuery;
     }
 
-    public final ng3 trimHistory(final long keep) {
+    public final DbResult trimHistory(final long keep) {
         // The subquery keeps the keep most recent channel_ids by watched_at and deletes every
         // other row. For example, keep = 50 with 60 rows deletes the 10 oldest. keep = 0 empties
         // the subquery and deletes every row, while a negative LIMIT in SQLite means no limit, so
@@ -95,7 +95,7 @@ public final class LibraryQueries extends jl4 {
         return executableQuery;
     }
 
-    public final ng3 clearHistory() {
+    public final DbResult clearHistory() {
         // Like deleteAllProgrammes, this has no parameters and no binder.
         mg3 executableQuery = nu1.t(this.getDriver(), -1216740971, "DELETE FROM history");
         this.notifyQueries(-1216740971, (Function1) emit -> {
@@ -122,7 +122,7 @@ public final class LibraryQueries extends jl4 {
         }
 
         @Override
-        public ng3 execute(QueryMapper mapper) {
+        public DbResult execute(QueryMapper mapper) {
             p54 sqlDriver = LibraryQueries.this.getDriver();
             String sql = "SELECT count(*) FROM favorites WHERE channel_id = ?";
             Function1 binder = statement -> {

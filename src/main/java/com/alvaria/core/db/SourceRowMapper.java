@@ -5,9 +5,9 @@
 package com.alvaria.core.db;
 
 import kotlin.jvm.functions.Function8;
-import unnamed.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class SourceRowMapper extends FunctionRef implements Function8 {
+final class SourceRowMapper extends FunctionReferenceImpl implements Function8 {
     public static final SourceRowMapper INSTANCE = new SourceRowMapper();
 
     public SourceRowMapper() {

@@ -4,8 +4,8 @@
  */
 package com.alvaria.core.model;
 
-import unnamed.EntryList;
-import unnamed.EnumTools;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 
 /** Liveness filtering mode for channel lists. */
 public enum ActiveFilter {
@@ -13,9 +13,9 @@ public enum ActiveFilter {
     ACTIVE_ONLY,
     HIDE_INACTIVE;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
-    private static final EntryList entries = EnumTools.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

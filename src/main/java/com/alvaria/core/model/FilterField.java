@@ -5,8 +5,8 @@
  */
 package com.alvaria.core.model;
 
-import unnamed.EntryList;
-import unnamed.EnumTools;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 
 /**
  * Fields you can narrow a channel list by, with a singular and a plural label.
@@ -21,7 +21,7 @@ public enum FilterField {
         this.plural = plural;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -33,7 +33,7 @@ public enum FilterField {
         return plural;
     }
 
-    private static final EntryList entries = EnumTools.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final String plural;
 }

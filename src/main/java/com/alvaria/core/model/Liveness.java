@@ -5,8 +5,8 @@
 package com.alvaria.core.model;
 
 import unnamed.ConstructorMarker;
-import unnamed.EntryList;
-import unnamed.EnumTools;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 
 /** Tri-state liveness: active / inactive / unknown. [UNKNOWN] ([Liveness.getDbValue] = -1) is DISTINCT from
  *  [INACTIVE] (0). [Companion.fromDb] maps NULL and any value other than 0 or 1 to UNKNOWN. */
@@ -15,7 +15,7 @@ public enum Liveness {
     INACTIVE(0),
     ACTIVE(1);
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -23,7 +23,7 @@ public enum Liveness {
         return dbValue;
     }
 
-    private static final EntryList entries = EnumTools.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int dbValue;
 

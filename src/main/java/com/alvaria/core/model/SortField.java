@@ -4,8 +4,8 @@
  */
 package com.alvaria.core.model;
 
-import unnamed.EntryList;
-import unnamed.EnumTools;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 
 /** Fields channel lists can be sorted by. [column] is the SQL the query orders by.
  */
@@ -24,7 +24,7 @@ public enum SortField {
         this.column = column;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -36,7 +36,7 @@ public enum SortField {
         return label;
     }
 
-    private static final EntryList entries = EnumTools.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final String column;
 }

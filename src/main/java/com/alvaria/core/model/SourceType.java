@@ -5,8 +5,8 @@
  */
 package com.alvaria.core.model;
 
-import unnamed.EntryList;
-import unnamed.EnumTools;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 
 /** Kind of source, with a label and an input hint for each: an API, a CSV database, an m3u playlist,
  *  a PLAYLISTS.md index, a GitHub repo, or an XMLTV program guide.
@@ -28,7 +28,7 @@ public enum SourceType {
         this.hint = hint;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -49,7 +49,7 @@ public enum SourceType {
      * Built once from values() during class initialisation, so getEntries returns the same list
      * object on every call.
      */
-    private static final EntryList entries = EnumTools.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final String hint;
 }

@@ -4,17 +4,17 @@
  */
 package com.alvaria.core.player;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 
 public enum StreamFormat {
     HLS,
     DASH,
     OTHER;
 
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

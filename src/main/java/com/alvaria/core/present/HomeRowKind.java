@@ -4,8 +4,8 @@
  */
 package com.alvaria.core.present;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 
 public enum HomeRowKind {
     RECENT,
@@ -13,9 +13,9 @@ public enum HomeRowKind {
     CATEGORY,
     ALL;
 
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,8 +4,8 @@
  */
 package com.alvaria.core.settings;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 
 /** Dark-mode preference. */
 public enum DarkMode {
@@ -17,13 +17,13 @@ public enum DarkMode {
      * Text returned by getLabel, for example "System" for SYSTEM.
      */
     private final String label;
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     DarkMode(String label) {
         this.label = label;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

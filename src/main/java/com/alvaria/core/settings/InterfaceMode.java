@@ -4,8 +4,8 @@
  */
 package com.alvaria.core.settings;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 
 /** Interface preference. */
 public enum InterfaceMode {
@@ -18,13 +18,13 @@ public enum InterfaceMode {
      * with valueOf.
      */
     private final String label;
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     InterfaceMode(String label) {
         this.label = label;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -4,8 +4,8 @@
  */
 package com.alvaria.core.settings;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 
 /** App theme color. */
 public enum ThemeColor {
@@ -23,13 +23,13 @@ public enum ThemeColor {
     PINK("Pink");
 
     private final String label;
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ThemeColor(String label) {
         this.label = label;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

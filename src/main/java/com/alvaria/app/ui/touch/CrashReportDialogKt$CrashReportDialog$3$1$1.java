@@ -9,7 +9,7 @@ package com.alvaria.app.ui.touch;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.LayoutModifiers;
 import unnamed.MutableState;
 import kotlin.Unit;

@@ -4,13 +4,13 @@
 package com.alvaria.app.ui.touch;
 
 import unnamed.EnumEntries;
-import unnamed.EnumEntryLists;
+import unnamed.EnumEntriesKt;
 
 enum Section {
    CHANNELS,
    SETTINGS;
 
-   private static final EnumEntries $ENTRIES = EnumEntryLists.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -5,14 +5,14 @@
 package com.alvaria.app.ui.touch;
 
 import unnamed.EnumEntries;
-import unnamed.EnumEntryLists;
+import unnamed.EnumEntriesKt;
 
 public enum WidthClass {
    COMPACT,
    MEDIUM,
    EXPANDED;
 
-   private static final EnumEntries $ENTRIES = EnumEntryLists.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -11,7 +11,7 @@ import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import unnamed.EnumEntries;
-import unnamed.EnumEntryLists;
+import unnamed.EnumEntriesKt;
 
 public enum Section {
     HOME(HomeKt.getHome(Icons.Filled.INSTANCE), "Home"),
@@ -19,7 +19,7 @@ public enum Section {
     SEARCH(SearchKt.getSearch(Icons.Filled.INSTANCE), "Search"),
     SETTINGS(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Settings");
 
-    private static final EnumEntries $ENTRIES = EnumEntryLists.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final ImageVector icon;
     private final String label;

@@ -69,7 +69,7 @@ import unnamed.DrawerPosition;
 import unnamed.DrawerStateHolder;
 import unnamed.EmptyExtras;
 import unnamed.EmptyMarker;
-import unnamed.EntryList;
+import unnamed.EnumEntries;
 import unnamed.EntryListImpl;
 import unnamed.FillModifier;
 import unnamed.FocusEnterScope;
@@ -168,7 +168,7 @@ public final class TvAppKt {
             // Stores a Section ordinal, not the enum, starting at HOME's ordinal. Every read and
             // write of the selection in this class goes through this holder.
             MutableIntHolder selectedSection = (MutableIntHolder) SaveableRemember.remember(inputs, (Function0) initialState, composer);
-            EntryList entries = Section.getEntries();
+            EnumEntries entries = Section.getEntries();
             int selectedIndex = MainShell$lambda$1(selectedSection);
             // The ordinal is mapped back through the entries list, so it must stay within the
             // list's range. The writes shown here only ever store ordinals of existing entries.

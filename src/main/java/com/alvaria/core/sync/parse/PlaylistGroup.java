@@ -7,8 +7,8 @@ package com.alvaria.core.sync.parse;
 import java.util.Iterator;
 
 import unnamed.ConstructorMarker;
-import unnamed.EntryList;
-import unnamed.EnumEntryLists;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum PlaylistGroup {
@@ -22,7 +22,7 @@ public enum PlaylistGroup {
   /**
    * Cached list of all constants, scanned in declaration order by fromFolder.
    */
-  private static final EntryList $ENTRIES = EnumEntryLists.of(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static final Companion Companion = new Companion(null);
 
@@ -32,7 +32,7 @@ public enum PlaylistGroup {
     this.folder = folder;
   }
 
-  public static EntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

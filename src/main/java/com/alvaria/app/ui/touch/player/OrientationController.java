@@ -14,8 +14,8 @@ import android.provider.Settings;
 import android.view.OrientationEventListener;
 
 import unnamed.EnumClickHelpers;
-import unnamed.sz0;
-import unnamed.xk0;
+import unnamed.EnumEntries;
+import unnamed.ConstructorMarker;
 
 /**
  * Forces an orientation until the device is physically turned to match it,
@@ -89,9 +89,9 @@ public final class OrientationController {
         PORTRAIT,
         LANDSCAPE;
 
-        private static final sz0 $ENTRIES = EnumClickHelpers.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumClickHelpers.enumEntries(values());
 
-        public static sz0 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -152,7 +152,7 @@ public final class OrientationController {
         private Companion() {
         }
 
-        public Companion(final xk0 $constructor_marker) {
+        public Companion(final ConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -1,5 +1,5 @@
 /*
- * Wraps the given container as the bound receiver of wd1, so that invoke() calls
+ * Wraps the given container as the bound receiver of FunctionReferenceImpl, so that invoke() calls
  * AppContainer.notifyDataChanged and returns Unit.INSTANCE.
  */
 package com.alvaria.app.ui.touch.player;
@@ -8,10 +8,10 @@ import com.alvaria.app.AppContainer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.wd1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Reference to AppContainer.notifyDataChanged handed to the presenter. */
-final class PlayerViewModel$presenter$1 extends wd1 implements Function0 {
+final class PlayerViewModel$presenter$1 extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();

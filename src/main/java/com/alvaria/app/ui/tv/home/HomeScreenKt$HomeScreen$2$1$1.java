@@ -6,9 +6,9 @@ package com.alvaria.app.ui.tv.home;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.wd1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class HomeScreenKt$HomeScreen$2$1$1 extends wd1 implements Function0 {
+final class HomeScreenKt$HomeScreen$2$1$1 extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();

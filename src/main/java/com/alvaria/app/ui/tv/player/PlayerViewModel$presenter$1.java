@@ -8,10 +8,10 @@ import com.alvaria.app.AppContainer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to AppContainer.notifyDataChanged, handed to the presenter. */
-final class PlayerViewModel$presenter$1 extends FunctionReference implements Function0 {
+final class PlayerViewModel$presenter$1 extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         notifyDataChanged();

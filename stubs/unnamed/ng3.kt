@@ -1,4 +1,0 @@
-// app.cash.sqldelight.db.QueryResult (group DbResult)
-package unnamed
-
-interface ng3 : DbResult

@@ -1,4 +1,0 @@
-// coil.decode.SvgDecoder.Factory
-package unnamed
-
-typealias qb4 = coil.decode.SvgDecoder.Factory
