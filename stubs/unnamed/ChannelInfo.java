@@ -1,7 +1,7 @@
-// kotlin.Pair<String, String> (group j33)
+// kotlin.Pair<String, String> (group PairBase)
 package unnamed;
 
-public class ChannelInfo extends j33 {
+public class ChannelInfo extends PairBase {
     public ChannelInfo(String first, String second) {
         super(first, second);
     }

@@ -1,5 +1,5 @@
-// app.cash.sqldelight.db.SqlDriver (group p54; IptvDatabase.open returns it)
+// app.cash.sqldelight.db.SqlDriver (group SqlDriverBase; IptvDatabase.open returns it)
 package unnamed;
 
-public interface DatabaseHandle extends p54 {
+public interface DatabaseHandle extends SqlDriverBase {
 }

@@ -1,4 +1,4 @@
-// app.cash.sqldelight.db.SqlCursor (x8/RowCursor implement it)
+// app.cash.sqldelight.db.SqlCursor (AndroidCursorAdapter/RowCursor implement it)
 package unnamed;
 
 public interface DbCursor extends app.cash.sqldelight.db.SqlCursor {

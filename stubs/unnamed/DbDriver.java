@@ -1,5 +1,5 @@
-// app.cash.sqldelight.db.SqlDriver (group p54)
+// app.cash.sqldelight.db.SqlDriver (group SqlDriverBase)
 package unnamed;
 
-public interface DbDriver extends p54 {
+public interface DbDriver extends SqlDriverBase {
 }

@@ -6,5 +6,5 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
 open class DbDriverImpl(driver: AndroidSqliteDriver) : DbDriver, DatabaseHandle, SqlDriver by driver {
     fun execute(identifier: Int, sql: String, binder: (Any?) -> Any?): DbResult =
-        mg3(execute(identifier, sql, 0) { binder.invoke(q54(this)) }.value)
+        QueryResultValue(execute(identifier, sql, 0) { binder.invoke(PreparedStatementAdapter(this)) }.value)
 }

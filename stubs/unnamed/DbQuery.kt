@@ -1,4 +1,4 @@
-// app.cash.sqldelight.Query (group lg3)
+// app.cash.sqldelight.Query (group QueryAdapter)
 package unnamed
 
-abstract class DbQuery<T : Any>(mapper: (Any?) -> Any?) : lg3<T>(mapper)
+abstract class DbQuery<T : Any>(mapper: (Any?) -> Any?) : QueryAdapter<T>(mapper)

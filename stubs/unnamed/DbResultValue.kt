@@ -1,4 +1,4 @@
 // app.cash.sqldelight.db.QueryResult.Value (group DbResult)
 package unnamed
 
-class DbResultValue(value: Any?) : mg3<Any?>(value)
+class DbResultValue(value: Any?) : QueryResultValue<Any?>(value)

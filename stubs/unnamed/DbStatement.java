@@ -1,4 +1,4 @@
-// app.cash.sqldelight.db.SqlPreparedStatement (q54 implements it)
+// app.cash.sqldelight.db.SqlPreparedStatement (PreparedStatementAdapter implements it)
 package unnamed;
 
 public interface DbStatement extends app.cash.sqldelight.db.SqlPreparedStatement {

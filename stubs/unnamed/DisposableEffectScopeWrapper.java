@@ -1,4 +1,4 @@
-// androidx.compose.runtime.DisposableEffectScope (holder of the real scope; ky2 wraps it)
+// androidx.compose.runtime.DisposableEffectScope (holder of the real scope; PipModeListenerEffect wraps it)
 package unnamed;
 
 public final class DisposableEffectScopeWrapper {

@@ -1,7 +1,7 @@
-// kotlin.Pair (group j33)
+// kotlin.Pair (group PairBase)
 package unnamed;
 
-public class KeyValuePair extends j33 {
+public class KeyValuePair extends PairBase {
     public KeyValuePair(Object first, Object second) {
         super(first, second);
     }

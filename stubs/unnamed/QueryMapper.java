@@ -1,4 +1,4 @@
-// kotlin.jvm.functions.Function1 as the mapper of the app's Query.execute overload (lg3): a type of its own, so
+// kotlin.jvm.functions.Function1 as the mapper of the app's Query.execute overload (QueryAdapter): a type of its own, so
 // that overload stays apart from app.cash.sqldelight.Query's real execute(Function1)
 package unnamed;
 

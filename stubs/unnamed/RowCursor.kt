@@ -1,6 +1,6 @@
-// app.cash.sqldelight.driver.android.AndroidCursor (group x8; the instance every mapper receives)
+// app.cash.sqldelight.driver.android.AndroidCursor (group AndroidCursorAdapter; the instance every mapper receives)
 package unnamed
 
 import app.cash.sqldelight.db.SqlCursor
 
-class RowCursor(cursor: SqlCursor) : x8(cursor)
+class RowCursor(cursor: SqlCursor) : AndroidCursorAdapter(cursor)

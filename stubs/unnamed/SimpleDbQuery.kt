@@ -1,8 +1,8 @@
-// app.cash.sqldelight.SimpleQuery (group p04)
+// app.cash.sqldelight.SimpleQuery (group SimpleQueryAdapter)
 package unnamed
 
 import app.cash.sqldelight.db.SqlDriver
 
 class SimpleDbQuery(
     identifier: Int, queryKeys: Array<String>, driver: SqlDriver, fileName: String, label: String, query: String, mapper: (Any?) -> Any?,
-) : p04<Any>(identifier, queryKeys, driver, fileName, label, query, mapper)
+) : SimpleQueryAdapter<Any>(identifier, queryKeys, driver, fileName, label, query, mapper)

@@ -1,6 +1,6 @@
-// app.cash.sqldelight.TransacterImpl (group jl4; not SQLDelight's own TransacterBase)
+// app.cash.sqldelight.TransacterImpl (group TransacterImplAdapter; not SQLDelight's own TransacterBase)
 package unnamed
 
-abstract class TransacterBase(driver: DbDriver) : jl4(driver) {
+abstract class TransacterBase(driver: DbDriver) : TransacterImplAdapter(driver) {
     override fun getDriver(): DbDriver = super.getDriver() as DbDriver
 }

@@ -1,7 +1,7 @@
-// kotlin.Pair (group j33)
+// kotlin.Pair (group PairBase)
 package unnamed;
 
-public class ValuePair extends j33 {
+public class ValuePair extends PairBase {
     public ValuePair(Object first, Object second) {
         super(first, second);
     }

@@ -5,8 +5,8 @@ package unnamed;
 import app.cash.sqldelight.db.SqlDriver;
 
 public final class nu1 {
-    public static mg3<Long> t(SqlDriver driver, Integer identifier, String sql) {
-        return new mg3<>(driver.execute(identifier, sql, 0, null).getValue());
+    public static QueryResultValue<Long> t(SqlDriver driver, Integer identifier, String sql) {
+        return new QueryResultValue<>(driver.execute(identifier, sql, 0, null).getValue());
     }
 
     public static androidx.lifecycle.ViewModelStoreOwner w(android.view.View view) {

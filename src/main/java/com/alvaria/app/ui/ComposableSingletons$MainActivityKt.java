@@ -17,13 +17,13 @@ import unnamed.BoxScopeWrapper;
 import unnamed.ComposerAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.m3;
+import unnamed.SingletonScopedContentLambda;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.TvSurfaceDefaultsAdapter;
 import unnamed.PaddingAdapter;
 import unnamed.SizeAdapter;
 import unnamed.TvColorSchemeAdapter;
-import unnamed.s70;
+import unnamed.SingletonContentLambda;
 import unnamed.StateSurfaceHelpers;
 import unnamed.TvColorSchemeLocalKey;
 
@@ -35,11 +35,11 @@ public final class ComposableSingletons$MainActivityKt {
      * Typed Function3, unlike the two Function2 fields below. themedAppContentBody passes this field straight
      * into StateSurfaceHelpers.surface as its innermost content.
      */
-    private static Function3 tvAppContentLambda = new ComposableLambdaAdapter(-193641041, false, new m3((byte) 19));
+    private static Function3 tvAppContentLambda = new ComposableLambdaAdapter(-193641041, false, new SingletonScopedContentLambda((byte) 19));
 
-    private static Function2 themedAppContentLambda = new ComposableLambdaAdapter(-1847837718, false, new s70((byte) 6));
+    private static Function2 themedAppContentLambda = new ComposableLambdaAdapter(-1847837718, false, new SingletonContentLambda((byte) 6));
 
-    private static Function2 touchAppContentLambda = new ComposableLambdaAdapter(732291840, false, new s70((byte) 7));
+    private static Function2 touchAppContentLambda = new ComposableLambdaAdapter(732291840, false, new SingletonContentLambda((byte) 7));
 
     public static Unit touchAppContent(ComposerBridge composer, int changed) {
         return touchAppContentBody(composer, changed);

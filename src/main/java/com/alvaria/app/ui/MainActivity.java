@@ -32,7 +32,7 @@ import unnamed.ActivityResultLauncherWrapper;
 import unnamed.ActivityContentLayoutParams;
 import unnamed.ButtonStateHelpers;
 import unnamed.ComposerAdapter;
-import unnamed.ik0;
+import unnamed.NotificationPermissionCallback;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.EdgeToEdgeAdapter;
 import unnamed.SystemBarStyleHolder;
@@ -44,7 +44,7 @@ import unnamed.EdgeToEdgeApi30Bridge;
 import unnamed.nu1;
 import unnamed.StateBridge;
 import unnamed.DetectDarkModeLambda;
-import unnamed.ua;
+import unnamed.MainContentLambda;
 import unnamed.ComposeViewHolder;
 
 public final class MainActivity extends ComponentActivityAdapter {
@@ -61,7 +61,7 @@ public final class MainActivity extends ComponentActivityAdapter {
      * Created in a field initializer, so the launcher already exists when onCreate calls a() on
      * it.
      */
-    private final ActivityResultLauncherWrapper notifPermission = registerForActivityResult(new ActivityResultContractsAdapter((byte) 1), new ik0((byte) 27));
+    private final ActivityResultLauncherWrapper notifPermission = registerForActivityResult(new ActivityResultContractsAdapter((byte) 1), new NotificationPermissionCallback((byte) 27));
 
     private static final void notificationPermissionBody(boolean granted) {
     }
@@ -91,7 +91,7 @@ public final class MainActivity extends ComponentActivityAdapter {
         if (Build.VERSION.SDK_INT >= 33) {
             this.notifPermission.a("android.permission.POST_NOTIFICATIONS");
         }
-        ua contentLambda = new ua(this, (byte) 11);
+        MainContentLambda contentLambda = new MainContentLambda(this, (byte) 11);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(1762040073, true, contentLambda);
         ViewGroup.LayoutParams layoutParams = ActivityContentLayoutParams.params;
         // If the content frame's first child is already a ComposeViewHolder, that view receives the new content

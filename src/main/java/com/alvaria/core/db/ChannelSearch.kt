@@ -7,34 +7,34 @@ package com.alvaria.core.db
 
 import com.alvaria.core.model.ChannelQuery
 
-import unnamed.mg3
+import unnamed.QueryResultValue
 import app.cash.sqldelight.db.SqlCursor
-import unnamed.p54
-import unnamed.q54
-import unnamed.qc
-import unnamed.x8
+import unnamed.SqlDriverBase
+import unnamed.PreparedStatementAdapter
+import unnamed.SqliteDriverAdapter
+import unnamed.AndroidCursorAdapter
 
 object ChannelSearch {
     /** Ids of the channels matching [query] in its sort order, at most [limit] of them when given. */
     @Suppress("UNCHECKED_CAST")
-    fun ids(driver: p54, query: ChannelQuery, limit: Int? = null): List<String> {
+    fun ids(driver: SqlDriverBase, query: ChannelQuery, limit: Int? = null): List<String> {
         val where = ChannelQuerySql.where(query)
         // With a limit of 50 the text ends in " LIMIT 50"; with null, no row cap is added.
         val sql = "SELECT c.id FROM channels c${where.sql} ORDER BY ${ChannelQuerySql.orderBy(query.sort)}" +
             (if (limit != null) " LIMIT $limit" else "")
-        return (driver as qc).g(
+        return (driver as SqliteDriverAdapter).g(
             null,
             sql,
             { cursor: SqlCursor ->
                 val ids = ArrayList<String>()
-                while ((cursor as x8).c().b as Boolean) {
+                while ((cursor as AndroidCursorAdapter).c().b as Boolean) {
                     // Column 0 is c.id; the !! throws if a row's id is null.
                     ids.add(cursor.b(0)!!)
                 }
-                mg3(ids)
+                QueryResultValue(ids)
             },
             where.args.size,
-        ) { statement: q54 ->
+        ) { statement: PreparedStatementAdapter ->
             // Bind the WHERE arguments in order.
             where.args.forEachIndexed { index, arg -> statement.b(index, arg) }
         }.b as List<String>

@@ -15,14 +15,14 @@ import com.alvaria.core.model.SourceType
 import unnamed.DatabaseHandle
 import unnamed.SupportSQLiteDatabaseAdapter
 import app.cash.sqldelight.db.AfterVersion
-import unnamed.mg3
+import unnamed.QueryResultValue
 import unnamed.CompanionValues
-import unnamed.nc
+import unnamed.SqliteDriverCallback
 import unnamed.nu1
-import unnamed.p54
-import unnamed.qc
+import unnamed.SqlDriverBase
+import unnamed.SqliteDriverAdapter
 import unnamed.FrameworkSQLiteOpenHelperAdapter
-import unnamed.r54
+import unnamed.SqlSchemaBridge
 
 /**
  * Opens the app's database (`alvaria.db`, version [DB_VERSION]) and defines
@@ -37,20 +37,20 @@ object IptvDatabase {
         // Using the application context stops the helper from holding a shorter-lived context such
         // as an activity.
         val androidContext = context.applicationContext
-        return object : nc(Schema) {
+        return object : SqliteDriverCallback(Schema) {
             override fun onConfigure(connection: SupportSQLiteDatabaseAdapter) {
                 connection.Q()
                 connection.O()
             }
         }.let { strategy ->
             val helper = FrameworkSQLiteOpenHelperAdapter(androidContext, DB_NAME, strategy, false, false)
-            qc(helper, null, 20)
+            SqliteDriverAdapter(helper, null, 20)
         }
     }
 
     /** Creates all tables and the default sources on a fresh install; upgrades
      *  from version 1 add the favorites, history and programmes tables. */
-    val Schema: r54<QueryResult.Value<Unit>> = object : r54<QueryResult.Value<Unit>> {
+    val Schema: SqlSchemaBridge<QueryResult.Value<Unit>> = object : SqlSchemaBridge<QueryResult.Value<Unit>> {
         // The reported version is DB_VERSION widened to Long, but migrate compares against a
         // literal 2L, so raising DB_VERSION needs a matching new branch there.
         override val version: Long = DB_VERSION.toLong()

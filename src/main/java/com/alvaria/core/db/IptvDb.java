@@ -14,8 +14,8 @@ import app.cash.sqldelight.Transacter;
 import app.cash.sqldelight.TransactionWithReturn;
 import app.cash.sqldelight.TransactionWithoutReturn;
 import kotlin.Unit;
-import unnamed.p54;
-import unnamed.r54;
+import unnamed.SqlDriverBase;
+import unnamed.SqlSchemaBridge;
 import kotlin.jvm.functions.Function1;
 
 public interface IptvDb
@@ -40,7 +40,7 @@ extends Transacter {
         private Companion() {
         }
 
-        public final r54 getSchema() {
+        public final SqlSchemaBridge getSchema() {
             // The schema and the instance in invoke both come from IptvDbImplKt, keyed on the
             // IptvDb class.
             return IptvDbImplKt.getSchema(Reflection.getOrCreateKotlinClass(IptvDb.class));
@@ -52,7 +52,7 @@ extends Transacter {
             return fs.D(new String[]{"categories", "channels", "countries", "favorites", "history", "languages", "programmes", "sources", "streams", "sync_log"});
         }
 
-        public final IptvDb invoke(p54 driver) {
+        public final IptvDb invoke(SqlDriverBase driver) {
             return IptvDbImplKt.newInstance(Reflection.getOrCreateKotlinClass(IptvDb.class), (unnamed.DbDriver) driver);
         }
     }

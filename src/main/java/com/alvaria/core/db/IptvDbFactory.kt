@@ -7,6 +7,6 @@ package com.alvaria.core.db
 
 import app.cash.sqldelight.db.SqlDriver
 import com.alvaria.core.db.core.IptvDbImplKt
-import unnamed.qc
+import unnamed.SqliteDriverAdapter
 
-fun IptvDb(driver: SqlDriver): IptvDb = IptvDbImplKt.newInstance(IptvDb::class, qc.of(driver))
+fun IptvDb(driver: SqlDriver): IptvDb = IptvDbImplKt.newInstance(IptvDb::class, SqliteDriverAdapter.of(driver))

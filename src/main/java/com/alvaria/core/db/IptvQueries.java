@@ -13,23 +13,23 @@ package com.alvaria.core.db;
 import java.util.Objects;
 
 import kotlin.Unit;
-import unnamed.jl4;
+import unnamed.TransacterImplAdapter;
 import kotlin.jvm.functions.Function2;
-import unnamed.kg3;
-import unnamed.lg3;
+import unnamed.QueryListener;
+import unnamed.QueryAdapter;
 import kotlin.jvm.functions.Function4;
-import unnamed.mg3;
+import unnamed.QueryResultValue;
 import kotlin.jvm.functions.Function5;
 import unnamed.DbResult;
 import unnamed.QueryMapper;
 import unnamed.nu1;
-import unnamed.p04;
-import unnamed.p54;
-import unnamed.q54;
-import unnamed.qc;
+import unnamed.SimpleQueryAdapter;
+import unnamed.SqlDriverBase;
+import unnamed.PreparedStatementAdapter;
+import unnamed.SqliteDriverAdapter;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function1;
-import unnamed.x8;
+import unnamed.AndroidCursorAdapter;
 import kotlin.jvm.functions.Function11;
 import kotlin.jvm.functions.Function12;
 
@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function12;
  * Holds no fields of its own, so every call builds a fresh statement or query object, and nothing
  * is cached between calls.
  */
-public final class IptvQueries extends jl4 {
-   public IptvQueries(p54 driver) {
+public final class IptvQueries extends TransacterImplAdapter {
+   public IptvQueries(SqlDriverBase driver) {
       super(driver);
    }
 
@@ -49,7 +49,7 @@ public final class IptvQueries extends jl4 {
    public final DbResult deleteAllCategories() {
       // The same integer goes to the statement call and to notifyQueries. Keep the two in step
       // when editing any write method.
-      mg3 result = nu1.t(this.getDriver(), 2143832672, "DELETE FROM categories");
+      QueryResultValue result = nu1.t(this.getDriver(), 2143832672, "DELETE FROM categories");
       this.notifyQueries(2143832672, emit -> {
          ((Function1) emit).invoke("categories");
          return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class IptvQueries extends jl4 {
    }
 
    public final DbResult deleteAllChannels() {
-      mg3 result = nu1.t(this.getDriver(), -1037997804, "DELETE FROM channels");
+      QueryResultValue result = nu1.t(this.getDriver(), -1037997804, "DELETE FROM channels");
       this.notifyQueries(-1037997804, emit -> {
          ((Function1) emit).invoke("channels");
          return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class IptvQueries extends jl4 {
    }
 
    public final DbResult deleteAllCountries() {
-      mg3 result = nu1.t(this.getDriver(), 2072706544, "DELETE FROM countries");
+      QueryResultValue result = nu1.t(this.getDriver(), 2072706544, "DELETE FROM countries");
       this.notifyQueries(2072706544, emit -> {
          ((Function1) emit).invoke("countries");
          return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class IptvQueries extends jl4 {
    }
 
    public final DbResult deleteAllLanguages() {
-      mg3 result = nu1.t(this.getDriver(), -2056570025, "DELETE FROM languages");
+      QueryResultValue result = nu1.t(this.getDriver(), -2056570025, "DELETE FROM languages");
       this.notifyQueries(-2056570025, emit -> {
          ((Function1) emit).invoke("languages");
          return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class IptvQueries extends jl4 {
     * Same pattern as the other deletes. Only the streams table is named in the notification.
     */
    public final DbResult deleteAllStreams() {
-      mg3 result = nu1.t(this.getDriver(), 393716527, "DELETE FROM streams");
+      QueryResultValue result = nu1.t(this.getDriver(), 393716527, "DELETE FROM streams");
       this.notifyQueries(393716527, emit -> {
          ((Function1) emit).invoke("streams");
          return Unit.INSTANCE;
@@ -100,8 +100,8 @@ public final class IptvQueries extends jl4 {
       // OR REPLACE means a row that conflicts with an existing one on a unique or primary key
       // replaces it rather than failing. Binder indexes start at 0: index 0 fills the first ?
       // (code) and index 1 fills the second (name).
-      mg3 result = ((qc) this.getDriver()).a(66648681, "INSERT OR REPLACE INTO categories(code, name) VALUES (?, ?)", statement -> {
-         q54 binder = (q54) statement;
+      QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(66648681, "INSERT OR REPLACE INTO categories(code, name) VALUES (?, ?)", statement -> {
+         PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
          binder.b(0, code);
          binder.b(1, name);
          return Unit.INSTANCE;
@@ -118,8 +118,8 @@ public final class IptvQueries extends jl4 {
       // index 8 fills the ninth ?, which is country_code. isNsfw, active and updatedAt go through
       // d; all the others go through b. A conflicting channel row is replaced wholesale, including
       // its active flag.
-      mg3 result = ((qc) this.getDriver()).a(-1477286344, "INSERT OR REPLACE INTO channels(id, name, name_sort, alt_names, categories, category_names, languages, language_names,\n    country_code, country_name, logo, is_nsfw, sources, active, updated_at)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", statement -> {
-         q54 binder = (q54) statement;
+      QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(-1477286344, "INSERT OR REPLACE INTO channels(id, name, name_sort, alt_names, categories, category_names, languages, language_names,\n    country_code, country_name, logo, is_nsfw, sources, active, updated_at)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", statement -> {
+         PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
          binder.b(0, id);
          binder.b(1, name);
          binder.b(2, nameSort);
@@ -148,8 +148,8 @@ public final class IptvQueries extends jl4 {
     * Three placeholders, bound in the order code, name, flag.
     */
    public final DbResult insertCountry(final String code, final String name, final String flag) {
-      mg3 result = ((qc) this.getDriver()).a(-1258405685, "INSERT OR REPLACE INTO countries(code, name, flag) VALUES (?, ?, ?)", statement -> {
-         q54 binder = (q54) statement;
+      QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(-1258405685, "INSERT OR REPLACE INTO countries(code, name, flag) VALUES (?, ?, ?)", statement -> {
+         PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
          binder.b(0, code);
          binder.b(1, name);
          binder.b(2, flag);
@@ -163,8 +163,8 @@ public final class IptvQueries extends jl4 {
    }
 
    public final DbResult insertLanguage(final String code, final String name) {
-      mg3 result = ((qc) this.getDriver()).a(-1597452093, "INSERT OR REPLACE INTO languages(code, name) VALUES (?, ?)", statement -> {
-         q54 binder = (q54) statement;
+      QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(-1597452093, "INSERT OR REPLACE INTO languages(code, name) VALUES (?, ?)", statement -> {
+         PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
          binder.b(0, code);
          binder.b(1, name);
          return Unit.INSTANCE;
@@ -180,8 +180,8 @@ public final class IptvQueries extends jl4 {
       // OR IGNORE differs from the other inserts: if the new row conflicts on a unique key, the
       // existing row is kept unchanged. Re-inserting a known stream therefore leaves its stored
       // active, last_checked and last_status as they were.
-      mg3 result = ((qc) this.getDriver()).a(-2071860309, "INSERT OR IGNORE INTO streams(channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", statement -> {
-         q54 binder = (q54) statement;
+      QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(-2071860309, "INSERT OR IGNORE INTO streams(channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", statement -> {
+         PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
          binder.b(0, channel_id);
          binder.b(1, url);
          binder.b(2, title);
@@ -205,8 +205,8 @@ public final class IptvQueries extends jl4 {
    public final DbResult insertSyncLog(final long ts, final Long channels, final Long streams, final String message) {
       // A plain INSERT with no conflict clause, so each call adds a row. The counts are boxed
       // Long, so a caller may pass null for them, while ts is a primitive and always has a value.
-      mg3 result = ((qc) this.getDriver()).a(336211934, "INSERT INTO sync_log(ts, channels, streams, message) VALUES (?, ?, ?, ?)", statement -> {
-         q54 binder = (q54) statement;
+      QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(336211934, "INSERT INTO sync_log(ts, channels, streams, message) VALUES (?, ?, ?, ?)", statement -> {
+         PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
          binder.d(0, ts);
          binder.d(1, channels);
          binder.d(2, streams);
@@ -223,8 +223,8 @@ public final class IptvQueries extends jl4 {
    public final DbResult updateStreamCheck(final long active, final long last_checked, final String last_status, final long id) {
       // The parameter order matches the placeholders. id is bound last, at index 3, because it
       // fills the WHERE clause after the three SET values.
-      mg3 result = ((qc) this.getDriver()).a(2014034957, "UPDATE streams SET active = ?, last_checked = ?, last_status = ? WHERE id = ?", statement -> {
-         q54 binder = (q54) statement;
+      QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(2014034957, "UPDATE streams SET active = ?, last_checked = ?, last_status = ? WHERE id = ?", statement -> {
+         PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
          binder.d(0, active);
          binder.d(1, last_checked);
          binder.b(2, last_status);
@@ -241,20 +241,20 @@ public final class IptvQueries extends jl4 {
    /**
     * Delegates to the generic overload with the default mapper.
     */
-   public final lg3<ChannelHead> channelHead(final String id) {
+   public final QueryAdapter<ChannelHead> channelHead(final String id) {
       return channelHead(id, IptvQueries$channelHead$2.INSTANCE);
    }
 
-   public final <T> lg3 channelHead(final String id, final Function8 mapper) {
+   public final <T> QueryAdapter channelHead(final String id, final Function8 mapper) {
       // Every column except index 6 (logo) is wrapped in requireNonNull, so a NULL in any other
       // selected column throws NullPointerException while that row is mapped.
       return new ChannelHeadQuery<>(id, cursor -> {
-         x8 row = (x8) cursor;
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.b(2)), Objects.requireNonNull(row.b(3)), Objects.requireNonNull(row.b(4)), Objects.requireNonNull(row.b(5)), row.b(6), Objects.requireNonNull(row.a(7)));
       });
    }
 
-   public final lg3 streamsOfChannel(final String channel_id) {
+   public final QueryAdapter streamsOfChannel(final String channel_id) {
       return streamsOfChannel(channel_id, IptvQueries$streamsOfChannel$2.INSTANCE);
    }
 
@@ -262,134 +262,134 @@ public final class IptvQueries extends jl4 {
     * Binding channel_id is deferred to StreamsOfChannelQuery.execute, so the returned object can
     * be run again and reads current data each time.
     */
-   public final <T> lg3<T> streamsOfChannel(final String channel_id, final kotlin.jvm.functions.Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
+   public final <T> QueryAdapter<T> streamsOfChannel(final String channel_id, final kotlin.jvm.functions.Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
       return new StreamsOfChannelQuery<>(channel_id, cursor -> {
-         x8 row = (x8) cursor;
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          // Columns 0, 1, 2, 9 and 10 must be non-null. Columns 3 to 8 and column 11 reach the
          // mapper as they are, possibly null.
          return mapper.invoke(Objects.requireNonNull(row.a(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.b(2)), row.b(3), row.b(4), row.b(5), row.b(6), row.b(7), row.b(8), Objects.requireNonNull(row.a(9)), Objects.requireNonNull(row.a(10)), row.b(11));
       });
    }
 
-   public final <T> lg3<T> allStreamsForCheck(final kotlin.jvm.functions.Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
+   public final <T> QueryAdapter<T> allStreamsForCheck(final kotlin.jvm.functions.Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
       // Rows with the smallest last_checked come first, and ties fall back to id. For example, (id
       // 5, last_checked 0), (id 2, last_checked 40) and (id 9, last_checked 0) come out in the
       // order 5, 9, 2.
-      return new p04(-1046425981, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "allStreamsForCheck", "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams ORDER BY last_checked ASC, id", cursor -> {
-         x8 row = (x8) cursor;
+      return new SimpleQueryAdapter(-1046425981, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "allStreamsForCheck", "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams ORDER BY last_checked ASC, id", cursor -> {
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          return mapper.invoke(Objects.requireNonNull(row.a(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.b(2)), row.b(3), row.b(4), row.b(5), row.b(6), row.b(7), row.b(8), Objects.requireNonNull(row.a(9)), Objects.requireNonNull(row.a(10)), row.b(11));
       });
    }
 
-   public final lg3 allStreamsForCheck() {
+   public final QueryAdapter allStreamsForCheck() {
       return allStreamsForCheck(IptvQueries$allStreamsForCheck$2.INSTANCE);
    }
 
-   public final <T> lg3<T> categories(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
+   public final <T> QueryAdapter<T> categories(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
       // COLLATE NOCASE sorts names case-insensitively for ASCII letters, so "news" and "News" sort
       // next to each other instead of all uppercase names coming first.
-      return new p04(-1714241874, new String[]{"categories"}, this.getDriver(), "Iptv.sq", "categories", "SELECT code, name FROM categories ORDER BY name COLLATE NOCASE", cursor -> {
-         x8 row = (x8) cursor;
+      return new SimpleQueryAdapter(-1714241874, new String[]{"categories"}, this.getDriver(), "Iptv.sq", "categories", "SELECT code, name FROM categories ORDER BY name COLLATE NOCASE", cursor -> {
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)));
       });
    }
 
-   public final lg3 categories() {
+   public final QueryAdapter categories() {
       return categories(IptvQueries$categories$2.INSTANCE);
    }
 
-   public final lg3<ChannelKeys> channelKeys() {
+   public final QueryAdapter<ChannelKeys> channelKeys() {
       return channelKeys(IptvQueries$channelKeys$2.INSTANCE);
    }
 
-   public final <T> lg3 channelKeys(final Function4 mapper) {
+   public final <T> QueryAdapter channelKeys(final Function4 mapper) {
       // There is no ORDER BY, so SQL fixes no row order. alt_names (column 2) is the only nullable
       // column passed to the mapper.
-      return new p04(1429634885, new String[]{"channels"}, this.getDriver(), "Iptv.sq", "channelKeys", "SELECT id, name, alt_names, country_code FROM channels", cursor -> {
-         x8 row = (x8) cursor;
+      return new SimpleQueryAdapter(1429634885, new String[]{"channels"}, this.getDriver(), "Iptv.sq", "channelKeys", "SELECT id, name, alt_names, country_code FROM channels", cursor -> {
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)), row.b(2), Objects.requireNonNull(row.b(3)));
       });
    }
 
-   public final lg3 countChannels() {
+   public final QueryAdapter countChannels() {
       // count(*) always yields exactly one row, even on an empty table, where the value is 0. The
       // lambda returns that value directly instead of calling a mapper.
-      return new p04(-1184153555, new String[]{"channels"}, this.getDriver(), "Iptv.sq", "countChannels", "SELECT count(*) FROM channels", cursor -> Objects.requireNonNull(((x8) cursor).a(0)));
+      return new SimpleQueryAdapter(-1184153555, new String[]{"channels"}, this.getDriver(), "Iptv.sq", "countChannels", "SELECT count(*) FROM channels", cursor -> Objects.requireNonNull(((AndroidCursorAdapter) cursor).a(0)));
    }
 
-   public final lg3 countries() {
+   public final QueryAdapter countries() {
       return countries(IptvQueries$countries$2.INSTANCE);
    }
 
-   public final <T> lg3<T> countries(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
-      return new p04(1532610530, new String[]{"countries"}, this.getDriver(), "Iptv.sq", "countries", "SELECT code, name FROM countries ORDER BY name COLLATE NOCASE", cursor -> {
-         x8 row = (x8) cursor;
+   public final <T> QueryAdapter<T> countries(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
+      return new SimpleQueryAdapter(1532610530, new String[]{"countries"}, this.getDriver(), "Iptv.sq", "countries", "SELECT code, name FROM countries ORDER BY name COLLATE NOCASE", cursor -> {
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)));
       });
    }
 
-   public final lg3<ExportRows> exportRows() {
+   public final QueryAdapter<ExportRows> exportRows() {
       return exportRows(IptvQueries$exportRows$2.INSTANCE);
    }
 
-   public final <T> lg3 exportRows(final Function11 mapper) {
+   public final <T> QueryAdapter exportRows(final Function11 mapper) {
       // The inner join yields one row per stream. A channel with three streams appears three
       // times, and a channel with no streams does not appear at all. Both tables are listed
       // because the result depends on both.
-      return new p04(1493338175, new String[]{"channels", "streams"}, this.getDriver(), "Iptv.sq", "exportRows", "SELECT c.id, c.name, c.category_names, c.language_names, c.country_name, c.country_code, c.logo,\n    s.url, s.active, s.last_checked, s.quality\nFROM channels c JOIN streams s ON s.channel_id = c.id\nORDER BY c.name_sort, s.id", cursor -> {
-         x8 row = (x8) cursor;
+      return new SimpleQueryAdapter(1493338175, new String[]{"channels", "streams"}, this.getDriver(), "Iptv.sq", "exportRows", "SELECT c.id, c.name, c.category_names, c.language_names, c.country_name, c.country_code, c.logo,\n    s.url, s.active, s.last_checked, s.quality\nFROM channels c JOIN streams s ON s.channel_id = c.id\nORDER BY c.name_sort, s.id", cursor -> {
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.b(2)), Objects.requireNonNull(row.b(3)), Objects.requireNonNull(row.b(4)), Objects.requireNonNull(row.b(5)), row.b(6), Objects.requireNonNull(row.b(7)), Objects.requireNonNull(row.a(8)), Objects.requireNonNull(row.a(9)), row.b(10));
       });
    }
 
-   public final lg3 languages() {
+   public final QueryAdapter languages() {
       return languages(IptvQueries$languages$2.INSTANCE);
    }
 
-   public final <T> lg3<T> languages(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
-      return new p04(1698301257, new String[]{"languages"}, this.getDriver(), "Iptv.sq", "languages", "SELECT code, name FROM languages ORDER BY name COLLATE NOCASE", cursor -> {
-         x8 row = (x8) cursor;
+   public final <T> QueryAdapter<T> languages(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
+      return new SimpleQueryAdapter(1698301257, new String[]{"languages"}, this.getDriver(), "Iptv.sq", "languages", "SELECT code, name FROM languages ORDER BY name COLLATE NOCASE", cursor -> {
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)));
       });
    }
 
-   public final lg3<Stats> stats() {
+   public final QueryAdapter<Stats> stats() {
       return stats(IptvQueries$stats$2.INSTANCE);
    }
 
-   public final <T> lg3 stats(final Function5 mapper) {
+   public final <T> QueryAdapter stats(final Function5 mapper) {
       // Returns a single row of five counts. The active and inactive counts cover only values 1
       // and 0, so a stream with any other active value is counted in streams but in neither of
       // those two. For example, with 10 streams of which 7 have active = 1 and 3 have active = 0,
       // the row is channels, 10, 7, 3, unchecked.
-      return new p04(1037482189, new String[]{"channels", "streams"}, this.getDriver(), "Iptv.sq", "stats", "SELECT\n    (SELECT count(*) FROM channels) AS channels,\n    (SELECT count(*) FROM streams) AS streams,\n    (SELECT count(*) FROM streams WHERE active = 1) AS active,\n    (SELECT count(*) FROM streams WHERE active = 0) AS inactive,\n    (SELECT count(*) FROM streams WHERE last_checked = 0) AS unchecked", cursor -> {
-         x8 row = (x8) cursor;
+      return new SimpleQueryAdapter(1037482189, new String[]{"channels", "streams"}, this.getDriver(), "Iptv.sq", "stats", "SELECT\n    (SELECT count(*) FROM channels) AS channels,\n    (SELECT count(*) FROM streams) AS streams,\n    (SELECT count(*) FROM streams WHERE active = 1) AS active,\n    (SELECT count(*) FROM streams WHERE active = 0) AS inactive,\n    (SELECT count(*) FROM streams WHERE last_checked = 0) AS unchecked", cursor -> {
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          return mapper.invoke(Objects.requireNonNull(row.a(0)), Objects.requireNonNull(row.a(1)), Objects.requireNonNull(row.a(2)), Objects.requireNonNull(row.a(3)), Objects.requireNonNull(row.a(4)));
       });
    }
 
-   public final lg3<StreamCheckState> streamCheckState() {
+   public final QueryAdapter<StreamCheckState> streamCheckState() {
       return streamCheckState(IptvQueries$streamCheckState$2.INSTANCE);
    }
 
-   public final <T> lg3 streamCheckState(final Function5 mapper) {
+   public final <T> QueryAdapter streamCheckState(final Function5 mapper) {
       // The stream id is not selected, so rows are told apart only by channel_id and url. There is
       // no ORDER BY.
-      return new p04(-256187621, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "streamCheckState", "SELECT channel_id, url, active, last_checked, last_status FROM streams", cursor -> {
-         x8 row = (x8) cursor;
+      return new SimpleQueryAdapter(-256187621, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "streamCheckState", "SELECT channel_id, url, active, last_checked, last_status FROM streams", cursor -> {
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.a(2)), Objects.requireNonNull(row.a(3)), row.b(4));
       });
    }
 
-   public final lg3 uncheckedStreamsForCheck() {
+   public final QueryAdapter uncheckedStreamsForCheck() {
       return uncheckedStreamsForCheck(IptvQueries$uncheckedStreamsForCheck$2.INSTANCE);
    }
 
-   public final <T> lg3<T> uncheckedStreamsForCheck(final kotlin.jvm.functions.Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
+   public final <T> QueryAdapter<T> uncheckedStreamsForCheck(final kotlin.jvm.functions.Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? extends T> mapper) {
       // Every row returned has last_checked = 0, so the first ORDER BY key never separates rows,
       // and the result comes out in id order.
-      return new p04(761224214, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "uncheckedStreamsForCheck", "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams WHERE last_checked = 0 ORDER BY last_checked ASC, id", cursor -> {
-         x8 row = (x8) cursor;
+      return new SimpleQueryAdapter(761224214, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "uncheckedStreamsForCheck", "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams WHERE last_checked = 0 ORDER BY last_checked ASC, id", cursor -> {
+         AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          return mapper.invoke(Objects.requireNonNull(row.a(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.b(2)), row.b(3), row.b(4), row.b(5), row.b(6), row.b(7), row.b(8), Objects.requireNonNull(row.a(9)), Objects.requireNonNull(row.a(10)), row.b(11));
       });
    }
@@ -398,7 +398,7 @@ public final class IptvQueries extends jl4 {
     * Keeps the channel id given at construction and binds it on every execute, so each run
     * re-reads the row as it stands at that moment.
     */
-   public final class ChannelHeadQuery<T> extends lg3 {
+   public final class ChannelHeadQuery<T> extends QueryAdapter {
       private final String id;
 
       public ChannelHeadQuery(String id, Function1 mapper) {
@@ -406,7 +406,7 @@ public final class IptvQueries extends jl4 {
          this.id = id;
       }
 
-      public void addListener(kg3 listener) {
+      public void addListener(QueryListener listener) {
          IptvQueries.this.getDriver();
          // listener registration always ends in a NullPointerException
          throw null;
@@ -416,8 +416,8 @@ public final class IptvQueries extends jl4 {
       public DbResult execute(QueryMapper mapper) {
          // The SELECT lists eight columns in the order that the lambda in channelHead reads them,
          // at indexes 0 to 7. Reordering the columns here means updating those indexes too.
-         return ((qc) IptvQueries.this.getDriver()).g(1429544753, "SELECT id, name, category_names, language_names, country_code, country_name, logo, active FROM channels WHERE id = ?", mapper, 1, statement -> {
-            ((q54) statement).b(0, this.id);
+         return ((SqliteDriverAdapter) IptvQueries.this.getDriver()).g(1429544753, "SELECT id, name, category_names, language_names, country_code, country_name, logo, active FROM channels WHERE id = ?", mapper, 1, statement -> {
+            ((PreparedStatementAdapter) statement).b(0, this.id);
             return Unit.INSTANCE;
          });
       }
@@ -426,7 +426,7 @@ public final class IptvQueries extends jl4 {
          return this.id;
       }
 
-      public void removeListener(kg3 listener) {
+      public void removeListener(QueryListener listener) {
          IptvQueries.this.getDriver();
          // listener removal always ends in a NullPointerException
          throw null;
@@ -435,12 +435,12 @@ public final class IptvQueries extends jl4 {
       @Override
       public String toString() {
          // The label follows the same "Iptv.sq:" plus query name pattern as the file and query
-         // names that the other reads pass to p04.
+         // names that the other reads pass to SimpleQueryAdapter.
          return "Iptv.sq:channelHead";
       }
    }
 
-   public final class StreamsOfChannelQuery<T> extends lg3 {
+   public final class StreamsOfChannelQuery<T> extends QueryAdapter {
       private final String channel_id;
 
       public StreamsOfChannelQuery(String channel_id, Function1 mapper) {
@@ -448,7 +448,7 @@ public final class IptvQueries extends jl4 {
          this.channel_id = channel_id;
       }
 
-      public void addListener(kg3 listener) {
+      public void addListener(QueryListener listener) {
          IptvQueries.this.getDriver();
          // listener registration always ends in a NullPointerException
          throw null;
@@ -459,8 +459,8 @@ public final class IptvQueries extends jl4 {
          // Streams with active = 1 come before those with active = 0. Within each group, rows sort
          // by quality descending using SQLite's ordering for the stored values, and then by id.
          // For example, (active 0, quality "720") comes after (active 1, quality "480").
-         return ((qc) IptvQueries.this.getDriver()).g(177158795, "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams WHERE channel_id = ? ORDER BY active DESC, quality DESC, id", mapper, 1, statement -> {
-            ((q54) statement).b(0, this.channel_id);
+         return ((SqliteDriverAdapter) IptvQueries.this.getDriver()).g(177158795, "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams WHERE channel_id = ? ORDER BY active DESC, quality DESC, id", mapper, 1, statement -> {
+            ((PreparedStatementAdapter) statement).b(0, this.channel_id);
             return Unit.INSTANCE;
          });
       }
@@ -469,7 +469,7 @@ public final class IptvQueries extends jl4 {
          return this.channel_id;
       }
 
-      public void removeListener(kg3 listener) {
+      public void removeListener(QueryListener listener) {
          IptvQueries.this.getDriver();
          // listener removal always ends in a NullPointerException
          throw null;

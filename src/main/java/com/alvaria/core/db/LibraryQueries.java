@@ -8,29 +8,29 @@ package com.alvaria.core.db;
 import java.util.Objects;
 
 import kotlin.Unit;
-import unnamed.jl4;
-import unnamed.kg3;
-import unnamed.lg3;
-import unnamed.mg3;
+import unnamed.TransacterImplAdapter;
+import unnamed.QueryListener;
+import unnamed.QueryAdapter;
+import unnamed.QueryResultValue;
 import unnamed.DbResult;
 import unnamed.QueryMapper;
 import unnamed.nu1;
-import unnamed.p54;
-import unnamed.q54;
-import unnamed.qc;
+import unnamed.SqlDriverBase;
+import unnamed.PreparedStatementAdapter;
+import unnamed.SqliteDriverAdapter;
 import kotlin.jvm.functions.Function1;
-import unnamed.x8;
+import unnamed.AndroidCursorAdapter;
 
-public final class LibraryQueries extends jl4 {
-    public LibraryQueries(p54 driver) {
+public final class LibraryQueries extends TransacterImplAdapter {
+    public LibraryQueries(SqlDriverBase driver) {
         super(driver);
     }
 
     public final DbResult addFavorite(final String channelId, final long addedAt) {
         // OR REPLACE makes a constraint conflict replace the existing row instead of failing the
         // insert.
-        mg3 executableQuery = ((qc) this.getDriver()).a(-1654440049, "INSERT OR REPLACE INTO favorites(channel_id, added_at) VALUES (?, ?)", (Function1) statement -> {
-            q54 binder = (q54) statement;
+        QueryResultValue executableQuery = ((SqliteDriverAdapter) this.getDriver()).a(-1654440049, "INSERT OR REPLACE INTO favorites(channel_id, added_at) VALUES (?, ?)", (Function1) statement -> {
+            PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
             binder.b(0, channelId);
             binder.d(1, addedAt);
             return Unit.INSTANCE;
@@ -44,8 +44,8 @@ public final class LibraryQueries extends jl4 {
     }
 
     public final DbResult removeFavorite(final String channelId) {
-        mg3 executableQuery = ((qc) this.getDriver()).a(-1915809074, "DELETE FROM favorites WHERE channel_id = ?", (Function1) statement -> {
-            q54 binder = (q54) statement;
+        QueryResultValue executableQuery = ((SqliteDriverAdapter) this.getDriver()).a(-1915809074, "DELETE FROM favorites WHERE channel_id = ?", (Function1) statement -> {
+            PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
             binder.b(0, channelId);
             return Unit.INSTANCE;
         });
@@ -56,17 +56,17 @@ public final class LibraryQueries extends jl4 {
         return executableQuery;
     }
 
-    public final lg3<Long> isFavorite(String channelId) {
+    public final QueryAdapter<Long> isFavorite(String channelId) {
         // The mapper returns the raw count rather than a boolean, so callers compare it with zero.
         // count(*) is never null, so the null check always passes.
-        return new IsFavoriteQuery<>(channelId, (Function1) cursor -> Objects.requireNonNull(((x8) cursor).a(0)));
+        return new IsFavoriteQuery<>(channelId, (Function1) cursor -> Objects.requireNonNull(((AndroidCursorAdapter) cursor).a(0)));
     }
 
     public final DbResult recordWatched(final String channelId, final long watchedAt) {
         // As with favorites, a constraint conflict replaces the old history row instead of
         // failing.
-        mg3 executableQuery = ((qc) this.getDriver()).a(-1283015217, "INSERT OR REPLACE INTO history(channel_id, watched_at) VALUES (?, ?)", (Function1) statement -> {
-            q54 binder = (q54) statement;
+        QueryResultValue executableQuery = ((SqliteDriverAdapter) this.getDriver()).a(-1283015217, "INSERT OR REPLACE INTO history(channel_id, watched_at) VALUES (?, ?)", (Function1) statement -> {
+            PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
             binder.b(0, channelId);
             binder.d(1, watchedAt);
             return Unit.INSTANCE;
@@ -83,8 +83,8 @@ public final class LibraryQueries extends jl4 {
         // other row. For example, keep = 50 with 60 rows deletes the 10 oldest. keep = 0 empties
         // the subquery and deletes every row, while a negative LIMIT in SQLite means no limit, so
         // nothing is deleted.
-        mg3 executableQuery = ((qc) this.getDriver()).a(2123581508, "DELETE FROM history WHERE channel_id NOT IN (SELECT channel_id FROM history ORDER BY watched_at DESC LIMIT ?)", (Function1) statement -> {
-            q54 binder = (q54) statement;
+        QueryResultValue executableQuery = ((SqliteDriverAdapter) this.getDriver()).a(2123581508, "DELETE FROM history WHERE channel_id NOT IN (SELECT channel_id FROM history ORDER BY watched_at DESC LIMIT ?)", (Function1) statement -> {
+            PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
             binder.d(0, keep);
             return Unit.INSTANCE;
         });
@@ -97,7 +97,7 @@ public final class LibraryQueries extends jl4 {
 
     public final DbResult clearHistory() {
         // Like deleteAllProgrammes, this has no parameters and no binder.
-        mg3 executableQuery = nu1.t(this.getDriver(), -1216740971, "DELETE FROM history");
+        QueryResultValue executableQuery = nu1.t(this.getDriver(), -1216740971, "DELETE FROM history");
         this.notifyQueries(-1216740971, (Function1) emit -> {
             ((Function1) emit).invoke("history");
             return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class LibraryQueries extends jl4 {
      * Binds one channel_id into a count query over favorites.
      */
     public final class IsFavoriteQuery<T>
-    extends lg3 {
+    extends QueryAdapter {
         private final String channelId;
 
         public IsFavoriteQuery(String channelId, Function1 mapper) {
@@ -123,26 +123,26 @@ public final class LibraryQueries extends jl4 {
 
         @Override
         public DbResult execute(QueryMapper mapper) {
-            p54 sqlDriver = LibraryQueries.this.getDriver();
+            SqlDriverBase sqlDriver = LibraryQueries.this.getDriver();
             String sql = "SELECT count(*) FROM favorites WHERE channel_id = ?";
             Function1 binder = statement -> {
-                q54 q = (q54) statement;
+                PreparedStatementAdapter q = (PreparedStatementAdapter) statement;
                 q.b(0, this.channelId);
                 return Unit.INSTANCE;
             };
             // The 1 is the bound parameter count, one placeholder.
-            return ((qc) sqlDriver).g(-1599432588, sql, mapper, 1, binder);
+            return ((SqliteDriverAdapter) sqlDriver).g(-1599432588, sql, mapper, 1, binder);
         }
 
-        public void addListener(kg3 listener) {
+        public void addListener(QueryListener listener) {
             // Listener registration always throws here.
-            ((qc) LibraryQueries.this.getDriver()).getClass();
+            ((SqliteDriverAdapter) LibraryQueries.this.getDriver()).getClass();
             throw null;
         }
 
-        public void removeListener(kg3 listener) {
+        public void removeListener(QueryListener listener) {
             // Listener removal always throws here.
-            ((qc) LibraryQueries.this.getDriver()).getClass();
+            ((SqliteDriverAdapter) LibraryQueries.this.getDriver()).getClass();
             throw null;
         }
 

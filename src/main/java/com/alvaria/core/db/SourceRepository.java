@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import unnamed.p54;
+import unnamed.SqlDriverBase;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +23,7 @@ public final class SourceRepository {
     private final IptvDb db;
     private final SourcesQueries queries;
 
-    public SourceRepository(p54 driver) {
+    public SourceRepository(SqlDriverBase driver) {
         this.db = IptvDb.Companion.invoke(driver);
         this.queries = this.db.getSourcesQueries();
     }

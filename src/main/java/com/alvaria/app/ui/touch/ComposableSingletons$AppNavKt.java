@@ -38,21 +38,21 @@ import unnamed.ComposeUiNodeLambdas;
 import unnamed.HorizontalAlignment;
 import unnamed.ComposeUiNodeRef;
 import unnamed.NodeConstructorLambda;
-import unnamed.zh;
+import unnamed.TouchNavContentLambda;
 
 public final class ComposableSingletons$AppNavKt {
 
     public static final ComposableSingletons$AppNavKt INSTANCE = new ComposableSingletons$AppNavKt();
 
-    private static Function2 primaryIconContentLambda = new ComposableLambdaAdapter(1791781149, false, new zh((byte) 7));
+    private static Function2 primaryIconContentLambda = new ComposableLambdaAdapter(1791781149, false, new TouchNavContentLambda((byte) 7));
 
-    private static Function2 channelsTitleContentLambda = new ComposableLambdaAdapter(2026879328, false, new zh((byte) 8));
+    private static Function2 channelsTitleContentLambda = new ComposableLambdaAdapter(2026879328, false, new TouchNavContentLambda((byte) 8));
 
-    private static Function2 tvIconContentLambda = new ComposableLambdaAdapter(-1412576556, false, new zh((byte) 9));
+    private static Function2 tvIconContentLambda = new ComposableLambdaAdapter(-1412576556, false, new TouchNavContentLambda((byte) 9));
 
-    private static Function2 settingsTitleContentLambda = new ComposableLambdaAdapter(1178474071, false, new zh((byte) 10));
+    private static Function2 settingsTitleContentLambda = new ComposableLambdaAdapter(1178474071, false, new TouchNavContentLambda((byte) 10));
 
-    private static Function2 channelEmptyContentLambda = new ComposableLambdaAdapter(-1718126732, false, new zh((byte) 11));
+    private static Function2 channelEmptyContentLambda = new ComposableLambdaAdapter(-1718126732, false, new TouchNavContentLambda((byte) 11));
 
     public static Unit primaryIconContent(ComposerBridge composer, int changed) {
         return primaryIconContentBody(composer, changed);

@@ -13,23 +13,23 @@ import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.m3;
+import unnamed.SingletonScopedContentLambda;
 import unnamed.ComposableLambdaAdapter;
-import unnamed.s70;
+import unnamed.SingletonContentLambda;
 
 public final class ComposableSingletons$CrashReportDialogKt {
 
     public static final ComposableSingletons$CrashReportDialogKt INSTANCE = new ComposableSingletons$CrashReportDialogKt();
 
     /**
-     * The two button fields share the Function3 type and the m3 wrapper. The title field below uses s70
+     * The two button fields share the Function3 type and the SingletonScopedContentLambda wrapper. The title field below uses SingletonContentLambda
      * and Function2.
      */
-    private static Function3 shareButtonContentLambda = new ComposableLambdaAdapter(-1544602602, false, new m3((byte) 9));
+    private static Function3 shareButtonContentLambda = new ComposableLambdaAdapter(-1544602602, false, new SingletonScopedContentLambda((byte) 9));
 
-    private static Function3 dismissButtonContentLambda = new ComposableLambdaAdapter(-1073246252, false, new m3((byte) 10));
+    private static Function3 dismissButtonContentLambda = new ComposableLambdaAdapter(-1073246252, false, new SingletonScopedContentLambda((byte) 10));
 
-    private static Function2 crashTitleContentLambda = new ComposableLambdaAdapter(466379951, false, new s70((byte) 4));
+    private static Function2 crashTitleContentLambda = new ComposableLambdaAdapter(466379951, false, new SingletonContentLambda((byte) 4));
 
     public static Unit shareButtonContent(RowScopeWrapper scope, ComposerBridge composer, int changed) {
         return shareButtonContentBody(scope, composer, changed);

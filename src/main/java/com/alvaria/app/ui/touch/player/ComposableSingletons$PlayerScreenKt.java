@@ -27,7 +27,7 @@ import unnamed.RelativeVerticalToNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.MaterialIconAdapter;
 import kotlin.jvm.functions.Function3;
-import unnamed.m3;
+import unnamed.SingletonScopedContentLambda;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.VectorKtAdapter;
 import unnamed.nu1;
@@ -35,12 +35,12 @@ import unnamed.ComposableLambdaHelpers;
 import unnamed.ImageVectorBuilderAdapter;
 import unnamed.ImageVectorWrapper;
 import unnamed.SizeAdapter;
-import unnamed.s70;
+import unnamed.SingletonContentLambda;
 import unnamed.PathCloseNode;
 import unnamed.StateSurfaceHelpers;
 import unnamed.MoveToNode;
 import unnamed.PathBuilderAdapter;
-import unnamed.z70;
+import unnamed.PlayerButtonLabelLambda;
 
 public final class ComposableSingletons$PlayerScreenKt {
     public static final ComposableSingletons$PlayerScreenKt INSTANCE = new ComposableSingletons$PlayerScreenKt();
@@ -62,16 +62,16 @@ public final class ComposableSingletons$PlayerScreenKt {
     static {
         // Each ComposableLambdaAdapter gets the same integer as its field name (negative for the names with an
         // underscore) and false. Apart from that key, only the worker class and its byte tag tell
-        // the slots apart: s70 tags 11 to 14, m3 tags 27 and 29, and z70 tags 0 to 2.
-        lambda$1826245500 = new ComposableLambdaAdapter(1826245500, false, new s70((byte) 11));
-        lambda$2002573757 = new ComposableLambdaAdapter(2002573757, false, new s70((byte) 12));
-        lambda$852533100 = new ComposableLambdaAdapter(852533100, false, new m3((byte) 27));
-        lambda$_461372340 = new ComposableLambdaAdapter(-461372340, false, new m3((byte) 29));
-        lambda$_1644359677 = new ComposableLambdaAdapter(-1644359677, false, new s70((byte) 13));
-        lambda$545940510 = new ComposableLambdaAdapter(545940510, false, new s70((byte) 14));
-        lambda$283225274 = new ComposableLambdaAdapter(283225274, false, new z70((byte) 0));
-        lambda$1432850559 = new ComposableLambdaAdapter(1432850559, false, new z70((byte) 1));
-        lambda$476962487 = new ComposableLambdaAdapter(476962487, false, new z70((byte) 2));
+        // the slots apart: SingletonContentLambda tags 11 to 14, SingletonScopedContentLambda tags 27 and 29, and PlayerButtonLabelLambda tags 0 to 2.
+        lambda$1826245500 = new ComposableLambdaAdapter(1826245500, false, new SingletonContentLambda((byte) 11));
+        lambda$2002573757 = new ComposableLambdaAdapter(2002573757, false, new SingletonContentLambda((byte) 12));
+        lambda$852533100 = new ComposableLambdaAdapter(852533100, false, new SingletonScopedContentLambda((byte) 27));
+        lambda$_461372340 = new ComposableLambdaAdapter(-461372340, false, new SingletonScopedContentLambda((byte) 29));
+        lambda$_1644359677 = new ComposableLambdaAdapter(-1644359677, false, new SingletonContentLambda((byte) 13));
+        lambda$545940510 = new ComposableLambdaAdapter(545940510, false, new SingletonContentLambda((byte) 14));
+        lambda$283225274 = new ComposableLambdaAdapter(283225274, false, new PlayerButtonLabelLambda((byte) 0));
+        lambda$1432850559 = new ComposableLambdaAdapter(1432850559, false, new PlayerButtonLabelLambda((byte) 1));
+        lambda$476962487 = new ComposableLambdaAdapter(476962487, false, new PlayerButtonLabelLambda((byte) 2));
     }
 
     /**
@@ -317,8 +317,8 @@ public final class ComposableSingletons$PlayerScreenKt {
         return Unit.INSTANCE;
     }
 
-    // Public entry points of the private bodies above for the app's lambda dispatchers (s70 tags 11-14, m3 tags 27 and 29,
-    // z70 tags 0-2).
+    // Public entry points of the private bodies above for the app's lambda dispatchers (SingletonContentLambda tags 11-14, SingletonScopedContentLambda tags 27 and 29,
+    // PlayerButtonLabelLambda tags 0-2).
     public static Unit pipIconContent(ComposerBridge composer, int changed) { return lambda$1826245500$lambda$5(composer, changed); }
     public static Unit fullscreenIconContent(ComposerBridge composer, int changed) { return lambda$2002573757$lambda$9(composer, changed); }
     public static Unit exitFullscreenIconContent(ComposerBridge composer, int changed) { return lambda$_1644359677$lambda$25(composer, changed); }

@@ -1,6 +1,6 @@
 /*
  * Turns the activity's picture-in-picture mode into a state object held by the composer.
- * rememberIsInPipMode creates that MutableStateWrapper once, seeded from the activity, stores a ky2 built from the
+ * rememberIsInPipMode creates that MutableStateWrapper once, seeded from the activity, stores a PipModeListenerEffect built from the
  * activity and the state, and hands both to EffectsAdapter.disposableEffect. addPipModeListener registers a listener that
  * copies each change's flag into an MutableStateWrapper and returns a PipListenerDisposable that removes the
  * listener again.
@@ -20,7 +20,7 @@ import unnamed.DisposableEffectScopeWrapper;
 import unnamed.MutableStateWrapper;
 import unnamed.EffectsAdapter;
 import unnamed.ComposerAdapter;
-import unnamed.ky2;
+import unnamed.PipModeListenerEffect;
 import unnamed.PipModeChangedInfo;
 import unnamed.ConsumerBridge;
 import unnamed.StateSurfaceHelpers;
@@ -53,12 +53,12 @@ public final class PipControllerKt {
                 composer.l0(inPipState);
             }
             final MutableStateWrapper inPip = (MutableStateWrapper)inPipState;
-            // A new ky2 is built when h reports the activity as changed or when nothing is stored
+            // A new PipModeListenerEffect is built when h reports the activity as changed or when nothing is stored
             // yet; otherwise the stored one is reused.
             final boolean activityChanged = composer.h(componentActivity);
             Object effect = composer.P();
             if (activityChanged || effect == ComposerCompanion.empty) {
-                effect = new ky2(componentActivity, inPip, (byte) 2);
+                effect = new PipModeListenerEffect(componentActivity, inPip, (byte) 2);
                 composer.l0(effect);
             }
             EffectsAdapter.disposableEffect(componentActivity, (Function1)effect, composer);

@@ -23,8 +23,8 @@ import unnamed.IconKt;
 import unnamed.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.ImageVectorDefaults;
-import unnamed.LambdaDispatcher2;
-import unnamed.LambdaDispatcher3;
+import unnamed.SettingsLabelsLambda;
+import unnamed.SettingsButtonCaptionLambda;
 import unnamed.PathBuilder;
 import unnamed.RowScope;
 import unnamed.SolidColor;
@@ -40,7 +40,7 @@ public final class ComposableSingletons$SettingsScreenKt {
     /**
      * Each field holds one ComposeLambda, created once in the static block and never reassigned in
      * this class, so every getter call returns the same object. The Function2 fields wrap a
-     * LambdaDispatcher2, and the Function3 fields wrap a LambdaDispatcher3.
+     * SettingsLabelsLambda, and the Function3 fields wrap a SettingsButtonCaptionLambda.
      */
     private static Function2 lambda$1413245328;
     private static Function2 lambda$1676176245;
@@ -72,52 +72,52 @@ public final class ComposableSingletons$SettingsScreenKt {
         // Each LambdaDispatcher is built from a byte selector and then wrapped together with a
         // fixed integer key. The key passed to ComposeLambda is the same number that appears in
         // the field name.
-        LambdaDispatcher2 settingsTitle = new LambdaDispatcher2((byte) 15);
+        SettingsLabelsLambda settingsTitle = new SettingsLabelsLambda((byte) 15);
         lambda$1413245328 = new ComposeLambda(1413245328, false, settingsTitle);
-        LambdaDispatcher2 backIcon = new LambdaDispatcher2((byte) 17);
+        SettingsLabelsLambda backIcon = new SettingsLabelsLambda((byte) 17);
         lambda$1676176245 = new ComposeLambda(1676176245, false, backIcon);
         // The byte selectors are given per dispatcher class. For example, 15 is passed both to
-        // LambdaDispatcher2 for settingsTitle and to LambdaDispatcher3 for addGuideUrl, and these
+        // SettingsLabelsLambda for settingsTitle and to SettingsButtonCaptionLambda for addGuideUrl, and these
         // feed different fields.
-        LambdaDispatcher3 restore = new LambdaDispatcher3((byte) 5);
+        SettingsButtonCaptionLambda restore = new SettingsButtonCaptionLambda((byte) 5);
         _lambda$_1270889658 = new ComposeLambda(-1270889658, false, restore);
-        LambdaDispatcher3 restoreCancel = new LambdaDispatcher3((byte) 6);
+        SettingsButtonCaptionLambda restoreCancel = new SettingsButtonCaptionLambda((byte) 6);
         _lambda$_1811319164 = new ComposeLambda(-1811319164, false, restoreCancel);
-        LambdaDispatcher2 restoreDialogTitle = new LambdaDispatcher2((byte) 19);
+        SettingsLabelsLambda restoreDialogTitle = new SettingsLabelsLambda((byte) 19);
         _lambda$_1446602209 = new ComposeLambda(-1446602209, false, restoreDialogTitle);
-        LambdaDispatcher2 restoreDialogText = new LambdaDispatcher2((byte) 20);
+        SettingsLabelsLambda restoreDialogText = new SettingsLabelsLambda((byte) 20);
         lambda$430666686 = new ComposeLambda(430666686, false, restoreDialogText);
-        LambdaDispatcher3 restartNow = new LambdaDispatcher3((byte) 7);
+        SettingsButtonCaptionLambda restartNow = new SettingsButtonCaptionLambda((byte) 7);
         _lambda$_556518356 = new ComposeLambda(-556518356, false, restartNow);
-        LambdaDispatcher3 addSource = new LambdaDispatcher3((byte) 8);
+        SettingsButtonCaptionLambda addSource = new SettingsButtonCaptionLambda((byte) 8);
         _lambda$_508410708 = new ComposeLambda(-508410708, false, addSource);
-        LambdaDispatcher3 restoreDefaults = new LambdaDispatcher3((byte) 9);
+        SettingsButtonCaptionLambda restoreDefaults = new SettingsButtonCaptionLambda((byte) 9);
         _lambda$_1860060114 = new ComposeLambda(-1860060114, false, restoreDefaults);
         // syncNow gets selector 11 and checkAllNow gets 10, so the selector order does not follow
         // the order of field creation. Match on the byte value, not on position.
-        LambdaDispatcher3 syncNow = new LambdaDispatcher3((byte) 11);
+        SettingsButtonCaptionLambda syncNow = new SettingsButtonCaptionLambda((byte) 11);
         lambda$1981646247 = new ComposeLambda(1981646247, false, syncNow);
-        LambdaDispatcher3 checkAllNow = new LambdaDispatcher3((byte) 10);
+        SettingsButtonCaptionLambda checkAllNow = new SettingsButtonCaptionLambda((byte) 10);
         _lambda$_219591318 = new ComposeLambda(-219591318, false, checkAllNow);
-        LambdaDispatcher3 uncheckedOnly = new LambdaDispatcher3((byte) 13);
+        SettingsButtonCaptionLambda uncheckedOnly = new SettingsButtonCaptionLambda((byte) 13);
         _lambda$_1571240724 = new ComposeLambda(-1571240724, false, uncheckedOnly);
-        LambdaDispatcher3 addGuideUrl = new LambdaDispatcher3((byte) 15);
+        SettingsButtonCaptionLambda addGuideUrl = new SettingsButtonCaptionLambda((byte) 15);
         _lambda$_75181623 = new ComposeLambda(-75181623, false, addGuideUrl);
-        LambdaDispatcher3 refreshNow = new LambdaDispatcher3((byte) 17);
+        SettingsButtonCaptionLambda refreshNow = new SettingsButtonCaptionLambda((byte) 17);
         _lambda$_1426831029 = new ComposeLambda(-1426831029, false, refreshNow);
-        LambdaDispatcher3 clearRecentlyWatched = new LambdaDispatcher3((byte) 19);
+        SettingsButtonCaptionLambda clearRecentlyWatched = new SettingsButtonCaptionLambda((byte) 19);
         _lambda$_611712475 = new ComposeLambda(-611712475, false, clearRecentlyWatched);
-        LambdaDispatcher2 editSourceIcon = new LambdaDispatcher2((byte) 21);
+        SettingsLabelsLambda editSourceIcon = new SettingsLabelsLambda((byte) 21);
         lambda$392324606 = new ComposeLambda(392324606, false, editSourceIcon);
-        LambdaDispatcher2 deleteSourceIcon = new LambdaDispatcher2((byte) 22);
+        SettingsLabelsLambda deleteSourceIcon = new SettingsLabelsLambda((byte) 22);
         _lambda$_965337611 = new ComposeLambda(-965337611, false, deleteSourceIcon);
-        LambdaDispatcher3 save = new LambdaDispatcher3((byte) 20);
+        SettingsButtonCaptionLambda save = new SettingsButtonCaptionLambda((byte) 20);
         lambda$37973994 = new ComposeLambda(37973994, false, save);
-        LambdaDispatcher3 editCancel = new LambdaDispatcher3((byte) 21);
+        SettingsButtonCaptionLambda editCancel = new SettingsButtonCaptionLambda((byte) 21);
         lambda$1436927596 = new ComposeLambda(1436927596, false, editCancel);
-        LambdaDispatcher2 nameLabel = new LambdaDispatcher2((byte) 16);
+        SettingsLabelsLambda nameLabel = new SettingsLabelsLambda((byte) 16);
         _lambda$_1839755006 = new ComposeLambda(-1839755006, false, nameLabel);
-        LambdaDispatcher2 urlLabel = new LambdaDispatcher2((byte) 18);
+        SettingsLabelsLambda urlLabel = new SettingsLabelsLambda((byte) 18);
         _lambda$_1611970887 = new ComposeLambda(-1611970887, false, urlLabel);
     }
 
@@ -366,7 +366,7 @@ public final class ComposableSingletons$SettingsScreenKt {
 
     /**
      * Caption "Refresh now", reached through refreshNowContent and selector 17 of
-     * LambdaDispatcher3.
+     * SettingsButtonCaptionLambda.
      */
     private static final Unit lambda__1426831029$lambda$0(RowScope scope, Composer composer, int changedFlags) {
         scope.getClass();
@@ -451,7 +451,7 @@ public final class ComposableSingletons$SettingsScreenKt {
     }
 
     /**
-     * Label "Name", reached through nameLabelContent and selector 16 of LambdaDispatcher2.
+     * Label "Name", reached through nameLabelContent and selector 16 of SettingsLabelsLambda.
      */
     private static final Unit lambda__1839755006$lambda$0(Composer composer, int changedFlags) {
         boolean changed = (changedFlags & 3) != 2;
@@ -726,7 +726,7 @@ public final class ComposableSingletons$SettingsScreenKt {
     }
 
     /**
-     * Returns the settings title lambda built from LambdaDispatcher2 selector 15.
+     * Returns the settings title lambda built from SettingsLabelsLambda selector 15.
      */
     public final Function2 getLambda$1413245328$app() {
         return lambda$1413245328;

@@ -10,7 +10,7 @@ import com.alvaria.core.model.ChannelRow;
 import com.alvaria.core.present.HomeRow;
 
 import kotlin.Unit;
-import unnamed.j33;
+import unnamed.PairBase;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1 implements Function0 {
     }
 
     public final void invoke_2() {
-        $vm.setLastOpened(new j33($row.getKey(), $channel.getId()));
+        $vm.setLastOpened(new PairBase($row.getKey(), $channel.getId()));
         $onOpen.invoke($channel, $row.getItems(), HomeScreenKt.label($row));
     }
 }

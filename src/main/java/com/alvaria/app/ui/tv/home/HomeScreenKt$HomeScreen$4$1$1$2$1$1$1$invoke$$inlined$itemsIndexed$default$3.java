@@ -19,7 +19,7 @@ import kotlin.Unit;
 import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
 import unnamed.ComposerAdapter;
-import unnamed.j33;
+import unnamed.PairBase;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
             // longer exists, no card gets true, because the first-card fallback applies only while
             // getLastOpened() is null. For example, (rowKey "x", id "y") marks one card and leaves
             // row 0, index 0 false.
-            j33 lastOpened = $vm$inlined.getLastOpened();
+            PairBase lastOpened = $vm$inlined.getLastOpened();
             // Focus the last opened card, or else the first card of the first row.
             boolean focusHere = !(lastOpened != null
                     ? !Intrinsics.areEqual(lastOpened.a, $row$inlined.getKey()) || !Intrinsics.areEqual(lastOpened.d, channel.getId())

@@ -33,7 +33,7 @@ import unnamed.ModifierWrapper;
 import unnamed.PaddingValuesAdapter;
 import unnamed.ColumnAdapter;
 import unnamed.ComposerCompanion;
-import unnamed.da;
+import unnamed.LazyContentLambda;
 import unnamed.SpacerViewModelHelpers;
 import unnamed.ComposerBridge;
 import unnamed.HorizontalArrangement;
@@ -45,13 +45,13 @@ import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
 import unnamed.fs;
 import unnamed.LazyDslAdapter;
-import unnamed.h70;
+import unnamed.HomeHeaderRestartLambda;
 import unnamed.SpacedAlignedArrangement;
 import unnamed.TvTextAdapter;
 import unnamed.ComposerAdapter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ArrangementAdapter;
-import unnamed.ji1;
+import unnamed.HomeScreenRestartLambda;
 import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
 import unnamed.k13;
@@ -67,7 +67,7 @@ import unnamed.TypographyLocal;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.SizeAdapter;
 import unnamed.TvColorSchemeAdapter;
-import unnamed.ry;
+import unnamed.SeeAllCardRestartLambda;
 import unnamed.StateBridge;
 import unnamed.NodeAssertionLambda;
 import unnamed.RoundedCornerShapeAdapter;
@@ -81,7 +81,7 @@ import unnamed.CompositionLocalMapWrapper;
 import unnamed.ComposeUiNodeLambdas;
 import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalAlignment;
-import unnamed.ws;
+import unnamed.EmptyStateActionLambda;
 import unnamed.ViewModelStoreOwnerWrapper;
 import unnamed.TvCardDefaultsAdapter;
 import unnamed.ComposeUiNodeRef;
@@ -93,7 +93,7 @@ import unnamed.TvTypographyLocalKey;
 import unnamed.RowAdapter;
 import unnamed.ComposerEmpty;
 import unnamed.NodeConstructorLambda;
-import unnamed.ze0;
+import unnamed.HomeRowKeyLambda;
 import unnamed.CreationExtrasWrapper;
 import unnamed.RowMeasurePolicyBridge;
 
@@ -290,10 +290,10 @@ public final class HomeScreenKt {
             composer.V();
         }
         // This step runs after both the skip path and the draw path. When t() returns a scope, its
-        // d field receives an h70 that carries $changed and both arguments.
+        // d field receives an HomeHeaderRestartLambda that carries $changed and both arguments.
         RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
-            scope.d = new h70((byte) 3, $changed, focused, channelCount);
+            scope.d = new HomeHeaderRestartLambda((byte) 3, $changed, focused, channelCount);
         }
     }
 
@@ -391,13 +391,13 @@ public final class HomeScreenKt {
                     message = "Download the catalogue from the iptv-org sources.";
                 }
                 TvCommonKt.EmptyState(title, message, null,
-                        ComposableLambdaHelpers.rememberComposableLambda(1472537700, new ws(viewModel, work, (byte) 14), composer), composer, 3072, 4);
+                        ComposableLambdaHelpers.rememberComposableLambda(1472537700, new EmptyStateActionLambda(viewModel, work, (byte) 14), composer), composer, 3072, 4);
                 composer.p(false);
-                // This path returns before the shared scope step below, so it stores its own ji1
+                // This path returns before the shared scope step below, so it stores its own HomeScreenRestartLambda
                 // built with byte 0. The normal path uses byte 1.
                 RecomposeScopeAdapter scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ji1(onOpen, onBrowseAll, viewModel, $changed, $default, (byte) 0);
+                    scope.d = new HomeScreenRestartLambda(onOpen, onBrowseAll, viewModel, $changed, $default, (byte) 0);
                 }
                 return;
             }
@@ -443,11 +443,11 @@ public final class HomeScreenKt {
                     | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object content = composer.P();
             if (invalid || content == empty) {
-                da rows = new da(homeState, viewModel, onOpen, onBrowseAll, focused);
+                LazyContentLambda rows = new LazyContentLambda(homeState, viewModel, onOpen, onBrowseAll, focused);
                 composer.l0(rows);
                 content = rows;
             }
-            // The list receives the row content, a da that holds homeState, the view model, both
+            // The list receives the row content, a LazyContentLambda that holds homeState, the view model, both
             // callbacks and the focused holder.
             LazyDslAdapter.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer,
                     24960, 490);
@@ -457,7 +457,7 @@ public final class HomeScreenKt {
         }
         RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
-            scope.d = new ji1(onOpen, onBrowseAll, viewModel, $changed, $default, (byte) 1);
+            scope.d = new HomeScreenRestartLambda(onOpen, onBrowseAll, viewModel, $changed, $default, (byte) 1);
         }
     }
 
@@ -536,7 +536,7 @@ public final class HomeScreenKt {
             MutableStateWrapper focused, LazyListScopeBridge scope) {
         scope.getClass();
         List<HomeRow> rows = HomeScreen$lambda$0(homeState).getRows();
-        ze0 key = new ze0((byte) 4);
+        HomeRowKeyLambda key = new HomeRowKeyLambda((byte) 4);
         int size = rows.size();
         HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$1 keyFactory = new HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$1(key,
                 rows);
@@ -589,7 +589,7 @@ public final class HomeScreenKt {
         }
         RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
-            scope.d = new ry(onClick, $changed, (byte) 1);
+            scope.d = new SeeAllCardRestartLambda(onClick, $changed, (byte) 1);
         }
     }
 

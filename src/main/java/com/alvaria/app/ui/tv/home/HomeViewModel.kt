@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.j33
+import unnamed.PairBase
 
 /**
  * Home screen ViewModel. The rails live in the [HomePresenter]; this ViewModel only adds
@@ -46,7 +46,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), WorkUi())
 
     /** Last-opened channel. */
-    var lastOpened: j33? = null
+    var lastOpened: PairBase? = null
 
     fun syncNow() {
         // Uses the Application held by AndroidViewModel, so no Activity context is retained.

@@ -26,12 +26,12 @@ import unnamed.ModifierWrapper;
 import unnamed.PaddingValuesAdapter;
 import unnamed.ColumnAdapter;
 import unnamed.ComposerCompanion;
-import unnamed.da;
-import unnamed.dr;
+import unnamed.LazyContentLambda;
+import unnamed.SearchScreenRestartLambda;
 import unnamed.SpacerViewModelHelpers;
 import unnamed.ComposerBridge;
 import kotlin.Unit;
-import unnamed.es3;
+import unnamed.SearchChannelKeyLambda;
 import unnamed.MeasurePolicyWrapper;
 import unnamed.AdaptiveGridCells;
 import unnamed.ButtonStateHelpers;
@@ -50,7 +50,7 @@ import unnamed.ViewModelFactoryOwnerBridge;
 import unnamed.CompanionValues;
 import unnamed.TvTypographyAdapter;
 import unnamed.PaddingAdapter;
-import unnamed.o42;
+import unnamed.SearchQueryChangedLambda;
 import kotlin.text.StringsKt;
 import unnamed.TypographyLocal;
 import unnamed.LazyGridScopeBridge;
@@ -174,10 +174,10 @@ public final class SearchScreenKt {
             boolean invalid = composer.h(viewModel);
             Object onQueryChange = composer.P();
             ComposerEmpty emptySlot = ComposerCompanion.empty;
-            // A new o42 is built and stored via l0 only when h flags the view-model or P returns
+            // A new SearchQueryChangedLambda is built and stored via l0 only when h flags the view-model or P returns
             // the ComposerCompanion.empty marker; otherwise the stored object is reused across recompositions.
             if (invalid || onQueryChange == emptySlot) {
-                onQueryChange = new o42(viewModel, (byte) 24);
+                onQueryChange = new SearchQueryChangedLambda(viewModel, (byte) 24);
                 composer.l0(onQueryChange);
             }
             TvCommonKt.TvTextField_VdmFRJE(queryText, (Function1) onQueryChange, "Channel name, e.g. news, France 24", fieldModifier, 3, null, composer, 24960, 32);
@@ -200,7 +200,7 @@ public final class SearchScreenKt {
             boolean gridInvalid = composer.f(results) | composer.h(viewModel) | ($dirty & 14) == 4 | composer.f(query) | composer.f(initialLastOpened);
             Object gridContent = composer.P();
             if (gridInvalid || gridContent == emptySlot) {
-                gridContent = new da(results, viewModel, onOpen, query, initialLastOpened, (byte) 5);
+                gridContent = new LazyContentLambda(results, viewModel, onOpen, query, initialLastOpened, (byte) 5);
                 composer.l0(gridContent);
             }
             KeyGridHelpers.lazyVerticalGrid(columns, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (Function1) gridContent, composer, 1769472);
@@ -212,7 +212,7 @@ public final class SearchScreenKt {
         // SearchScreen with the same inputs.
         RecomposeScopeAdapter scope = composer.t();
         if (scope != null) {
-            scope.d = new dr(onOpen, viewModel, $changed, $default, (byte) 1);
+            scope.d = new SearchScreenRestartLambda(onOpen, viewModel, $changed, $default, (byte) 1);
         }
     }
 
@@ -232,12 +232,12 @@ public final class SearchScreenKt {
     }
 
     /**
-     * Registers one grid entry per current result. Keys come from es3 applied to each item, the
+     * Registers one grid entry per current result. Keys come from SearchChannelKeyLambda applied to each item, the
      * content type is always null via NoContentType, and each cell is drawn by ChannelItemContent.
      */
     public static Unit addChannelItems(StateBridge results, SearchViewModel searchViewModel, Function3 onOpen, StateBridge query, String returnTo, LazyGridScopeBridge scope) {
         List<ChannelRow> items = searchResults(results);
-        es3 key = new es3((byte) 0);
+        SearchChannelKeyLambda key = new SearchChannelKeyLambda((byte) 0);
         NoContentType contentType = NoContentType.INSTANCE;
         // The count and the items list are taken once per call, so all three functions index into
         // the same snapshot.

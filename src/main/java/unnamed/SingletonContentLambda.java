@@ -7,10 +7,10 @@ import com.alvaria.app.ui.ComposableSingletons$MainActivityKt;
 import com.alvaria.app.ui.touch.ComposableSingletons$CrashReportDialogKt;
 import com.alvaria.app.ui.touch.player.ComposableSingletons$PlayerScreenKt;
 
-public final class s70 implements Function2 {
+public final class SingletonContentLambda implements Function2 {
     private final byte tag;
 
-    public s70(byte tag) {
+    public SingletonContentLambda(byte tag) {
         this.tag = tag;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.ComposableSingletons$AppNavKt;
 
-public final class zh implements Function2 {
+public final class TouchNavContentLambda implements Function2 {
     private final byte tag;
 
-    public zh(byte tag) {
+    public TouchNavContentLambda(byte tag) {
         this.tag = tag;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.touch.settings.ComposableSingletons$SettingsScreenKt;
 
-public final class LambdaDispatcher2 implements Function2 {
+public final class SettingsLabelsLambda implements Function2 {
     private final byte tag;
 
-    public LambdaDispatcher2(byte tag) {
+    public SettingsLabelsLambda(byte tag) {
         this.tag = tag;
     }
 

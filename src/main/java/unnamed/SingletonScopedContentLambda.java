@@ -7,10 +7,10 @@ import com.alvaria.app.ui.ComposableSingletons$MainActivityKt;
 import com.alvaria.app.ui.touch.ComposableSingletons$CrashReportDialogKt;
 import com.alvaria.app.ui.touch.player.ComposableSingletons$PlayerScreenKt;
 
-public final class m3 implements Function3 {
+public final class SingletonScopedContentLambda implements Function3 {
     private final byte tag;
 
-    public m3(byte tag) {
+    public SingletonScopedContentLambda(byte tag) {
         this.tag = tag;
     }
 

@@ -6,7 +6,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
-abstract class nc(schema: SqlSchema<QueryResult.Value<kotlin.Unit>>) : AndroidSqliteDriver.Callback(schema) {
+abstract class SqliteDriverCallback(schema: SqlSchema<QueryResult.Value<kotlin.Unit>>) : AndroidSqliteDriver.Callback(schema) {
     override fun onConfigure(db: SupportSQLiteDatabase) = onConfigure(SupportSQLiteDatabaseAdapter(db))
 
     abstract fun onConfigure(connection: SupportSQLiteDatabaseAdapter)

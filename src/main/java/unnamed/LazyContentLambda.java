@@ -9,7 +9,7 @@ import com.alvaria.app.ui.tv.home.HomeViewModel;
 import com.alvaria.app.ui.tv.search.SearchScreenKt;
 import com.alvaria.app.ui.tv.search.SearchViewModel;
 
-public final class da implements Function1 {
+public final class LazyContentLambda implements Function1 {
     private final StateBridge state;
     private final Object vm;
     private final Function3 onOpen;
@@ -17,15 +17,15 @@ public final class da implements Function1 {
     private final Object e;
     private final byte tag;
 
-    public da(StateBridge homeState, HomeViewModel vm, Function3 onOpen, Function1 onBrowseAll, MutableStateWrapper focused) {
+    public LazyContentLambda(StateBridge homeState, HomeViewModel vm, Function3 onOpen, Function1 onBrowseAll, MutableStateWrapper focused) {
         this(homeState, vm, onOpen, onBrowseAll, focused, (byte) -1);
     }
 
-    public da(StateBridge results, SearchViewModel vm, Function3 onOpen, StateBridge query, String returnTo, byte tag) {
+    public LazyContentLambda(StateBridge results, SearchViewModel vm, Function3 onOpen, StateBridge query, String returnTo, byte tag) {
         this(results, (Object) vm, onOpen, query, returnTo, tag);
     }
 
-    private da(StateBridge state, Object vm, Function3 onOpen, Object d, Object e, byte tag) {
+    private LazyContentLambda(StateBridge state, Object vm, Function3 onOpen, Object d, Object e, byte tag) {
         this.state = state;
         this.vm = vm;
         this.onOpen = onOpen;

@@ -5,10 +5,10 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.alvaria.app.ui.MainActivity;
 
-public final class ik0 implements ActivityResultCallback<Object> {
+public final class NotificationPermissionCallback implements ActivityResultCallback<Object> {
     private final byte tag;
 
-    public ik0(byte tag) {
+    public NotificationPermissionCallback(byte tag) {
         this.tag = tag;
     }
 

@@ -3,7 +3,7 @@ package unnamed
 
 import app.cash.sqldelight.db.SqlPreparedStatement
 
-class q54(private val statement: SqlPreparedStatement) : DbStatement, SqlPreparedStatement by statement {
+class PreparedStatementAdapter(private val statement: SqlPreparedStatement) : DbStatement, SqlPreparedStatement by statement {
     fun b(index: Int, value: String?) = bindString(index, value)
     fun d(index: Int, value: Long?) = bindLong(index, value)
 }

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.touch.settings.ComposableSingletons$SettingsScreenKt;
 
-public final class LambdaDispatcher3 implements Function3 {
+public final class SettingsButtonCaptionLambda implements Function3 {
     private final byte tag;
 
-    public LambdaDispatcher3(byte tag) {
+    public SettingsButtonCaptionLambda(byte tag) {
         this.tag = tag;
     }
 

@@ -5,10 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.touch.player.ComposableSingletons$PlayerScreenKt;
 
-public final class z70 implements Function3 {
+public final class PlayerButtonLabelLambda implements Function3 {
     private final byte tag;
 
-    public z70(byte tag) {
+    public PlayerButtonLabelLambda(byte tag) {
         this.tag = tag;
     }
 

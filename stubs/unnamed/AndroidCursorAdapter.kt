@@ -3,8 +3,8 @@ package unnamed
 
 import app.cash.sqldelight.db.SqlCursor
 
-open class x8(private val cursor: SqlCursor) : DbCursor, SqlCursor by cursor {
+open class AndroidCursorAdapter(private val cursor: SqlCursor) : DbCursor, SqlCursor by cursor {
     fun a(index: Int): Long? = getLong(index)
     fun b(index: Int): String? = getString(index)
-    fun c(): mg3<Boolean> = mg3(next().value)
+    fun c(): QueryResultValue<Boolean> = QueryResultValue(next().value)
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import com.alvaria.app.ui.MainActivity;
 
-public final class ua implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MainContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object captured;
     private final byte tag;
 
-    public ua(Object captured, byte tag) {
+    public MainContentLambda(Object captured, byte tag) {
         this.captured = captured;
         this.tag = tag;
     }

@@ -5,12 +5,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import com.alvaria.app.ui.touch.player.PipControllerKt;
 
-public final class ky2 implements Function1 {
+public final class PipModeListenerEffect implements Function1 {
     private final Object a;
     private final Object b;
     private final byte tag;
 
-    public ky2(Object a, Object b, byte tag) {
+    public PipModeListenerEffect(Object a, Object b, byte tag) {
         this.a = a;
         this.b = b;
         this.tag = tag;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.tv.home.HomeScreenKt;
 import com.alvaria.app.ui.tv.home.HomeViewModel;
 
-public final class ws implements Function2 {
+public final class EmptyStateActionLambda implements Function2 {
     private final HomeViewModel vm;
     private final StateBridge work;
     private final byte tag;
 
-    public ws(HomeViewModel vm, StateBridge work, byte tag) {
+    public EmptyStateActionLambda(HomeViewModel vm, StateBridge work, byte tag) {
         this.vm = vm;
         this.work = work;
         this.tag = tag;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import com.alvaria.app.ui.tv.home.HomeScreenKt;
 import com.alvaria.core.present.HomeRow;
 
-public final class ze0 implements Function2 {
+public final class HomeRowKeyLambda implements Function2 {
     private final byte tag;
 
-    public ze0(byte tag) {
+    public HomeRowKeyLambda(byte tag) {
         this.tag = tag;
     }
 

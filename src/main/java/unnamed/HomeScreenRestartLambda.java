@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.home.HomeScreenKt;
 import com.alvaria.app.ui.tv.home.HomeViewModel;
 
-public final class ji1 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class HomeScreenRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Function3 onOpen;
     private final Function1 onBrowseAll;
     private final HomeViewModel vm;
@@ -15,7 +15,7 @@ public final class ji1 implements kotlin.jvm.functions.Function2<Object, Object,
     private final int defaults;
     private final byte tag;
 
-    public ji1(Function3 onOpen, Function1 onBrowseAll, HomeViewModel vm, int changed, int defaults, byte tag) {
+    public HomeScreenRestartLambda(Function3 onOpen, Function1 onBrowseAll, HomeViewModel vm, int changed, int defaults, byte tag) {
         this.onOpen = onOpen;
         this.onBrowseAll = onBrowseAll;
         this.vm = vm;

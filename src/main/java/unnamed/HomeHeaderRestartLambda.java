@@ -5,13 +5,13 @@ package unnamed;
 import com.alvaria.app.ui.tv.home.HomeScreenKt;
 import com.alvaria.core.model.ChannelRow;
 
-public final class h70 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class HomeHeaderRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final byte tag;
     private final int changed;
     private final ChannelRow focused;
     private final Integer channelCount;
 
-    public h70(byte tag, int changed, ChannelRow focused, Integer channelCount) {
+    public HomeHeaderRestartLambda(byte tag, int changed, ChannelRow focused, Integer channelCount) {
         this.tag = tag;
         this.changed = changed;
         this.focused = focused;

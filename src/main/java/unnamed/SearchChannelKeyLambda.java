@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import com.alvaria.app.ui.tv.search.SearchScreenKt;
 import com.alvaria.core.model.ChannelRow;
 
-public final class es3 implements Function1 {
+public final class SearchChannelKeyLambda implements Function1 {
     private final byte tag;
 
-    public es3(byte tag) {
+    public SearchChannelKeyLambda(byte tag) {
         this.tag = tag;
     }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import com.alvaria.app.ui.tv.search.SearchScreenKt;
 import com.alvaria.app.ui.tv.search.SearchViewModel;
 
-public final class o42 implements Function1 {
+public final class SearchQueryChangedLambda implements Function1 {
     private final SearchViewModel vm;
     private final byte tag;
 
-    public o42(SearchViewModel vm, byte tag) {
+    public SearchQueryChangedLambda(SearchViewModel vm, byte tag) {
         this.vm = vm;
         this.tag = tag;
     }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function3;
 import com.alvaria.app.ui.tv.search.SearchScreenKt;
 import com.alvaria.app.ui.tv.search.SearchViewModel;
 
-public final class dr implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SearchScreenRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Function3 onOpen;
     private final SearchViewModel vm;
     private final int changed;
     private final int defaults;
     private final byte tag;
 
-    public dr(Function3 onOpen, SearchViewModel vm, int changed, int defaults, byte tag) {
+    public SearchScreenRestartLambda(Function3 onOpen, SearchViewModel vm, int changed, int defaults, byte tag) {
         this.onOpen = onOpen;
         this.vm = vm;
         this.changed = changed;

@@ -5,10 +5,10 @@ package unnamed
 import app.cash.sqldelight.Transacter
 import app.cash.sqldelight.TransacterImpl
 
-abstract class jl4 private constructor(private val impl: Impl) : Transacter by impl {
-    constructor(driver: p54) : this(Impl(driver))
+abstract class TransacterImplAdapter private constructor(private val impl: Impl) : Transacter by impl {
+    constructor(driver: SqlDriverBase) : this(Impl(driver))
 
-    protected open fun getDriver(): p54 = impl.appDriver
+    protected open fun getDriver(): SqlDriverBase = impl.appDriver
 
     protected fun notifyQueries(identifier: Int, tableProvider: (Any?) -> Any?) = impl.notify(identifier) { emit ->
         tableProvider.invoke(object : (Any?) -> Any? {
@@ -17,7 +17,7 @@ abstract class jl4 private constructor(private val impl: Impl) : Transacter by i
         kotlin.Unit
     }
 
-    private class Impl(val appDriver: p54) : TransacterImpl(appDriver) {
+    private class Impl(val appDriver: SqlDriverBase) : TransacterImpl(appDriver) {
         fun notify(identifier: Int, tableProvider: ((String) -> kotlin.Unit) -> kotlin.Unit) =
             notifyQueries(identifier, tableProvider)
     }

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import com.alvaria.app.ui.tv.home.HomeScreenKt;
 
-public final class ry implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SeeAllCardRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Function0 onClick;
     private final int changed;
     private final byte tag;
 
-    public ry(Function0 onClick, int changed, byte tag) {
+    public SeeAllCardRestartLambda(Function0 onClick, int changed, byte tag) {
         this.onClick = onClick;
         this.changed = changed;
         this.tag = tag;
