@@ -4,7 +4,5 @@ package unnamed
 import app.cash.sqldelight.db.SqlCursor
 
 open class AndroidCursorAdapter(private val cursor: SqlCursor) : DbCursor, SqlCursor by cursor {
-    fun a(index: Int): Long? = getLong(index)
-    fun b(index: Int): String? = getString(index)
     fun c(): QueryResultValue<Boolean> = QueryResultValue(next().value)
 }

@@ -3,7 +3,4 @@ package unnamed
 
 import app.cash.sqldelight.db.SqlPreparedStatement
 
-class PreparedStatementAdapter(private val statement: SqlPreparedStatement) : DbStatement, SqlPreparedStatement by statement {
-    fun b(index: Int, value: String?) = bindString(index, value)
-    fun d(index: Int, value: Long?) = bindLong(index, value)
-}
+class PreparedStatementAdapter(private val statement: SqlPreparedStatement) : DbStatement, SqlPreparedStatement by statement

@@ -29,14 +29,14 @@ object ChannelSearch {
                 val ids = ArrayList<String>()
                 while ((cursor as AndroidCursorAdapter).c().b as Boolean) {
                     // Column 0 is c.id; the !! throws if a row's id is null.
-                    ids.add(cursor.b(0)!!)
+                    ids.add(cursor.getString(0)!!)
                 }
                 QueryResultValue(ids)
             },
             where.args.size,
         ) { statement: PreparedStatementAdapter ->
             // Bind the WHERE arguments in order.
-            where.args.forEachIndexed { index, arg -> statement.b(index, arg) }
+            where.args.forEachIndexed { index, arg -> statement.bindString(index, arg) }
         }.b as List<String>
     }
 }

@@ -34,13 +34,13 @@ public final class GuideQueries extends TransacterImplAdapter {
     public final DbResult insertProgramme(final String channelId, final long start, final long stop, final String title, final String subtitle, final String description, final String category) {
         QueryResultValue executableQuery = ((SqliteDriverAdapter) this.getDriver()).a(7029876, "INSERT INTO programmes(channel_id, start, stop, title, subtitle, description, category) VALUES (?, ?, ?, ?, ?, ?, ?)", (Function1) statement -> {
             PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-            binder.b(0, channelId);
-            binder.d(1, start);
-            binder.d(2, stop);
-            binder.b(3, title);
-            binder.b(4, subtitle);
-            binder.b(5, description);
-            binder.b(6, category);
+            binder.bindString(0, channelId);
+            binder.bindLong(1, start);
+            binder.bindLong(2, stop);
+            binder.bindString(3, title);
+            binder.bindString(4, subtitle);
+            binder.bindString(5, description);
+            binder.bindString(6, category);
             return Unit.INSTANCE;
         });
         // The notification reuses the insert's identifier, 7029876, and names only the programmes
@@ -72,11 +72,11 @@ public final class GuideQueries extends TransacterImplAdapter {
         // are, nulls included.
         return new GuideQuery<>(channelId, stop, limit, (Function1) cursor -> {
             AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-            String rowChannelId = Objects.requireNonNull(row.b(0));
-            Long rowStart = Objects.requireNonNull(row.a(1));
-            Long rowStop = Objects.requireNonNull(row.a(2));
-            String rowTitle = Objects.requireNonNull(row.b(3));
-            return mapper.invoke(rowChannelId, rowStart, rowStop, rowTitle, row.b(4), row.b(5), row.b(6));
+            String rowChannelId = Objects.requireNonNull(row.getString(0));
+            Long rowStart = Objects.requireNonNull(row.getLong(1));
+            Long rowStop = Objects.requireNonNull(row.getLong(2));
+            String rowTitle = Objects.requireNonNull(row.getString(3));
+            return mapper.invoke(rowChannelId, rowStart, rowStop, rowTitle, row.getString(4), row.getString(5), row.getString(6));
         });
     }
 
@@ -90,8 +90,8 @@ public final class GuideQueries extends TransacterImplAdapter {
             AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
             // count(*) and count(DISTINCT) always yield a number, so these null checks pass on an
             // empty table, giving (0, 0). For example, 3 rows across 2 channel_ids map to (3, 2).
-            Long programmes = Objects.requireNonNull(row.a(0));
-            Long channels = Objects.requireNonNull(row.a(1));
+            Long programmes = Objects.requireNonNull(row.getLong(0));
+            Long channels = Objects.requireNonNull(row.getLong(1));
             return mapper.invoke(programmes, channels);
         };
         SqlDriverBase sqlDriver = this.getDriver();
@@ -138,9 +138,9 @@ public final class GuideQueries extends TransacterImplAdapter {
             String sql = "SELECT channel_id, start, stop, title, subtitle, description, category FROM programmes\nWHERE channel_id = ? AND stop > ? ORDER BY start LIMIT ?";
             Function1 binder = statement -> {
                 PreparedStatementAdapter q = (PreparedStatementAdapter) statement;
-                q.b(0, this.channelId);
-                q.d(1, this.stop);
-                q.d(2, this.limit);
+                q.bindString(0, this.channelId);
+                q.bindLong(1, this.stop);
+                q.bindLong(2, this.limit);
                 return Unit.INSTANCE;
             };
             // The 3 is the number of bound parameters and matches the three placeholders.

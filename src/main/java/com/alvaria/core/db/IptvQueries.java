@@ -102,8 +102,8 @@ public final class IptvQueries extends TransacterImplAdapter {
       // (code) and index 1 fills the second (name).
       QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(66648681, "INSERT OR REPLACE INTO categories(code, name) VALUES (?, ?)", statement -> {
          PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-         binder.b(0, code);
-         binder.b(1, name);
+         binder.bindString(0, code);
+         binder.bindString(1, name);
          return Unit.INSTANCE;
       });
       this.notifyQueries(66648681, emit -> {
@@ -120,21 +120,21 @@ public final class IptvQueries extends TransacterImplAdapter {
       // its active flag.
       QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(-1477286344, "INSERT OR REPLACE INTO channels(id, name, name_sort, alt_names, categories, category_names, languages, language_names,\n    country_code, country_name, logo, is_nsfw, sources, active, updated_at)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", statement -> {
          PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-         binder.b(0, id);
-         binder.b(1, name);
-         binder.b(2, nameSort);
-         binder.b(3, altNames);
-         binder.b(4, categories);
-         binder.b(5, categoryNames);
-         binder.b(6, languages);
-         binder.b(7, languageNames);
-         binder.b(8, countryCode);
-         binder.b(9, countryName);
-         binder.b(10, logo);
-         binder.d(11, isNsfw);
-         binder.b(12, sources);
-         binder.d(13, active);
-         binder.d(14, updatedAt);
+         binder.bindString(0, id);
+         binder.bindString(1, name);
+         binder.bindString(2, nameSort);
+         binder.bindString(3, altNames);
+         binder.bindString(4, categories);
+         binder.bindString(5, categoryNames);
+         binder.bindString(6, languages);
+         binder.bindString(7, languageNames);
+         binder.bindString(8, countryCode);
+         binder.bindString(9, countryName);
+         binder.bindString(10, logo);
+         binder.bindLong(11, isNsfw);
+         binder.bindString(12, sources);
+         binder.bindLong(13, active);
+         binder.bindLong(14, updatedAt);
          return Unit.INSTANCE;
       });
       this.notifyQueries(-1477286344, emit -> {
@@ -150,9 +150,9 @@ public final class IptvQueries extends TransacterImplAdapter {
    public final DbResult insertCountry(final String code, final String name, final String flag) {
       QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(-1258405685, "INSERT OR REPLACE INTO countries(code, name, flag) VALUES (?, ?, ?)", statement -> {
          PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-         binder.b(0, code);
-         binder.b(1, name);
-         binder.b(2, flag);
+         binder.bindString(0, code);
+         binder.bindString(1, name);
+         binder.bindString(2, flag);
          return Unit.INSTANCE;
       });
       this.notifyQueries(-1258405685, emit -> {
@@ -165,8 +165,8 @@ public final class IptvQueries extends TransacterImplAdapter {
    public final DbResult insertLanguage(final String code, final String name) {
       QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(-1597452093, "INSERT OR REPLACE INTO languages(code, name) VALUES (?, ?)", statement -> {
          PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-         binder.b(0, code);
-         binder.b(1, name);
+         binder.bindString(0, code);
+         binder.bindString(1, name);
          return Unit.INSTANCE;
       });
       this.notifyQueries(-1597452093, emit -> {
@@ -182,17 +182,17 @@ public final class IptvQueries extends TransacterImplAdapter {
       // active, last_checked and last_status as they were.
       QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(-2071860309, "INSERT OR IGNORE INTO streams(channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", statement -> {
          PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-         binder.b(0, channel_id);
-         binder.b(1, url);
-         binder.b(2, title);
-         binder.b(3, quality);
-         binder.b(4, referrer);
-         binder.b(5, user_agent);
-         binder.b(6, labels);
-         binder.b(7, source);
-         binder.d(8, active);
-         binder.d(9, last_checked);
-         binder.b(10, last_status);
+         binder.bindString(0, channel_id);
+         binder.bindString(1, url);
+         binder.bindString(2, title);
+         binder.bindString(3, quality);
+         binder.bindString(4, referrer);
+         binder.bindString(5, user_agent);
+         binder.bindString(6, labels);
+         binder.bindString(7, source);
+         binder.bindLong(8, active);
+         binder.bindLong(9, last_checked);
+         binder.bindString(10, last_status);
          return Unit.INSTANCE;
       });
       this.notifyQueries(-2071860309, emit -> {
@@ -207,10 +207,10 @@ public final class IptvQueries extends TransacterImplAdapter {
       // Long, so a caller may pass null for them, while ts is a primitive and always has a value.
       QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(336211934, "INSERT INTO sync_log(ts, channels, streams, message) VALUES (?, ?, ?, ?)", statement -> {
          PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-         binder.d(0, ts);
-         binder.d(1, channels);
-         binder.d(2, streams);
-         binder.b(3, message);
+         binder.bindLong(0, ts);
+         binder.bindLong(1, channels);
+         binder.bindLong(2, streams);
+         binder.bindString(3, message);
          return Unit.INSTANCE;
       });
       this.notifyQueries(336211934, emit -> {
@@ -225,10 +225,10 @@ public final class IptvQueries extends TransacterImplAdapter {
       // fills the WHERE clause after the three SET values.
       QueryResultValue result = ((SqliteDriverAdapter) this.getDriver()).a(2014034957, "UPDATE streams SET active = ?, last_checked = ?, last_status = ? WHERE id = ?", statement -> {
          PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-         binder.d(0, active);
-         binder.d(1, last_checked);
-         binder.b(2, last_status);
-         binder.d(3, id);
+         binder.bindLong(0, active);
+         binder.bindLong(1, last_checked);
+         binder.bindString(2, last_status);
+         binder.bindLong(3, id);
          return Unit.INSTANCE;
       });
       this.notifyQueries(2014034957, emit -> {
@@ -250,7 +250,7 @@ public final class IptvQueries extends TransacterImplAdapter {
       // selected column throws NullPointerException while that row is mapped.
       return new ChannelHeadQuery<>(id, cursor -> {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-         return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.b(2)), Objects.requireNonNull(row.b(3)), Objects.requireNonNull(row.b(4)), Objects.requireNonNull(row.b(5)), row.b(6), Objects.requireNonNull(row.a(7)));
+         return mapper.invoke(Objects.requireNonNull(row.getString(0)), Objects.requireNonNull(row.getString(1)), Objects.requireNonNull(row.getString(2)), Objects.requireNonNull(row.getString(3)), Objects.requireNonNull(row.getString(4)), Objects.requireNonNull(row.getString(5)), row.getString(6), Objects.requireNonNull(row.getLong(7)));
       });
    }
 
@@ -267,7 +267,7 @@ public final class IptvQueries extends TransacterImplAdapter {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
          // Columns 0, 1, 2, 9 and 10 must be non-null. Columns 3 to 8 and column 11 reach the
          // mapper as they are, possibly null.
-         return mapper.invoke(Objects.requireNonNull(row.a(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.b(2)), row.b(3), row.b(4), row.b(5), row.b(6), row.b(7), row.b(8), Objects.requireNonNull(row.a(9)), Objects.requireNonNull(row.a(10)), row.b(11));
+         return mapper.invoke(Objects.requireNonNull(row.getLong(0)), Objects.requireNonNull(row.getString(1)), Objects.requireNonNull(row.getString(2)), row.getString(3), row.getString(4), row.getString(5), row.getString(6), row.getString(7), row.getString(8), Objects.requireNonNull(row.getLong(9)), Objects.requireNonNull(row.getLong(10)), row.getString(11));
       });
    }
 
@@ -277,7 +277,7 @@ public final class IptvQueries extends TransacterImplAdapter {
       // order 5, 9, 2.
       return new SimpleQueryAdapter(-1046425981, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "allStreamsForCheck", "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams ORDER BY last_checked ASC, id", cursor -> {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-         return mapper.invoke(Objects.requireNonNull(row.a(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.b(2)), row.b(3), row.b(4), row.b(5), row.b(6), row.b(7), row.b(8), Objects.requireNonNull(row.a(9)), Objects.requireNonNull(row.a(10)), row.b(11));
+         return mapper.invoke(Objects.requireNonNull(row.getLong(0)), Objects.requireNonNull(row.getString(1)), Objects.requireNonNull(row.getString(2)), row.getString(3), row.getString(4), row.getString(5), row.getString(6), row.getString(7), row.getString(8), Objects.requireNonNull(row.getLong(9)), Objects.requireNonNull(row.getLong(10)), row.getString(11));
       });
    }
 
@@ -290,7 +290,7 @@ public final class IptvQueries extends TransacterImplAdapter {
       // next to each other instead of all uppercase names coming first.
       return new SimpleQueryAdapter(-1714241874, new String[]{"categories"}, this.getDriver(), "Iptv.sq", "categories", "SELECT code, name FROM categories ORDER BY name COLLATE NOCASE", cursor -> {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-         return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)));
+         return mapper.invoke(Objects.requireNonNull(row.getString(0)), Objects.requireNonNull(row.getString(1)));
       });
    }
 
@@ -307,14 +307,14 @@ public final class IptvQueries extends TransacterImplAdapter {
       // column passed to the mapper.
       return new SimpleQueryAdapter(1429634885, new String[]{"channels"}, this.getDriver(), "Iptv.sq", "channelKeys", "SELECT id, name, alt_names, country_code FROM channels", cursor -> {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-         return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)), row.b(2), Objects.requireNonNull(row.b(3)));
+         return mapper.invoke(Objects.requireNonNull(row.getString(0)), Objects.requireNonNull(row.getString(1)), row.getString(2), Objects.requireNonNull(row.getString(3)));
       });
    }
 
    public final QueryAdapter countChannels() {
       // count(*) always yields exactly one row, even on an empty table, where the value is 0. The
       // lambda returns that value directly instead of calling a mapper.
-      return new SimpleQueryAdapter(-1184153555, new String[]{"channels"}, this.getDriver(), "Iptv.sq", "countChannels", "SELECT count(*) FROM channels", cursor -> Objects.requireNonNull(((AndroidCursorAdapter) cursor).a(0)));
+      return new SimpleQueryAdapter(-1184153555, new String[]{"channels"}, this.getDriver(), "Iptv.sq", "countChannels", "SELECT count(*) FROM channels", cursor -> Objects.requireNonNull(((AndroidCursorAdapter) cursor).getLong(0)));
    }
 
    public final QueryAdapter countries() {
@@ -324,7 +324,7 @@ public final class IptvQueries extends TransacterImplAdapter {
    public final <T> QueryAdapter<T> countries(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
       return new SimpleQueryAdapter(1532610530, new String[]{"countries"}, this.getDriver(), "Iptv.sq", "countries", "SELECT code, name FROM countries ORDER BY name COLLATE NOCASE", cursor -> {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-         return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)));
+         return mapper.invoke(Objects.requireNonNull(row.getString(0)), Objects.requireNonNull(row.getString(1)));
       });
    }
 
@@ -338,7 +338,7 @@ public final class IptvQueries extends TransacterImplAdapter {
       // because the result depends on both.
       return new SimpleQueryAdapter(1493338175, new String[]{"channels", "streams"}, this.getDriver(), "Iptv.sq", "exportRows", "SELECT c.id, c.name, c.category_names, c.language_names, c.country_name, c.country_code, c.logo,\n    s.url, s.active, s.last_checked, s.quality\nFROM channels c JOIN streams s ON s.channel_id = c.id\nORDER BY c.name_sort, s.id", cursor -> {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-         return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.b(2)), Objects.requireNonNull(row.b(3)), Objects.requireNonNull(row.b(4)), Objects.requireNonNull(row.b(5)), row.b(6), Objects.requireNonNull(row.b(7)), Objects.requireNonNull(row.a(8)), Objects.requireNonNull(row.a(9)), row.b(10));
+         return mapper.invoke(Objects.requireNonNull(row.getString(0)), Objects.requireNonNull(row.getString(1)), Objects.requireNonNull(row.getString(2)), Objects.requireNonNull(row.getString(3)), Objects.requireNonNull(row.getString(4)), Objects.requireNonNull(row.getString(5)), row.getString(6), Objects.requireNonNull(row.getString(7)), Objects.requireNonNull(row.getLong(8)), Objects.requireNonNull(row.getLong(9)), row.getString(10));
       });
    }
 
@@ -349,7 +349,7 @@ public final class IptvQueries extends TransacterImplAdapter {
    public final <T> QueryAdapter<T> languages(final kotlin.jvm.functions.Function2<? super String, ? super String, ? extends T> mapper) {
       return new SimpleQueryAdapter(1698301257, new String[]{"languages"}, this.getDriver(), "Iptv.sq", "languages", "SELECT code, name FROM languages ORDER BY name COLLATE NOCASE", cursor -> {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-         return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)));
+         return mapper.invoke(Objects.requireNonNull(row.getString(0)), Objects.requireNonNull(row.getString(1)));
       });
    }
 
@@ -364,7 +364,7 @@ public final class IptvQueries extends TransacterImplAdapter {
       // the row is channels, 10, 7, 3, unchecked.
       return new SimpleQueryAdapter(1037482189, new String[]{"channels", "streams"}, this.getDriver(), "Iptv.sq", "stats", "SELECT\n    (SELECT count(*) FROM channels) AS channels,\n    (SELECT count(*) FROM streams) AS streams,\n    (SELECT count(*) FROM streams WHERE active = 1) AS active,\n    (SELECT count(*) FROM streams WHERE active = 0) AS inactive,\n    (SELECT count(*) FROM streams WHERE last_checked = 0) AS unchecked", cursor -> {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-         return mapper.invoke(Objects.requireNonNull(row.a(0)), Objects.requireNonNull(row.a(1)), Objects.requireNonNull(row.a(2)), Objects.requireNonNull(row.a(3)), Objects.requireNonNull(row.a(4)));
+         return mapper.invoke(Objects.requireNonNull(row.getLong(0)), Objects.requireNonNull(row.getLong(1)), Objects.requireNonNull(row.getLong(2)), Objects.requireNonNull(row.getLong(3)), Objects.requireNonNull(row.getLong(4)));
       });
    }
 
@@ -377,7 +377,7 @@ public final class IptvQueries extends TransacterImplAdapter {
       // no ORDER BY.
       return new SimpleQueryAdapter(-256187621, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "streamCheckState", "SELECT channel_id, url, active, last_checked, last_status FROM streams", cursor -> {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-         return mapper.invoke(Objects.requireNonNull(row.b(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.a(2)), Objects.requireNonNull(row.a(3)), row.b(4));
+         return mapper.invoke(Objects.requireNonNull(row.getString(0)), Objects.requireNonNull(row.getString(1)), Objects.requireNonNull(row.getLong(2)), Objects.requireNonNull(row.getLong(3)), row.getString(4));
       });
    }
 
@@ -390,7 +390,7 @@ public final class IptvQueries extends TransacterImplAdapter {
       // and the result comes out in id order.
       return new SimpleQueryAdapter(761224214, new String[]{"streams"}, this.getDriver(), "Iptv.sq", "uncheckedStreamsForCheck", "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams WHERE last_checked = 0 ORDER BY last_checked ASC, id", cursor -> {
          AndroidCursorAdapter row = (AndroidCursorAdapter) cursor;
-         return mapper.invoke(Objects.requireNonNull(row.a(0)), Objects.requireNonNull(row.b(1)), Objects.requireNonNull(row.b(2)), row.b(3), row.b(4), row.b(5), row.b(6), row.b(7), row.b(8), Objects.requireNonNull(row.a(9)), Objects.requireNonNull(row.a(10)), row.b(11));
+         return mapper.invoke(Objects.requireNonNull(row.getLong(0)), Objects.requireNonNull(row.getString(1)), Objects.requireNonNull(row.getString(2)), row.getString(3), row.getString(4), row.getString(5), row.getString(6), row.getString(7), row.getString(8), Objects.requireNonNull(row.getLong(9)), Objects.requireNonNull(row.getLong(10)), row.getString(11));
       });
    }
 
@@ -417,7 +417,7 @@ public final class IptvQueries extends TransacterImplAdapter {
          // The SELECT lists eight columns in the order that the lambda in channelHead reads them,
          // at indexes 0 to 7. Reordering the columns here means updating those indexes too.
          return ((SqliteDriverAdapter) IptvQueries.this.getDriver()).g(1429544753, "SELECT id, name, category_names, language_names, country_code, country_name, logo, active FROM channels WHERE id = ?", mapper, 1, statement -> {
-            ((PreparedStatementAdapter) statement).b(0, this.id);
+            ((PreparedStatementAdapter) statement).bindString(0, this.id);
             return Unit.INSTANCE;
          });
       }
@@ -460,7 +460,7 @@ public final class IptvQueries extends TransacterImplAdapter {
          // by quality descending using SQLite's ordering for the stored values, and then by id.
          // For example, (active 0, quality "720") comes after (active 1, quality "480").
          return ((SqliteDriverAdapter) IptvQueries.this.getDriver()).g(177158795, "SELECT id, channel_id, url, title, quality, referrer, user_agent, labels, source, active, last_checked, last_status\nFROM streams WHERE channel_id = ? ORDER BY active DESC, quality DESC, id", mapper, 1, statement -> {
-            ((PreparedStatementAdapter) statement).b(0, this.channel_id);
+            ((PreparedStatementAdapter) statement).bindString(0, this.channel_id);
             return Unit.INSTANCE;
          });
       }

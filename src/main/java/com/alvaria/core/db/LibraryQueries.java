@@ -31,8 +31,8 @@ public final class LibraryQueries extends TransacterImplAdapter {
         // insert.
         QueryResultValue executableQuery = ((SqliteDriverAdapter) this.getDriver()).a(-1654440049, "INSERT OR REPLACE INTO favorites(channel_id, added_at) VALUES (?, ?)", (Function1) statement -> {
             PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-            binder.b(0, channelId);
-            binder.d(1, addedAt);
+            binder.bindString(0, channelId);
+            binder.bindLong(1, addedAt);
             return Unit.INSTANCE;
         });
         // Removing a favorite notifies the same favorites table under its own identifier.
@@ -46,7 +46,7 @@ public final class LibraryQueries extends TransacterImplAdapter {
     public final DbResult removeFavorite(final String channelId) {
         QueryResultValue executableQuery = ((SqliteDriverAdapter) this.getDriver()).a(-1915809074, "DELETE FROM favorites WHERE channel_id = ?", (Function1) statement -> {
             PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-            binder.b(0, channelId);
+            binder.bindString(0, channelId);
             return Unit.INSTANCE;
         });
         this.notifyQueries(-1915809074, (Function1) emit -> {
@@ -59,7 +59,7 @@ public final class LibraryQueries extends TransacterImplAdapter {
     public final QueryAdapter<Long> isFavorite(String channelId) {
         // The mapper returns the raw count rather than a boolean, so callers compare it with zero.
         // count(*) is never null, so the null check always passes.
-        return new IsFavoriteQuery<>(channelId, (Function1) cursor -> Objects.requireNonNull(((AndroidCursorAdapter) cursor).a(0)));
+        return new IsFavoriteQuery<>(channelId, (Function1) cursor -> Objects.requireNonNull(((AndroidCursorAdapter) cursor).getLong(0)));
     }
 
     public final DbResult recordWatched(final String channelId, final long watchedAt) {
@@ -67,8 +67,8 @@ public final class LibraryQueries extends TransacterImplAdapter {
         // failing.
         QueryResultValue executableQuery = ((SqliteDriverAdapter) this.getDriver()).a(-1283015217, "INSERT OR REPLACE INTO history(channel_id, watched_at) VALUES (?, ?)", (Function1) statement -> {
             PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-            binder.b(0, channelId);
-            binder.d(1, watchedAt);
+            binder.bindString(0, channelId);
+            binder.bindLong(1, watchedAt);
             return Unit.INSTANCE;
         });
         this.notifyQueries(-1283015217, (Function1) emit -> {
@@ -85,7 +85,7 @@ public final class LibraryQueries extends TransacterImplAdapter {
         // nothing is deleted.
         QueryResultValue executableQuery = ((SqliteDriverAdapter) this.getDriver()).a(2123581508, "DELETE FROM history WHERE channel_id NOT IN (SELECT channel_id FROM history ORDER BY watched_at DESC LIMIT ?)", (Function1) statement -> {
             PreparedStatementAdapter binder = (PreparedStatementAdapter) statement;
-            binder.d(0, keep);
+            binder.bindLong(0, keep);
             return Unit.INSTANCE;
         });
         this.notifyQueries(2123581508, (Function1) emit -> {
@@ -127,7 +127,7 @@ public final class LibraryQueries extends TransacterImplAdapter {
             String sql = "SELECT count(*) FROM favorites WHERE channel_id = ?";
             Function1 binder = statement -> {
                 PreparedStatementAdapter q = (PreparedStatementAdapter) statement;
-                q.b(0, this.channelId);
+                q.bindString(0, this.channelId);
                 return Unit.INSTANCE;
             };
             // The 1 is the bound parameter count, one placeholder.
