@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout.Arrangement.SpacedAligned with a vertical alignment (R8-inlined
-// Arrangement.spacedBy(space.dp, Alignment.Vertical)); the alignment R8 folded into ComposeChecks(7) is CenterVertically
+// Arrangement.spacedBy(space.dp, Alignment.Vertical)); the alignment R8 folded into CenterVerticallyAlignmentLambda(7) is CenterVertically
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

@@ -10,7 +10,7 @@ import android.content.res.Configuration;
 
 import com.alvaria.core.settings.InterfaceMode;
 
-import unnamed.c;
+import unnamed.Errors;
 
 public final class FormFactorKt {
 
@@ -39,9 +39,9 @@ public final class FormFactorKt {
                 }
                 return FormFactor.TV;
             default:
-                // Reached for any constant other than the three handled above. It calls c.c() and
+                // Reached for any constant other than the three handled above. It calls Errors.noWhenBranchMatched() and
                 // then returns null.
-                c.c();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }

@@ -21,7 +21,7 @@ import com.alvaria.app.ui.touch.theme.ThemeKt;
 import com.alvaria.app.ui.tv.theme.TvThemeKt;
 import com.alvaria.core.settings.AppSettings;
 
-import unnamed.c;
+import unnamed.Errors;
 import unnamed.ComposerCompanion;
 import unnamed.ActivityResultContractsAdapter;
 import unnamed.ComponentActivityAdapter;
@@ -182,11 +182,11 @@ public final class MainActivity extends ComponentActivityAdapter {
                         composerImpl.p(false);
                         break;
                     default:
-                        // Any other constant closes its a0 with p(false), calls c.c(), and returns
+                        // Any other constant closes its a0 with p(false), calls Errors.noWhenBranchMatched(), and returns
                         // null.
                         composerImpl.a0(1973700386);
                         composerImpl.p(false);
-                        c.c();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
                 // Pairs with the a0(-154206895) call before the switch. Each case has already

@@ -6,7 +6,7 @@ package com.alvaria.core.player;
 
 import com.alvaria.core.model.StreamInfo;
 
-import unnamed.Exhaustive;
+import unnamed.Errors;
 
 public final class PlayerPresenterKt {
     /** Lower rank = better stream. */
@@ -21,7 +21,7 @@ public final class PlayerPresenterKt {
             case INACTIVE:
                 return 2;
             default:
-                Exhaustive.fail();
+                Errors.noWhenBranchMatched();
                 return 0;
         }
     }

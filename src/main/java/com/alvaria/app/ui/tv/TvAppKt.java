@@ -36,6 +36,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.Errors;
 import unnamed.Alignments;
 import unnamed.AnimatedScope;
 import unnamed.AppNavController;
@@ -54,7 +55,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
-import unnamed.ComposeChecks;
+import unnamed.CenterVerticallyAlignmentLambda;
 import unnamed.ComposeHelpers;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionLocalKey;
@@ -178,7 +179,7 @@ public final class TvAppKt {
             // Without a ViewModelStoreOwner there is no BrowseViewModel to resolve, so the shell
             // reports the error and draws nothing.
             if (owner == null) {
-                ComposeChecks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelCreationExtras extras = owner instanceof CreationExtrasOwner
@@ -302,7 +303,7 @@ public final class TvAppKt {
             // focusProperties is applied before the group modifier, so the onEnter redirect covers
             // focus entering this column.
             UiModifier columnModifier = FocusModifiers.group(DrawerHelpers.focusProperties(padded, (Function1) focusProperties));
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, false, new ComposeChecks((byte) 7)), Alignments.START, composer, 6);
+            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, false, new CenterVerticallyAlignmentLambda((byte) 7)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -490,7 +491,7 @@ public final class TvAppKt {
                 default:
                     composer.startReplaceGroup(827893521);
                     composer.endGroup(false);
-                    ComposeChecks.noWhenBranchMatched();
+                    Errors.noWhenBranchMatched();
                     return null;
             }
             composer.endGroup(true);

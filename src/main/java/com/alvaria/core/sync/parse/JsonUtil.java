@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.io.IoStreamsKt;
 
-import unnamed.Failures;
+import unnamed.Errors;
 import unnamed.FloatSyntax;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PrimitiveValues;
@@ -128,7 +128,7 @@ public final class JsonUtil {
         v = items;
       } else {
         // Any other element kind is unexpected.
-        Failures.noWhenBranch();
+        Errors.noWhenBranchMatched();
         return null;
       }
       // HashMap does not keep the object's member order.

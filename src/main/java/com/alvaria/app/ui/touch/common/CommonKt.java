@@ -38,7 +38,7 @@ import unnamed.SurfaceAdapter;
 import unnamed.TextStyleWrapper;
 import unnamed.LazyItemScopeWrapper;
 import unnamed.NodeSetterLambda;
-import unnamed.c;
+import unnamed.Errors;
 import unnamed.EnumClickHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -702,7 +702,7 @@ public final class CommonKt {
     }
 
     /**
-     * Each declared Liveness maps to a ThemeKt status color. Any other value reaches c.c() before
+     * Each declared Liveness maps to a ThemeKt status color. Any other value reaches Errors.noWhenBranchMatched() before
      * 0L is returned, and StatusDot is the caller here.
      */
     public static final long color(Liveness liveness) {
@@ -714,7 +714,7 @@ public final class CommonKt {
             case UNKNOWN:
                 return ThemeKt.getStatusUnknown();
             default:
-                c.c();
+                Errors.noWhenBranchMatched();
                 return 0L;
         }
     }
@@ -774,7 +774,7 @@ public final class CommonKt {
 
     /**
      * Text counterpart of color: three fixed strings, with UNKNOWN shown as "Not checked"; any
-     * other value reaches c.c() and then null.
+     * other value reaches Errors.noWhenBranchMatched() and then null.
      */
     public static final String label(Liveness liveness) {
         switch (liveness) {
@@ -785,7 +785,7 @@ public final class CommonKt {
             case UNKNOWN:
                 return "Not checked";
             default:
-                c.c();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }

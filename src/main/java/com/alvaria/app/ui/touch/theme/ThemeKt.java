@@ -38,7 +38,7 @@ import unnamed.SchemeFactory;
 import unnamed.SystemTonalPalette;
 import kotlin.Unit;
 import unnamed.ValuePair;
-import unnamed.WhenFallbacks;
+import unnamed.Errors;
 
 public final class ThemeKt {
     /**
@@ -144,8 +144,8 @@ public final class ThemeKt {
                     composerImpl.startReplaceGroup(-622359740);
                     composerImpl.endGroup(false);
                     // Reached only by a DarkMode constant not listed above. It closes its replace
-                    // group, then returns after WhenFallbacks.noBranchMatched().
-                    WhenFallbacks.noBranchMatched();
+                    // group, then returns after Errors.noWhenBranchMatched().
+                    Errors.noWhenBranchMatched();
                     return;
             }
             // Only the two dynamic-color branches below read the context, either for color

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.TextStyleWrapper;
 import unnamed.LazyItemScopeWrapper;
-import unnamed.c;
+import unnamed.StartAlignmentLambda;
 import unnamed.ModifierWrapper;
 import unnamed.PaddingValuesAdapter;
 import unnamed.ColumnAdapter;
@@ -116,7 +116,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             // The horizontal list's padding is built from the screen padding and 6. Its spacing of
             // 16 between cards is tighter than the 20 between rows in HomeScreen.
             PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(screenPadding, 6.0F, screenPadding, 6.0F);
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(16.0F, true, new c((byte) 6));
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(16.0F, true, new StartAlignmentLambda((byte) 6));
             ModifierBridge rowModifier = FocusRestorerAdapter.focusRestorer(modifier);
             boolean rowInvalid = composer.h(row) | composer.h($vm$inlined);
             // The index term is true only when d(index) reports a change. Worked case: an

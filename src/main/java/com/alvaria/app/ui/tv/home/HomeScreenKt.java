@@ -21,11 +21,12 @@ import com.alvaria.core.present.HomeState;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.Errors;
 import unnamed.TextStyleWrapper;
 import unnamed.FillElementBase;
 import unnamed.LocalViewModelStoreOwnerAdapter;
 import unnamed.NodeSetterLambda;
-import unnamed.c;
+import unnamed.StartAlignmentLambda;
 import unnamed.JoinToStringDefaults;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -348,7 +349,7 @@ public final class HomeScreenKt {
                 // Without an owner, c.n is called with the message and the method returns at once.
                 // That return also skips the scope step at the end.
                 if (owner == null) {
-                    c.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // The creation extras come from the owner's getDefaultViewModelCreationExtras()
@@ -433,7 +434,7 @@ public final class HomeScreenKt {
             // The outer list gets 32 of content padding and 20 of spacing between rows. The row
             // lists use 16 of spacing.
             PaddingValuesAdapter contentPadding = PaddingAdapter.paddingValues(32.0F);
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(20.0F, true, new c((byte) 6));
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(20.0F, true, new StartAlignmentLambda((byte) 6));
             ModifierBridge listModifier = FocusRestorerAdapter.focusRestorer(fillMax);
             // The stored content is rebuilt when any of these report a change: homeState, the vm
             // check or vm bits equal to 256, onOpen bits equal to 4, or onBrowseAll bits equal to
@@ -650,8 +651,8 @@ public final class HomeScreenKt {
             case ALL:
                 return "Channels";
             default:
-                // Any other kind calls c.c() and then returns null.
-                c.c();
+                // Any other kind calls Errors.noWhenBranchMatched() and then returns null.
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }

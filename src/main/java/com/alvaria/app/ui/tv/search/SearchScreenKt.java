@@ -14,12 +14,13 @@ import com.alvaria.core.model.ChannelRow;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.Errors;
 import unnamed.LazyGridIntervalData;
 import unnamed.TextStyleWrapper;
 import unnamed.LazyGridScopeWrapper;
 import unnamed.LocalViewModelStoreOwnerAdapter;
 import unnamed.KeyGridHelpers;
-import unnamed.c;
+import unnamed.StartAlignmentLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ModifierWrapper;
@@ -114,7 +115,7 @@ public final class SearchScreenKt {
                 // Without an owner, c.n gets the message and the function returns before composing
                 // anything or registering the restart scope.
                 if (owner == null) {
-                    c.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Creation extras come from the owner when it is an ViewModelFactoryOwnerBridge; otherwise the shared
@@ -192,8 +193,8 @@ public final class SearchScreenKt {
             float startPadding = TvCommonKt.getScreenPadding();
             float endPadding = TvCommonKt.getScreenPadding();
             PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(startPadding, 16.0f, endPadding, 32.0f);
-            SpacedAlignedArrangement verticalSpacing = new SpacedAlignedArrangement(16.0f, true, new c((byte) 6));
-            SpacedAlignedArrangement horizontalSpacing = new SpacedAlignedArrangement(20.0f, true, new c((byte) 6));
+            SpacedAlignedArrangement verticalSpacing = new SpacedAlignedArrangement(16.0f, true, new StartAlignmentLambda((byte) 6));
+            SpacedAlignedArrangement horizontalSpacing = new SpacedAlignedArrangement(20.0f, true, new StartAlignmentLambda((byte) 6));
             ModifierBridge gridModifier = FocusRestorerAdapter.focusRestorer(SizeAdapter.fillMaxWidth(ModifierWrapper.empty, 1.0f).d(new LayoutWeightModifier(1.0f, true)));
             // The grid lambda is rebuilt when results, the view-model, onOpen (dirty bits equal to
             // 4), the query or the focus target change, so cards never keep a stale returnTo.
