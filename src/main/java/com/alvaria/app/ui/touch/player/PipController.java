@@ -11,7 +11,7 @@ import android.app.PictureInPictureParams;
 import android.os.Build;
 import android.util.Rational;
 
-import unnamed.wh2;
+import unnamed.PictureInPictureApi31;
 
 /**
  * Singleton Picture-in-Picture controller.
@@ -75,11 +75,11 @@ public final class PipController {
 
     private final PictureInPictureParams params() {
         final PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder().setAspectRatio(PipController.aspect);
-        // From API 31 the builder also passes through wh2.g with the current eligible flag and
-        // through wh2.f, so each params object reflects the latest update().
+        // From API 31 the builder also passes through PictureInPictureApi31.setAutoEnterEnabled with the current eligible flag and
+        // through PictureInPictureApi31.disableSeamlessResize, so each params object reflects the latest update().
         if (Build.VERSION.SDK_INT >= 31) {
-            wh2.g(builder, PipController.eligible);
-            wh2.f(builder);
+            PictureInPictureApi31.setAutoEnterEnabled(builder, PipController.eligible);
+            PictureInPictureApi31.disableSeamlessResize(builder);
         }
         final PictureInPictureParams params = builder.build();
         params.getClass();
