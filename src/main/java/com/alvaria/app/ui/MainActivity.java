@@ -28,6 +28,7 @@ import unnamed.ComponentActivityAdapter;
 import unnamed.ComposerBridge;
 import kotlin.Unit;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import unnamed.ActivityResultLauncherWrapper;
 import unnamed.ActivityContentLayoutParams;
 import unnamed.ButtonStateHelpers;
@@ -41,7 +42,6 @@ import unnamed.EdgeToEdgeApi28Bridge;
 import unnamed.EdgeToEdgeApi29Bridge;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.EdgeToEdgeApi30Bridge;
-import unnamed.nu1;
 import unnamed.StateBridge;
 import unnamed.DetectDarkModeLambda;
 import unnamed.MainContentLambda;
@@ -112,7 +112,7 @@ public final class MainActivity extends ComponentActivityAdapter {
             if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
             }
-            if (nu1.w(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {

@@ -17,7 +17,7 @@ import unnamed.QueryAdapter;
 import unnamed.QueryResultValue;
 import unnamed.DbResult;
 import unnamed.QueryMapper;
-import unnamed.nu1;
+import unnamed.SqlDriverExecuteAdapter;
 import unnamed.SimpleQueryAdapter;
 import unnamed.SqlDriverBase;
 import kotlin.jvm.functions.Function7;
@@ -54,7 +54,7 @@ public final class GuideQueries extends TransacterImplAdapter {
 
     public final DbResult deleteAllProgrammes() {
         // This statement has no parameters, so it is created without a binder.
-        QueryResultValue executableQuery = nu1.t(this.getDriver(), -1921409794, "DELETE FROM programmes");
+        QueryResultValue executableQuery = SqlDriverExecuteAdapter.execute(this.getDriver(), -1921409794, "DELETE FROM programmes");
         this.notifyQueries(-1921409794, (Function1) emit -> {
             ((Function1) emit).invoke("programmes");
             return Unit.INSTANCE;

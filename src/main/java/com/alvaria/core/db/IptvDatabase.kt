@@ -18,7 +18,7 @@ import app.cash.sqldelight.db.AfterVersion
 import unnamed.QueryResultValue
 import unnamed.CompanionValues
 import unnamed.SqliteDriverCallback
-import unnamed.nu1
+import unnamed.SqlDriverExecuteAdapter
 import unnamed.SqlDriverBase
 import unnamed.SqliteDriverAdapter
 import unnamed.FrameworkSQLiteOpenHelperAdapter
@@ -69,26 +69,26 @@ object IptvDatabase {
             // four statements run; at oldVersion 2 none of them run.
             if (oldVersion < 2L) {
                 // Version 2 adds the favorites, history and programmes tables.
-                nu1.t(
+                SqlDriverExecuteAdapter.execute(
                     driver,
                     null,
                     "CREATE TABLE IF NOT EXISTS favorites (channel_id TEXT PRIMARY KEY NOT NULL, added_at INTEGER NOT NULL)",
                 )
                 // IF NOT EXISTS lets each statement run again without error when the table or
                 // index is already present.
-                nu1.t(
+                SqlDriverExecuteAdapter.execute(
                     driver,
                     null,
                     "CREATE TABLE IF NOT EXISTS history (channel_id TEXT PRIMARY KEY NOT NULL, watched_at INTEGER NOT NULL)",
                 )
-                nu1.t(
+                SqlDriverExecuteAdapter.execute(
                     driver,
                     null,
                     "CREATE TABLE IF NOT EXISTS programmes (id INTEGER PRIMARY KEY AUTOINCREMENT, channel_id TEXT NOT NULL, start INTEGER NOT NULL, stop INTEGER NOT NULL, title TEXT NOT NULL, subtitle TEXT, description TEXT, category TEXT)",
                 )
                 // Ordering the index by channel_id and then stop means a filter on one channel can
                 // also range over stop using the same index.
-                nu1.t(
+                SqlDriverExecuteAdapter.execute(
                     driver,
                     null,
                     "CREATE INDEX IF NOT EXISTS idx_programmes_channel ON programmes(channel_id, stop)",

@@ -8,8 +8,8 @@ import com.alvaria.core.db.core.IptvDbImplKt;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.fs;
 import app.cash.sqldelight.Transacter;
 import app.cash.sqldelight.TransactionWithReturn;
 import app.cash.sqldelight.TransactionWithoutReturn;
@@ -49,7 +49,7 @@ extends Transacter {
         public final List<String> allTableNames() {
             // There are ten table names, in alphabetical order; programmes and sources are among
             // them, and the query classes write to them.
-            return fs.D(new String[]{"categories", "channels", "countries", "favorites", "history", "languages", "programmes", "sources", "streams", "sync_log"});
+            return CollectionsKt.listOf(new String[]{"categories", "channels", "countries", "favorites", "history", "languages", "programmes", "sources", "streams", "sync_log"});
         }
 
         public final IptvDb invoke(SqlDriverBase driver) {

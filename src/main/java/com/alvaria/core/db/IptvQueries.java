@@ -22,7 +22,7 @@ import unnamed.QueryResultValue;
 import kotlin.jvm.functions.Function5;
 import unnamed.DbResult;
 import unnamed.QueryMapper;
-import unnamed.nu1;
+import unnamed.SqlDriverExecuteAdapter;
 import unnamed.SimpleQueryAdapter;
 import unnamed.SqlDriverBase;
 import unnamed.PreparedStatementAdapter;
@@ -49,7 +49,7 @@ public final class IptvQueries extends TransacterImplAdapter {
    public final DbResult deleteAllCategories() {
       // The same integer goes to the statement call and to notifyQueries. Keep the two in step
       // when editing any write method.
-      QueryResultValue result = nu1.t(this.getDriver(), 2143832672, "DELETE FROM categories");
+      QueryResultValue result = SqlDriverExecuteAdapter.execute(this.getDriver(), 2143832672, "DELETE FROM categories");
       this.notifyQueries(2143832672, emit -> {
          ((Function1) emit).invoke("categories");
          return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class IptvQueries extends TransacterImplAdapter {
    }
 
    public final DbResult deleteAllChannels() {
-      QueryResultValue result = nu1.t(this.getDriver(), -1037997804, "DELETE FROM channels");
+      QueryResultValue result = SqlDriverExecuteAdapter.execute(this.getDriver(), -1037997804, "DELETE FROM channels");
       this.notifyQueries(-1037997804, emit -> {
          ((Function1) emit).invoke("channels");
          return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class IptvQueries extends TransacterImplAdapter {
    }
 
    public final DbResult deleteAllCountries() {
-      QueryResultValue result = nu1.t(this.getDriver(), 2072706544, "DELETE FROM countries");
+      QueryResultValue result = SqlDriverExecuteAdapter.execute(this.getDriver(), 2072706544, "DELETE FROM countries");
       this.notifyQueries(2072706544, emit -> {
          ((Function1) emit).invoke("countries");
          return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class IptvQueries extends TransacterImplAdapter {
    }
 
    public final DbResult deleteAllLanguages() {
-      QueryResultValue result = nu1.t(this.getDriver(), -2056570025, "DELETE FROM languages");
+      QueryResultValue result = SqlDriverExecuteAdapter.execute(this.getDriver(), -2056570025, "DELETE FROM languages");
       this.notifyQueries(-2056570025, emit -> {
          ((Function1) emit).invoke("languages");
          return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class IptvQueries extends TransacterImplAdapter {
     * Same pattern as the other deletes. Only the streams table is named in the notification.
     */
    public final DbResult deleteAllStreams() {
-      QueryResultValue result = nu1.t(this.getDriver(), 393716527, "DELETE FROM streams");
+      QueryResultValue result = SqlDriverExecuteAdapter.execute(this.getDriver(), 393716527, "DELETE FROM streams");
       this.notifyQueries(393716527, emit -> {
          ((Function1) emit).invoke("streams");
          return Unit.INSTANCE;

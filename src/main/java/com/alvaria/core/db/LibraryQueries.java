@@ -14,7 +14,7 @@ import unnamed.QueryAdapter;
 import unnamed.QueryResultValue;
 import unnamed.DbResult;
 import unnamed.QueryMapper;
-import unnamed.nu1;
+import unnamed.SqlDriverExecuteAdapter;
 import unnamed.SqlDriverBase;
 import unnamed.PreparedStatementAdapter;
 import unnamed.SqliteDriverAdapter;
@@ -97,7 +97,7 @@ public final class LibraryQueries extends TransacterImplAdapter {
 
     public final DbResult clearHistory() {
         // Like deleteAllProgrammes, this has no parameters and no binder.
-        QueryResultValue executableQuery = nu1.t(this.getDriver(), -1216740971, "DELETE FROM history");
+        QueryResultValue executableQuery = SqlDriverExecuteAdapter.execute(this.getDriver(), -1216740971, "DELETE FROM history");
         this.notifyQueries(-1216740971, (Function1) emit -> {
             ((Function1) emit).invoke("history");
             return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.AlertDialogs;
 import unnamed.AllRowContent;
 import unnamed.ClearSelectionLambda;
 import unnamed.DismissLambda;
@@ -52,7 +53,6 @@ import unnamed.ProgressIndicatorAdapter;
 import unnamed.ButtonStateHelpers;
 import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
-import unnamed.fs;
 import unnamed.LazyDslAdapter;
 import unnamed.ComposerAdapter;
 import unnamed.MaterialTextAdapter;
@@ -60,7 +60,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ArrangementAdapter;
 import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
-import unnamed.k13;
+import unnamed.LayoutOutlines;
 import unnamed.MaterialIconAdapter;
 import unnamed.OutlinedTextFieldAdapter;
 import unnamed.ComposableLambdaAdapter;
@@ -191,10 +191,10 @@ public final class CommonKt {
             // query travels with visible into PickerContent, so the content's text field edits the
             // same holder that drives this filter.
             List visible = (List) rememberedVisible;
-            // fs.a receives onDismiss directly and through DismissLambda, plus TitleLambda and
+            // AlertDialogs.alertDialog receives onDismiss directly and through DismissLambda, plus TitleLambda and
             // PickerContent, each wrapped by ComposableLambdaHelpers.rememberComposableLambda under a fixed key. dirty >> 9 & 0xe moves
-            // onDismiss's group (bits 10 to 12) down to bits 1 to 3 for fs.a's own flags.
-            fs.a(onDismiss, ComposableLambdaHelpers.rememberComposableLambda(-498431435, new DismissLambda(onDismiss, (byte) 0), composer), null, null,
+            // onDismiss's group (bits 10 to 12) down to bits 1 to 3 for AlertDialogs.alertDialog's own flags.
+            AlertDialogs.alertDialog(onDismiss, ComposableLambdaHelpers.rememberComposableLambda(-498431435, new DismissLambda(onDismiss, (byte) 0), composer), null, null,
                     ComposableLambdaHelpers.rememberComposableLambda(-1588176583, new TitleLambda(title, (byte) 0), composer),
                     ComposableLambdaHelpers.rememberComposableLambda(-1860612870, new PickerContent(selected, onSelect, visible, query), composer), null,
                     0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0030, 16284);
@@ -625,9 +625,9 @@ public final class CommonKt {
             }
             UpdaterBridge.setValue(composer, setMeasurePolicy, rowPolicy);
             UpdaterBridge.setValue(composer, setLocalMap, rowLocalMap);
-            // k13.q receives the same key hash setter and applyNode that the column passed to its
+            // LayoutOutlines.setHashAndReconcile receives the same key hash setter and applyNode that the column passed to its
             // separate UpdaterBridge.setValue and UpdaterBridge.reconcile calls.
-            k13.q(rowKeyHash, composer, setCompositeKeyHash, composer, applyNode);
+            LayoutOutlines.setHashAndReconcile(rowKeyHash, composer, setCompositeKeyHash, composer, applyNode);
             UpdaterBridge.setValue(composer, setModifier, rowMaterialized);
             String message = work.getMessage();
             // The message style is field l of the TypographyAdapter read through composer.j(TypographyLocalKey.local).

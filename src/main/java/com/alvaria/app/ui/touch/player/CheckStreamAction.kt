@@ -1,11 +1,10 @@
 /*
- * Zero-argument callback that passes the captured stream's id through fs.C and hands the result to
+ * Zero-argument callback that passes the captured stream's id through listOf and hands the result to
  * the presenter's check.
  */
 package com.alvaria.app.ui.touch.player
 
 import com.alvaria.core.model.StreamInfo
-import unnamed.fs
 
 /** Asks [vm]'s presenter to check [stream]. */
 internal class CheckStreamAction(
@@ -13,6 +12,6 @@ internal class CheckStreamAction(
     private val stream: StreamInfo,
 ) : () -> Unit {
     override fun invoke() {
-        vm.presenter.check(fs.C(stream.id))
+        vm.presenter.check(listOf(stream.id))
     }
 }

@@ -9,6 +9,8 @@
  */
 package com.alvaria.app.ui.touch.player;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PictureInPictureKt;
 import java.util.ArrayList;
 
 import unnamed.RowScopeWrapper;
@@ -30,7 +32,6 @@ import kotlin.jvm.functions.Function3;
 import unnamed.SingletonScopedContentLambda;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.VectorKtAdapter;
-import unnamed.nu1;
 import unnamed.ComposableLambdaHelpers;
 import unnamed.ImageVectorBuilderAdapter;
 import unnamed.ImageVectorWrapper;
@@ -126,7 +127,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         if (composerImpl.S(force, shouldRun)) {
             // Uses the same icon and text as lambda$545940510 further down, but passes 0L where
             // that one passes ColorCompanion.white, and 48 and 12 where it passes 3120 and 4.
-            MaterialIconAdapter.icon(nu1.z(), "Picture in picture", null, 0L, composerImpl, 48, 12);
+            MaterialIconAdapter.icon(PictureInPictureKt.getPictureInPicture(Icons.Filled.INSTANCE), "Picture in picture", null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.V();
         }
@@ -246,7 +247,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.S(force, shouldRun)) {
-            MaterialIconAdapter.icon(nu1.z(), "Picture in picture", null, ColorCompanion.white, composerImpl, 3120, 4);
+            MaterialIconAdapter.icon(PictureInPictureKt.getPictureInPicture(Icons.Filled.INSTANCE), "Picture in picture", null, ColorCompanion.white, composerImpl, 3120, 4);
         } else {
             composerImpl.V();
         }

@@ -28,6 +28,7 @@ import unnamed.LocalViewModelStoreOwnerAdapter;
 import unnamed.NodeSetterLambda;
 import unnamed.StartAlignmentLambda;
 import unnamed.JoinToStringDefaults;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import unnamed.ModifierWrapper;
@@ -44,7 +45,6 @@ import unnamed.VerticalArrangement;
 import unnamed.ButtonStateHelpers;
 import unnamed.ModifierBridge;
 import unnamed.MutableStateWrapper;
-import unnamed.fs;
 import unnamed.LazyDslAdapter;
 import unnamed.HomeHeaderRestartLambda;
 import unnamed.SpacedAlignedArrangement;
@@ -55,7 +55,7 @@ import unnamed.ArrangementAdapter;
 import unnamed.HomeScreenRestartLambda;
 import unnamed.RecomposeScopeAdapter;
 import unnamed.UpdaterBridge;
-import unnamed.k13;
+import unnamed.LayoutOutlines;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.ViewModelFactoryOwnerBridge;
@@ -174,7 +174,7 @@ public final class HomeScreenKt {
                 }
                 UpdaterBridge.setValue(composer, setPolicy, columnPolicy);
                 UpdaterBridge.setValue(composer, setLocals, columnLocals);
-                k13.q(columnKey, composer, setKey, composer, setHash);
+                LayoutOutlines.setHashAndReconcile(columnKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, columnModifier);
                 TvTypographyLocalKey localTypography = TypographyLocal.LOCAL;
                 TvTextAdapter.text("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((TvTypographyAdapter) composer.j(localTypography)).e,
@@ -210,7 +210,7 @@ public final class HomeScreenKt {
                 }
                 UpdaterBridge.setValue(composer, setPolicy, boxPolicy);
                 UpdaterBridge.setValue(composer, setLocals, boxLocals);
-                k13.q(boxKey, composer, setKey, composer, setHash);
+                LayoutOutlines.setHashAndReconcile(boxKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, boxModifier);
                 TvCommonKt.ChannelLogo(focused.getLogo(), focused.getName(), PaddingAdapter.padding(SizeAdapter.fillMaxSize, 12.0F), composer, 384, 0);
                 composer.p(true);
@@ -230,7 +230,7 @@ public final class HomeScreenKt {
                 }
                 UpdaterBridge.setValue(composer, setPolicy, infoPolicy);
                 UpdaterBridge.setValue(composer, setLocals, infoLocals);
-                k13.q(infoKey, composer, setKey, composer, setHash);
+                LayoutOutlines.setHashAndReconcile(infoKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, infoMaterialized);
                 TvTextAdapter.text(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
                         ((TvTypographyAdapter) composer.j(TypographyLocal.LOCAL)).e, composer, 0, 3120, 55294);
@@ -238,7 +238,7 @@ public final class HomeScreenKt {
                 // StringsKt.isBlank flags are dropped, and the rest are joined with " · " by JoinToStringDefaults.joinToString. For
                 // example, if only the language entry is flagged, the line reads "country ·
                 // categories".
-                Iterable details = fs.D(new String[]{focused.getCountryName(), focused.getLanguageNames(),
+                Iterable details = CollectionsKt.listOf(new String[]{focused.getCountryName(), focused.getLanguageNames(),
                         focused.getCategoryNames()});
                 ArrayList shownDetails = new ArrayList<>();
                 for (Object detail : details) {
@@ -279,7 +279,7 @@ public final class HomeScreenKt {
                 String plural = focused.getStreamCount() == 1 ? "" : "s";
                 String nowTitle = focused.getNowTitle();
                 String nowPart = nowTitle != null ? " \u00b7 Now: ".concat(nowTitle) : "";
-                TvTextAdapter.text(k13.m(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
+                TvTextAdapter.text(LayoutOutlines.appendTwo(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
                         .append(" source"), plural, nowPart), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
                         ((TvTypographyAdapter) composer.j(localTypography)).k, composer, 0, 3120, 55294);
                 composer.p(true);

@@ -25,7 +25,7 @@ import unnamed.BoxScopeWrapper
 import unnamed.ComposerAdapter
 import unnamed.ArrangementAdapter
 import unnamed.UpdaterBridge
-import unnamed.k13
+import unnamed.LayoutOutlines
 import unnamed.CompanionValues
 import unnamed.TvTypographyAdapter
 import unnamed.ComposableLambdaHelpers
@@ -268,8 +268,8 @@ internal class ChannelLeadingContent(
         }
         UpdaterBridge.setValue(impl, setPolicy, boxPolicy)
         UpdaterBridge.setValue(impl, setLocals, boxLocals)
-        // k13.q stands in for the separate hash set and apply calls used for the row.
-        k13.q(boxHash, impl, setHash, impl, applyHash)
+        // LayoutOutlines.setHashAndReconcile stands in for the separate hash set and apply calls used for the row.
+        LayoutOutlines.setHashAndReconcile(boxHash, impl, setHash, impl, applyHash)
         UpdaterBridge.setValue(impl, setModifier, boxModifier)
         ChannelLogo(row.logo, row.name, SizeAdapter.fillMaxSize, impl, 384, 0)
         // The first impl.p(true) matches the box's impl.e0 and the second matches the row's.
