@@ -53,31 +53,16 @@ public abstract class ComposerAdapter implements ComposerBridge, Composer, Compo
         T = real.getCompositeKeyHashCode();
     }
 
-    // R8-renamed members
-    public boolean S(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
-    public void V() { skipToGroupEnd(); }
-    public void a0(int key) { startReplaceGroup(key); }
-    public void p(boolean node) { if (node) endNode(); else endReplaceGroup(); }
-    public Object P() { Object v = real.rememberedValue(); return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerCompanion.empty : v; }
-    public void l0(Object value) { updateRememberedValue(value); }
-    public void c0(int key) { startRestartGroup(key); }
-    public RecomposeScopeAdapter t() { return endRestartGroup(); }
-    public boolean f(Object value) { return real.changed(value); }
-    public boolean h(Object value) { return real.changedInstance(value); }
-    public boolean d(int value) { return real.changed(value); }
-    public boolean g(boolean value) { return real.changed(value); }
-    public <T> T j(androidx.compose.runtime.CompositionLocal<T> key) { return real.consume(key); }
-    public ColorSchemeAdapter j(ColorSchemeLocalKey key) { return new SchemeColors(real.consume(key.real)); }
-    public TypographyAdapter j(TypographyLocalKey key) { return new TextStyles(real.consume(key.real)); }
-    public TvTypographyAdapter j(TvTypographyLocalKey key) { return new TextStyles(real.consume(key.real)); }
-    public TvColorSchemeAdapter j(TvColorSchemeLocalKey key) { return new TvColorSchemeAdapter(real.consume(key.real)); }
-    public CompositionLocalMapWrapper l() { return new CompositionLocalMapWrapper(real.getCurrentCompositionLocalMap()); }
-    public void e0() { startReusableNode(); }
-    public void k(NodeConstructorLambda factory) { createNode(factory.real); }
-    public void o0() { useNode(); }
-    public void X() { startDefaults(); }
-    public boolean B() { return real.getDefaultsInvalid(); }
-    public void q() { endDefaults(); }
+    // members of the wrapper itself; the others are the real Composer's, below
+    public boolean shouldCompose(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
+    public void endGroup(boolean node) { if (node) endNode(); else endReplaceGroup(); }
+    public Object rememberedValueOrEmpty() { Object v = real.rememberedValue(); return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerCompanion.empty : v; }
+    public ColorSchemeAdapter consume(ColorSchemeLocalKey key) { return new SchemeColors(real.consume(key.real)); }
+    public TypographyAdapter consume(TypographyLocalKey key) { return new TextStyles(real.consume(key.real)); }
+    public TvTypographyAdapter consume(TvTypographyLocalKey key) { return new TextStyles(real.consume(key.real)); }
+    public TvColorSchemeAdapter consume(TvColorSchemeLocalKey key) { return new TvColorSchemeAdapter(real.consume(key.real)); }
+    public CompositionLocalMapWrapper currentLocalMap() { return new CompositionLocalMapWrapper(real.getCurrentCompositionLocalMap()); }
+    public void createNode(NodeConstructorLambda factory) { createNode(factory.real); }
 
     // androidx.compose.runtime.Composer, handed on to the real composer
     @Override public Applier<?> getApplier() { return real.getApplier(); }

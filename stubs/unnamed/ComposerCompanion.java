@@ -1,4 +1,4 @@
-// androidx.compose.runtime.Composer.Companion (Empty): empty is the own sentinel that ComposerAdapter.P() returns for the real Composer.Empty
+// androidx.compose.runtime.Composer.Companion (Empty): empty is the own sentinel that ComposerAdapter.rememberedValueOrEmpty() returns for the real Composer.Empty
 package unnamed;
 
 public final class ComposerCompanion {

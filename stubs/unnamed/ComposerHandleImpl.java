@@ -6,6 +6,5 @@ public abstract class ComposerHandleImpl extends ComposerImpl {
         super(real);
     }
 
-    public void endGroup(boolean node) { p(node); }
     @Override public RestartScope endRestartGroup() { return (RestartScope) super.endRestartGroup(); }
 }

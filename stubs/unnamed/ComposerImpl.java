@@ -17,18 +17,16 @@ public abstract class ComposerImpl extends ComposerAdapter {
     }
 
     public boolean shouldExecute(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
-    public void end(boolean node) { p(node); }
+    public void end(boolean node) { endGroup(node); }
     public boolean changedFloat(float value) { return real.changed(value); }
-    public ColorSchemeAdapter consume(ColorSchemeLocalKey key) { return j(key); }
-    public TypographyAdapter consume(TypographyLocalKey key) { return j(key); }
-    public TextStyles consume(TvTypographyLocalKey key) { return (TextStyles) j(key); }
+    public TextStyles consume(TvTypographyLocalKey key) { return (TextStyles) super.consume(key); }
     public ColorScheme consume(TvLocalTypographyKey key) {
         SchemeColors colors = new SchemeColors(real.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
         colors.labelStyle = new TextStyleWrapper(real.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelLarge());
         return colors;
     }
     public Object consume(CompositionLocalKey key) { return real.consume(key.real); }
-    public CompositionLocalMapWrapper currentCompositionLocalMap() { return l(); }
-    public void createNode(NodeFactory factory) { k((NodeConstructorLambda) factory); }
+    public CompositionLocalMapWrapper currentCompositionLocalMap() { return currentLocalMap(); }
+    public void createNode(NodeFactory factory) { createNode((NodeConstructorLambda) factory); }
     @Override public RecomposeScope endRestartGroup() { return (RecomposeScope) super.endRestartGroup(); }
 }

@@ -7,8 +7,6 @@ public final class UiComposerImpl extends ComposerHandleImpl {
     }
 
     public boolean changedInt(int value) { return real.changed(value); }
-    public boolean shouldCompose(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public void skipRest() { skipToGroupEnd(); }
-    public CompositionLocalMapWrapper currentLocalMap() { return l(); }
     @Override public ScopeUpdate endRestartGroup() { return (ScopeUpdate) super.endRestartGroup(); }
 }

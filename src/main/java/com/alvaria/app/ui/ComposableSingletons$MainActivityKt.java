@@ -3,7 +3,7 @@
  * one shared static lambda. The touch block draws AppNav and then CrashReportDialog. The TV block
  * draws TvApp. The themed block passes tvAppContentLambda into StateSurfaceHelpers.surface together with values read
  * from the composer. Each public static method forwards to a private body. Every body casts the
- * composer to ComposerAdapter and draws only when S returns true; otherwise it calls V instead.
+ * composer to ComposerAdapter and draws only when shouldCompose returns true; otherwise it calls skipToGroupEnd instead.
  */
 package com.alvaria.app.ui;
 
@@ -72,24 +72,24 @@ public final class ComposableSingletons$MainActivityKt {
      */
     private static final Unit touchAppContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
             AppNavKt.AppNav(composerImpl, 0);
             CrashReportDialogKt.CrashReportDialog(composerImpl, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit themedAppContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // Reads TvColorSchemeLocalKey.local from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its a() and
             // f() values into TvSurfaceDefaultsAdapter.colors. The result goes to StateSurfaceHelpers.surface between PaddingAdapter.rectangleShape and the TV content
             // lambda.
-            StateSurfaceHelpers.surface(SizeAdapter.fillMaxSize, PaddingAdapter.rectangleShape, TvSurfaceDefaultsAdapter.colors(((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).a(), ((TvColorSchemeAdapter) composerImpl.j(TvColorSchemeLocalKey.local)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
+            StateSurfaceHelpers.surface(SizeAdapter.fillMaxSize, PaddingAdapter.rectangleShape, TvSurfaceDefaultsAdapter.colors(((TvColorSchemeAdapter) composerImpl.consume(TvColorSchemeLocalKey.local)).a(), ((TvColorSchemeAdapter) composerImpl.consume(TvColorSchemeLocalKey.local)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -100,10 +100,10 @@ public final class ComposableSingletons$MainActivityKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // This scoped variant masks with 17 rather than 3. For example, changed = 16 gives false and changed =
         // 17 gives true.
-        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 17) != 16)) {
             TvAppKt.TvApp(composerImpl, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class MainActivity extends ComponentActivityAdapter {
 
     /**
      * Stays null until the first composition that receives non-null settings. It is written only
-     * in the branch where P() returned ComposerCompanion.empty. Until then onUserLeaveHint sees null and never
+     * in the branch where rememberedValueOrEmpty() returned ComposerCompanion.empty. Until then onUserLeaveHint sees null and never
      * starts picture-in-picture.
      */
     private FormFactor formFactor;
@@ -147,54 +147,54 @@ public final class MainActivity extends ComponentActivityAdapter {
     private static final Unit onCreateContentBody(MainActivity mainActivity, ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // Same bit check as the content lambdas: for changed = 2, S receives false.
-        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
             AppSettings settings = settingsFromState(ButtonStateHelpers.collectAsState(IptvAppKt.getContainer(mainActivity).getSettings().getSettings(), null, composerImpl, 48));
-            // While settings are null, only an empty a0/p(false) pair is emitted, and no theme or
+            // While settings are null, only an empty startReplaceGroup/endGroup(false) pair is emitted, and no theme or
             // screen is composed.
             if (settings == null) {
-                composerImpl.a0(-154206896);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-154206896);
+                composerImpl.endGroup(false);
             } else {
-                composerImpl.a0(-154206895);
-                Object remembered = composerImpl.P();
-                // On the pass where P() returns ComposerCompanion.empty, detection runs once. The result is stored
-                // both through l0 and in the activity field. Later passes reuse the stored value,
+                composerImpl.startReplaceGroup(-154206895);
+                Object remembered = composerImpl.rememberedValueOrEmpty();
+                // On the pass where rememberedValueOrEmpty() returns ComposerCompanion.empty, detection runs once. The result is stored
+                // both through updateRememberedValue and in the activity field. Later passes reuse the stored value,
                 // so a changed interface mode in settings does not switch layouts for this
                 // activity.
                 if (remembered == ComposerCompanion.empty) {
                     FormFactor detected = FormFactorKt.detectFormFactor(mainActivity, settings.getInterfaceMode());
                     remembered = detected;
                     mainActivity.formFactor = detected;
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 FormFactor formFactor = (FormFactor) remembered;
                 // The TV theme receives only the theme color. The touch theme also receives the
                 // dark-mode setting, with 384 as its flag value instead of 48.
                 switch (formFactor) {
                     case TV:
-                        composerImpl.a0(1973701687);
+                        composerImpl.startReplaceGroup(1973701687);
                         TvThemeKt.AlvaRiaTvTheme(settings.getThemeColor(), ComposableSingletons$MainActivityKt.INSTANCE.getThemedAppContentLambda(), composerImpl, 48, 0);
-                        composerImpl.p(false);
+                        composerImpl.endGroup(false);
                         break;
                     case TOUCH:
-                        composerImpl.a0(1973722409);
+                        composerImpl.startReplaceGroup(1973722409);
                         ThemeKt.AlvaRiaTheme(settings.getThemeColor(), settings.getDarkMode(), (kotlin.jvm.functions.Function2) ComposableSingletons$MainActivityKt.INSTANCE.getTouchAppContentLambda(), composerImpl, 384, 0);
-                        composerImpl.p(false);
+                        composerImpl.endGroup(false);
                         break;
                     default:
-                        // Any other constant closes its a0 with p(false), calls Errors.noWhenBranchMatched(), and returns
+                        // Any other constant closes its startReplaceGroup with endGroup(false), calls Errors.noWhenBranchMatched(), and returns
                         // null.
-                        composerImpl.a0(1973700386);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1973700386);
+                        composerImpl.endGroup(false);
                         Errors.noWhenBranchMatched();
                         return null;
                 }
-                // Pairs with the a0(-154206895) call before the switch. Each case has already
-                // paired its own a0 with p(false).
-                composerImpl.p(false);
+                // Pairs with the startReplaceGroup(-154206895) call before the switch. Each case has already
+                // paired its own startReplaceGroup with endGroup(false).
+                composerImpl.endGroup(false);
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 /*
  * Supplies five shared content lambdas for the touch navigation: two icons, the "Channels" and
  * "Settings" titles, and an empty-state panel. Each public static method forwards to a private
- * body. Each body casts the composer to ComposerAdapter and draws only when S(changed & 1, (changed & 3) != 2) is true,
- * else calls V. Text bodies call MaterialTextAdapter.text with a literal and otherwise default-looking arguments.
+ * body. Each body casts the composer to ComposerAdapter and draws only when shouldCompose(changed & 1, (changed & 3) != 2) is true,
+ * else calls skipToGroupEnd. Text bodies call MaterialTextAdapter.text with a literal and otherwise default-looking arguments.
  * Icon bodies call MaterialIconAdapter.icon with TvIcons.getTv() or StateSurfaceHelpers.settingsIcon(). The empty-state body builds its own layout node
- * and places the icon above a hint line, all inside one e0/p(true) pair.
+ * and places the icon above a hint line, all inside one startReusableNode/endGroup(true) pair.
  */
 package com.alvaria.app.ui.touch;
 
@@ -98,31 +98,31 @@ public final class ComposableSingletons$AppNavKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // For changed = 2 the mask gives (2 & 3) == 2, so S receives false. Any other low-bit pattern
         // sends true.
-        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // Identical to the Channels title call except for the string. Changing one title's
             // styling needs the same edit to both.
             MaterialTextAdapter.text("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit primaryIconContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // The same TvIcons.getTv() icon appears in the empty-state panel. That call passes a color
             // from ColorSchemeLocalKey.local and the flags 48 and 4, whereas here it gets 0L and the flags 48 and 12.
             MaterialIconAdapter.icon(TvIcons.getTv(), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit channelEmptyContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // A 32.0f value is applied through PaddingAdapter.padding on SizeAdapter.fillMaxSize. ColumnAdapter.columnMeasurePolicy then combines ArrangementAdapter.center with the
             // CompanionValues.centerHorizontally alignment into the measure policy for the node below.
             ModifierBridge modifier = PaddingAdapter.padding(SizeAdapter.fillMaxSize, 32.0f);
@@ -131,18 +131,18 @@ public final class ComposableSingletons$AppNavKt {
             // The composer's T value is hashed with Long.hashCode and written to the node under
             // ComposeUiNodeLambdas.setCompositeKeyHash further down.
             int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMapWrapper locals = composerImpl.l();
+            CompositionLocalMapWrapper locals = composerImpl.currentLocalMap();
             ModifierBridge materializedModifier = ModifierFlowHelpers.materializeModifier(composerImpl, modifier);
             ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda nodeFactory = ComposeUiNodeLambdas.constructor;
             // Layout node holding the icon above the hint text
-            composerImpl.e0();
-            // The composer's S field picks which branch runs: k(nodeFactory) when it is true, o0()
+            composerImpl.startReusableNode();
+            // The composer's S field picks which branch runs: createNode(nodeFactory) when it is true, useNode()
             // otherwise. Either way, the UpdaterBridge writes that follow apply to the node.
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             // The measure policy, locals, key hash, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion and materialized modifier are written in
             // that order before any child is emitted. The icon and text below follow these writes.
@@ -154,39 +154,39 @@ public final class ComposableSingletons$AppNavKt {
             UpdaterBridge.setValue(composerImpl, ComposeUiNodeLambdas.setModifier, materializedModifier);
             // The tint comes from the a field of the ColorSchemeAdapter read at ColorSchemeLocalKey.local. The flags 48 and 4 differ
             // from the 48 and 12 used by the plain icon bodies.
-            MaterialIconAdapter.icon(TvIcons.getTv(), null, null, ((ColorSchemeAdapter) composerImpl.j(ColorSchemeLocalKey.local)).a, composerImpl, 48, 4);
-            TextStyleWrapper textStyle = ((TypographyAdapter) composerImpl.j(TypographyLocalKey.local)).j;
+            MaterialIconAdapter.icon(TvIcons.getTv(), null, null, ((ColorSchemeAdapter) composerImpl.consume(ColorSchemeLocalKey.local)).a, composerImpl, 48, 4);
+            TextStyleWrapper textStyle = ((TypographyAdapter) composerImpl.consume(TypographyLocalKey.local)).j;
             // The hint sits 12.0f below the icon, through PaddingAdapter.padding on ModifierWrapper.empty, and uses TextAlignValue(3) plus the
             // j style read from TypographyLocalKey.local. Its flags, 54 and 130044, differ from those of the plain
             // title calls.
             MaterialTextAdapter.text("Choose a channel from the list to watch it here.", PaddingAdapter.padding(ModifierWrapper.empty, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 130044);
-            // Pairs with e0 above, so the icon and hint emitted between them are the node's
+            // Pairs with startReusableNode above, so the icon and hint emitted between them are the node's
             // children.
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit channelsTitleContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
             MaterialTextAdapter.text("Channels", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit tvIconContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // Matches primaryIconContentBody, including flags 48 and 12, except that the image
             // comes from StateSurfaceHelpers.settingsIcon().
             MaterialIconAdapter.icon(StateSurfaceHelpers.settingsIcon(), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 /*
  * Supplies the three text pieces of the crash report dialog: the "The app stopped last time" title
  * and the "Share" and "Dismiss" button labels. Each public static method forwards to a private
- * body that draws only when S returns true and otherwise calls V. The two button labels take an
+ * body that draws only when shouldCompose returns true and otherwise calls skipToGroupEnd. The two button labels take an
  * RowScopeWrapper scope and are typed Function3. The title takes no scope and is typed Function2.
  */
 package com.alvaria.app.ui.touch;
@@ -59,10 +59,10 @@ public final class ComposableSingletons$CrashReportDialogKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // For changed = 2 the mask (changed & 3) yields 2, so S receives false. Other low-bit patterns send
         // true.
-        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
             MaterialTextAdapter.text("The app stopped last time", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -73,10 +73,10 @@ public final class ComposableSingletons$CrashReportDialogKt {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         // The scoped bodies mask with 17 and compare against 16. For example, changed = 16 gives false
         // and changed = 17 gives true.
-        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 17) != 16)) {
             MaterialTextAdapter.text("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -86,10 +86,10 @@ public final class ComposableSingletons$CrashReportDialogKt {
         // between the two bodies.
         scope.getClass();
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldCompose(changed & 1, (changed & 17) != 16)) {
             MaterialTextAdapter.text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@
  * map Liveness to colors and labels, and turn a list of WorkInfoWrapper work records into a WorkUi.
  * PickerDialog keeps the query in an MutableStateWrapper holder, filters items into a visible list, and hands both
  * to the dialog content, whose text field gets a SetQueryLambda built over that same holder. Each
- * composable stores an update object on the scope from composer.t() that holds its arguments, and
+ * composable stores an update object on the scope from composer.endRestartGroup() that holds its arguments, and
  * the restart wrappers call it again with changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags. WorkBanner reads a
  * WorkUi such as toWorkUi builds, and draws nothing unless getRunning() is true.
  */
@@ -111,56 +111,56 @@ public final class CommonKt {
      */
     public static final void PickerDialog(String title, List<LookupItem> items, String selected, Function0 onDismiss, Function1 onSelect, ComposerBridge $composer, int $changed) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        composer.c0(14437869);
+        composer.startRestartGroup(14437869);
         int dirty;
         // Each parameter owns a three-bit group of $changed and dirty, tested with masks 6, 0x30,
         // 0x180, 0xc00 and 0x6000 for title, items, selected, onDismiss and onSelect. A group the
         // caller left at zero is probed through the composer and filled with 4 or 2 shifted into
         // place, while bit 0 passes through untouched.
         if (($changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | $changed;
+            dirty = (composer.changed(title) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            // Items are probed with composer.f when bit 6 (0x40) is clear and with composer.h when
+            // Items are probed with composer.changed when bit 6 (0x40) is clear and with composer.changedInstance when
             // it is set; the same bit is read again when deciding whether to refilter.
-            dirty |= (($changed & 0x40) == 0 ? composer.f(items) : composer.h(items)) ? 32 : 16;
+            dirty |= (($changed & 0x40) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.f(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composer.h(onSelect) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 plus the lowest bit of each group, and equals 9362 only when every
         // group holds its 2-value and bit 0 is clear. For example, if all five probes return
         // false, dirty is 2|16|128|1024|8192 = 9362 and the second argument is false. Any probe
         // returning true, or bit 0 set, makes it true.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // A holder is built only when the value from P equals the ComposerCompanion.empty sentinel: StateSurfaceHelpers.mutableStateOf makes
-            // it from an empty string and l0 receives it. Otherwise the object P returned is
+        if (composer.shouldCompose(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // A holder is built only when the value from rememberedValueOrEmpty equals the ComposerCompanion.empty sentinel: StateSurfaceHelpers.mutableStateOf makes
+            // it from an empty string and updateRememberedValue receives it. Otherwise the object rememberedValueOrEmpty returned is
             // reused as the holder.
-            Object rememberedQuery = composer.P();
+            Object rememberedQuery = composer.rememberedValueOrEmpty();
             ComposerEmpty empty = ComposerCompanion.empty;
             if (rememberedQuery == empty) {
                 rememberedQuery = StateSurfaceHelpers.mutableStateOf("");
-                composer.l0(rememberedQuery);
+                composer.updateRememberedValue(rememberedQuery);
             }
             MutableStateWrapper query = (MutableStateWrapper) rememberedQuery;
-            // The result of composer.f on the current query text feeds filterChanged, so a true
+            // The result of composer.changed on the current query text feeds filterChanged, so a true
             // result there alone forces a refilter even when items is unchanged.
-            boolean queryChanged = composer.f(queryValue(query));
+            boolean queryChanged = composer.changed(queryValue(query));
             // (dirty & 0x70) == 32 means the items group holds 4 with bit 6 clear; with bit 6 set,
-            // composer.f(items) decides instead. The non-short-circuit | always folds in the query
+            // composer.changed(items) decides instead. The non-short-circuit | always folds in the query
             // result.
-            boolean filterChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.f(items)) | queryChanged;
-            Object rememberedVisible = composer.P();
-            // The visible list is rebuilt on a fresh slot or after a change, then handed to l0;
-            // otherwise the list P returned is reused, so the filter loop does not run on every
+            boolean filterChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changed(items)) | queryChanged;
+            Object rememberedVisible = composer.rememberedValueOrEmpty();
+            // The visible list is rebuilt on a fresh slot or after a change, then handed to updateRememberedValue;
+            // otherwise the list rememberedValueOrEmpty returned is reused, so the filter loop does not run on every
             // pass.
             if (filterChanged || rememberedVisible == empty) {
                 // When StringsKt.isBlank accepts the query text, the caller's items list itself is shown
@@ -186,7 +186,7 @@ public final class CommonKt {
                     }
                     rememberedVisible = destination;
                 }
-                composer.l0(rememberedVisible);
+                composer.updateRememberedValue(rememberedVisible);
             }
             // query travels with visible into PickerContent, so the content's text field edits the
             // same holder that drives this filter.
@@ -199,11 +199,11 @@ public final class CommonKt {
                     ComposableLambdaHelpers.rememberComposableLambda(-1860612870, new PickerContent(selected, onSelect, visible, query), composer), null,
                     0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0030, 16284);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Runs on both paths: d receives a PickerDialogUpdate holding every argument and the
         // caller's original $changed, not dirty.
-        RecomposeScopeAdapter scope = composer.t();
+        RecomposeScopeAdapter scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PickerDialogUpdate(title, items, selected, onDismiss, onSelect, $changed);
         }
@@ -233,11 +233,11 @@ public final class CommonKt {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        if (composer.S(forceFlag, shouldRender)) {
+        if (composer.shouldCompose(forceFlag, shouldRender)) {
             ButtonAdapter.textButton(onDismiss, null, false, null, null, null, ComposableSingletons$CommonKt.INSTANCE.getLambda$_1357159822$app(),
                     composer, 805306368, 510);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -249,39 +249,39 @@ public final class CommonKt {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        if (composer.S(forceFlag, shouldRender)) {
+        if (composer.shouldCompose(forceFlag, shouldRender)) {
             MaterialTextAdapter.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     /**
      * Dialog content: a query text field on top and the item list below, both inside one column
-     * node opened by composer.e0 and closed by the final composer.p(true).
+     * node opened by composer.startReusableNode and closed by the final composer.endGroup(true).
      */
     private static final Unit renderPickerContentBody(String selected, Function1 onSelect, List visible, MutableStateWrapper query, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        if (composer.S(forceFlag, shouldRender)) {
+        if (composer.shouldCompose(forceFlag, shouldRender)) {
             // ColumnAdapter.columnMeasurePolicy with ArrangementAdapter.top and CompanionValues.start yields the column policy that UpdaterBridge.setValue stores with ComposeUiNodeLambdas.setMeasurePolicy
             // below.
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMapWrapper localMap = composer.l();
+            CompositionLocalMapWrapper localMap = composer.currentLocalMap();
             ModifierWrapper modifierCompanion = ModifierWrapper.empty;
             ModifierBridge materialized = ModifierFlowHelpers.materializeModifier(composer, modifierCompanion);
             NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
-            // The field S chooses between k with the constructor and o0. UpdaterBridge.setValue and UpdaterBridge.reconcile then
+            // The field S chooses between createNode with the constructor and useNode. UpdaterBridge.setValue and UpdaterBridge.reconcile then
             // write the policy, locals, key hash and modifier before any child is emitted, and
-            // this opening must stay paired with p(true).
-            composer.e0();
+            // this opening must stay paired with endGroup(true).
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, columnPolicy);
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, localMap);
@@ -291,13 +291,13 @@ public final class CommonKt {
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setModifier, materialized);
             String queryText = queryValue(query);
             ModifierBridge fieldModifier = SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F);
-            Object rememberedSetter = composer.P();
+            Object rememberedSetter = composer.rememberedValueOrEmpty();
             ComposerEmpty empty = ComposerCompanion.empty;
             // The setter captures only query, which is itself kept in a slot, so it is built on a
             // fresh slot and never rebuilt afterwards.
             if (rememberedSetter == empty) {
                 rememberedSetter = new SetQueryLambda(query, (byte) 3);
-                composer.l0(rememberedSetter);
+                composer.updateRememberedValue(rememberedSetter);
             }
             Function1 onQueryChange = (Function1) rememberedSetter;
             ComposableSingletons$CommonKt singletons = ComposableSingletons$CommonKt.INSTANCE;
@@ -308,18 +308,18 @@ public final class CommonKt {
             // The item builder is rebuilt when any of the probes on selected, onSelect or visible
             // returns true. This lets a newly filtered list or a new selection reach the rows;
             // otherwise the stored PickerItemsLambda is reused.
-            boolean changed = composer.f(selected) | composer.f(onSelect) | composer.h(visible);
-            Object rememberedContent = composer.P();
+            boolean changed = composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(visible);
+            Object rememberedContent = composer.rememberedValueOrEmpty();
             if (changed || rememberedContent == empty) {
                 rememberedContent = new PickerItemsLambda(visible, selected, onSelect, (byte) 1);
-                composer.l0(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
             LazyDslAdapter.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) rememberedContent, composer, 6, 510);
-            // Closes the column node opened by e0 above; the text field and list are its only
+            // Closes the column node opened by startReusableNode above; the text field and list are its only
             // children.
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -350,7 +350,7 @@ public final class CommonKt {
 
     /**
      * The All row is checked exactly when selected is null. Its click action is a
-     * ClearSelectionLambda over onSelect, rebuilt when composer.f(onSelect) is true or the slot is
+     * ClearSelectionLambda over onSelect, rebuilt when composer.changed(onSelect) is true or the slot is
      * fresh. ($changed & 0x11) != 16 skips only when bit 4 is set and bit 0 clear.
      */
     private static final Unit renderAllRowBody(String selected, Function1 onSelect, LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
@@ -358,19 +358,19 @@ public final class CommonKt {
         boolean shouldRender = ($changed & 0x11) != 16;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        if (composer.S(forceFlag, shouldRender)) {
+        if (composer.shouldCompose(forceFlag, shouldRender)) {
             if (selected != null) {
                 noneSelected = false;
             }
-            boolean changed = composer.f(onSelect);
-            Object remembered = composer.P();
+            boolean changed = composer.changed(onSelect);
+            Object remembered = composer.rememberedValueOrEmpty();
             if (changed || remembered == ComposerCompanion.empty) {
                 remembered = new ClearSelectionLambda(onSelect, (byte) 0);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PickerRow("All", noneSelected, (Function0) remembered, composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -403,38 +403,38 @@ public final class CommonKt {
     /** A single row in the picker: a full-width tap target with a check mark when selected. */
     static final void PickerRow(String label, boolean selected, Function0 onClick, ComposerBridge $composer, int $changed) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        composer.c0(1459046507);
+        composer.startRestartGroup(1459046507);
         int dirty;
         // Groups: label uses mask 6, selected uses 0x30 and is probed with composer.g because it
         // is a boolean, and onClick uses 0x180.
         if (($changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | $changed;
+            dirty = (composer.changed(label) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 0x93 keeps bit 0 and the lowest bit of each of the three groups. 146 is 2|16|128, which
         // is reached when all three probes return false and bit 0 is clear.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
             // SizeAdapter.fillMaxSize with 1.0F spans the full width, EnumClickHelpers.clickable carries onClick, and PaddingAdapter.padding adds 4.0F and
             // 10.0F.
             ModifierBridge rowModifier = PaddingAdapter.padding(EnumClickHelpers.clickable(SizeAdapter.fillMaxWidth(ModifierWrapper.empty, 1.0F), false, null, onClick, 15), 4.0F, 10.0F);
             VerticalAlignment verticalAlignment = CompanionValues.centerVertically;
             RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(ArrangementAdapter.spaceBetween, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMapWrapper localMap = composer.l();
+            CompositionLocalMapWrapper localMap = composer.currentLocalMap();
             ModifierBridge materialized = ModifierFlowHelpers.materializeModifier(composer, rowModifier);
             NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, rowPolicy);
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, localMap);
@@ -445,25 +445,25 @@ public final class CommonKt {
             // dirty & 0xe forwards the label's group as the text's own first-parameter flags.
             MaterialTextAdapter.text(label, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
                     262140);
-            // Each branch opens a group with its own key through a0, and the shared p(false)
-            // closes whichever one was opened. p(true) then closes the row node from e0, so adding
+            // Each branch opens a group with its own key through startReplaceGroup, and the shared endGroup(false)
+            // closes whichever one was opened. endGroup(true) then closes the row node from startReusableNode, so adding
             // or dropping any of these calls unbalances the others.
             if (selected) {
-                composer.a0(164906931);
-                // The mark's tint is field a of the ColorSchemeAdapter read from composer.j(ColorSchemeLocalKey.local), and
+                composer.startReplaceGroup(164906931);
+                // The mark's tint is field a of the ColorSchemeAdapter read from composer.consume(ColorSchemeLocalKey.local), and
                 // "Selected" is passed alongside ButtonStateHelpers.checkIcon().
-                MaterialIconAdapter.icon(ButtonStateHelpers.checkIcon(), "Selected", null, ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.local)).a, composer, 48, 4);
+                MaterialIconAdapter.icon(ButtonStateHelpers.checkIcon(), "Selected", null, ((ColorSchemeAdapter) composer.consume(ColorSchemeLocalKey.local)).a, composer, 48, 4);
             } else {
-                composer.a0(817243667);
+                composer.startReplaceGroup(817243667);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // As in PickerDialog, the scope gets a PickerRowUpdate carrying the caller's original
         // $changed.
-        RecomposeScopeAdapter scope = composer.t();
+        RecomposeScopeAdapter scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PickerRowUpdate(label, selected, onClick, $changed, (byte) 0);
         }
@@ -477,12 +477,12 @@ public final class CommonKt {
     /** Small filled circle colored by the liveness state. */
     public static final void StatusDot(Liveness liveness, ModifierBridge modifier, ComposerBridge $composer, int $changed, int $default) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        composer.c0(-2075584595);
+        composer.startRestartGroup(-2075584595);
         int dirty;
         // The probe calls liveness.ordinal(), and color switches on liveness, so liveness must be
         // non-null; a null liveness throws a NullPointerException.
         if (($changed & 6) == 0) {
-            dirty = (composer.d(liveness.ordinal()) ? 4 : 2) | $changed;
+            dirty = (composer.changed(liveness.ordinal()) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -492,12 +492,12 @@ public final class CommonKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // 0x13 against 18 skips only when both groups hold their 2-value and bit 0 is clear. A
         // defaulted modifier's 0x30 has bit 4 set, so an unchanged liveness with no modifier
         // skips.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldCompose(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 modifier = ModifierWrapper.empty;
             }
@@ -505,12 +505,12 @@ public final class CommonKt {
             // and RoundedCornerShapeAdapter.circleShape before reaching BoxAdapter.box.
             BoxAdapter.box(ModifierFlowHelpers.background(SizeAdapter.size(modifier, 10.0F), color(liveness), RoundedCornerShapeAdapter.circleShape), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Holds ModifierWrapper.empty when the modifier was defaulted; StatusDotUpdate stores it with the
         // unchanged $default.
         ModifierBridge finalModifier = modifier;
-        RecomposeScopeAdapter scope = composer.t();
+        RecomposeScopeAdapter scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatusDotUpdate(liveness, finalModifier, $changed, $default, (byte) 0);
         }
@@ -524,10 +524,10 @@ public final class CommonKt {
     /** Banner with progress for running work; renders nothing while no work is running. */
     public static final void WorkBanner(WorkUi work, Function0 onCancel, ComposerBridge $composer, int $changed, int $default) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        composer.c0(-362475936);
+        composer.startRestartGroup(-362475936);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(work) ? 4 : 2) | $changed;
+            dirty = (composer.changed(work) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -537,9 +537,9 @@ public final class CommonKt {
         if (cancelDefault != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            dirty |= composer.h(onCancel) ? 32 : 16;
+            dirty |= composer.changedInstance(onCancel) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldCompose(dirty & 1, (dirty & 0x13) != 18)) {
             if (cancelDefault != 0) {
                 onCancel = null;
             }
@@ -547,23 +547,23 @@ public final class CommonKt {
             // returns before SurfaceAdapter.surface is reached, so no surface is added; the trailing store is not
             // reached on this path.
             if (!work.getRunning()) {
-                RecomposeScopeAdapter scope = composer.t();
+                RecomposeScopeAdapter scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new WorkBannerUpdate(work, onCancel, $changed, $default, (byte) 0);
                     return;
                 }
                 return;
             }
-            // The surface color is field h of the ColorSchemeAdapter from composer.j(ColorSchemeLocalKey.local). The full-width SurfaceAdapter.surface
+            // The surface color is field h of the ColorSchemeAdapter from composer.consume(ColorSchemeLocalKey.local). The full-width SurfaceAdapter.surface
             // hosts a WorkBannerLambda that captures work and onCancel.
-            long background = ((ColorSchemeAdapter) composer.j(ColorSchemeLocalKey.local)).h;
+            long background = ((ColorSchemeAdapter) composer.consume(ColorSchemeLocalKey.local)).h;
             SurfaceAdapter.surface(SizeAdapter.fillMaxWidth(ModifierWrapper.empty, 1.0F), null, background, 0L, 0.0F, ComposableLambdaHelpers.rememberComposableLambda(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
                     composer, 12582918, 122);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         Function0 finalCancel = onCancel;
-        RecomposeScopeAdapter scope = composer.t();
+        RecomposeScopeAdapter scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new WorkBannerUpdate(work, finalCancel, $changed, $default, (byte) 1);
         }
@@ -581,25 +581,25 @@ public final class CommonKt {
     /**
      * Builds a padded column with a row inside it (the message text and an optional cancel button)
      * and then a progress bar. The row node opens and closes inside the column, so the first
-     * p(true) closes the row and the last one closes the column.
+     * endGroup(true) closes the row and the last one closes the column.
      */
     private static final Unit renderWorkBannerBodyContent(WorkUi work, Function0 cancelAction, ComposerBridge $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        if (composer.S(forceFlag, shouldRender)) {
+        if (composer.shouldCompose(forceFlag, shouldRender)) {
             ModifierWrapper modifierCompanion = ModifierWrapper.empty;
             ModifierBridge columnModifier = PaddingAdapter.padding(modifierCompanion, 16.0F, 8.0F);
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMapWrapper localMap = composer.l();
+            CompositionLocalMapWrapper localMap = composer.currentLocalMap();
             ModifierBridge materialized = ModifierFlowHelpers.materializeModifier(composer, columnModifier);
             NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeSetterLambda setMeasurePolicy = ComposeUiNodeLambdas.setMeasurePolicy;
             UpdaterBridge.setValue(composer, setMeasurePolicy, columnPolicy);
@@ -615,13 +615,13 @@ public final class CommonKt {
             VerticalAlignment verticalAlignment = CompanionValues.centerVertically;
             RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(ArrangementAdapter.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMapWrapper rowLocalMap = composer.l();
+            CompositionLocalMapWrapper rowLocalMap = composer.currentLocalMap();
             ModifierBridge rowMaterialized = ModifierFlowHelpers.materializeModifier(composer, modifierCompanion);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             UpdaterBridge.setValue(composer, setMeasurePolicy, rowPolicy);
             UpdaterBridge.setValue(composer, setLocalMap, rowLocalMap);
@@ -630,43 +630,43 @@ public final class CommonKt {
             LayoutOutlines.setHashAndReconcile(rowKeyHash, composer, setCompositeKeyHash, composer, applyNode);
             UpdaterBridge.setValue(composer, setModifier, rowMaterialized);
             String message = work.getMessage();
-            // The message style is field l of the TypographyAdapter read through composer.j(TypographyLocalKey.local).
-            TextStyleWrapper style = ((TypographyAdapter) composer.j(TypographyLocalKey.local)).l;
+            // The message style is field l of the TypographyAdapter read through composer.consume(TypographyLocalKey.local).
+            TextStyleWrapper style = ((TypographyAdapter) composer.consume(TypographyLocalKey.local)).l;
             MaterialTextAdapter.text(message, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
                     110588);
             // The cancel button appears only when an action exists. Each branch opens a keyed
-            // group that the following p(false) closes.
+            // group that the following endGroup(false) closes.
             if (cancelAction != null) {
-                composer.a0(1336207438);
+                composer.startReplaceGroup(1336207438);
                 ButtonAdapter.textButton(cancelAction, null, false, null, null, null,
                         ComposableSingletons$CommonKt.INSTANCE.getLambda$_244780265$app(), composer, 805306368, 510);
             } else {
-                composer.a0(-1527197213);
+                composer.startReplaceGroup(-1527197213);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // With a positive total, ProgressIndicatorAdapter.b gets a ProgressFractionLambda over work, rebuilt when
-            // composer.f(work) is true. With a total of 0 or less, ProgressIndicatorAdapter.c is drawn and receives no
+            // composer.changed(work) is true. With a total of 0 or less, ProgressIndicatorAdapter.c is drawn and receives no
             // fraction, which is the case for the non-running WorkUi that toWorkUi builds with
             // total 0.
             if (work.getTotal() > 0) {
-                composer.a0(-22832868);
-                boolean changed = composer.f(work);
-                Object remembered = composer.P();
+                composer.startReplaceGroup(-22832868);
+                boolean changed = composer.changed(work);
+                Object remembered = composer.rememberedValueOrEmpty();
                 if (changed || remembered == ComposerCompanion.empty) {
                     remembered = new ProgressFractionLambda(work, (byte) 8);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ProgressIndicatorAdapter.b((Function0) remembered, PaddingAdapter.padding(SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.a0(-22597981);
+                composer.startReplaceGroup(-22597981);
                 ProgressIndicatorAdapter.c(PaddingAdapter.padding(SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

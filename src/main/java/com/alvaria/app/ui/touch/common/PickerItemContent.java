@@ -42,35 +42,35 @@ public final class PickerItemContent implements Function4 {
         // The scope group uses mask 6 and is probed with f; the index group uses 0x30 and is
         // probed with d.
         if ((changed & 6) == 0) {
-            dirty = (((ComposerAdapter) $composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((ComposerAdapter) $composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerAdapter) $composer).d(index) ? 32 : 16;
+            dirty |= ((ComposerAdapter) $composer).changed(index) ? 32 : 16;
         }
         // 0x93 against 146 skips only when both probed groups hold their 2-value, bit 7 from the
         // caller is set and bit 0 is clear.
         boolean shouldRender = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        if (composer.S(forceFlag, shouldRender)) {
+        if (composer.shouldCompose(forceFlag, shouldRender)) {
             LookupItem item = (LookupItem) this.items.get(index);
-            // This a0 group is closed by p(false) before returning; the skip path calls V without
+            // This startReplaceGroup group is closed by endGroup(false) before returning; the skip path calls skipToGroupEnd without
             // opening it.
-            composer.a0(-2039933796);
+            composer.startReplaceGroup(-2039933796);
             String name = item.getName();
             boolean isSelected = Intrinsics.areEqual(this.selected, item.getCode());
-            boolean callbackChanged = composer.f(this.onSelect) | composer.h(item);
-            Object remembered = composer.P();
+            boolean callbackChanged = composer.changed(this.onSelect) | composer.changedInstance(item);
+            Object remembered = composer.rememberedValueOrEmpty();
             if (callbackChanged || remembered == ComposerCompanion.empty) {
                 remembered = new ItemSelectAction(this.onSelect, item);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             CommonKt.PickerRow(name, isSelected, (Function0) remembered, composer, 0);
-            composer.p(false);
+            composer.endGroup(false);
             return;
         }
-        composer.V();
+        composer.skipToGroupEnd();
     }
 }

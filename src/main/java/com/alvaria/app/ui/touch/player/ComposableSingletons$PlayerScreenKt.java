@@ -3,7 +3,7 @@
  * getters. Each object is created once in the static initializer as an ComposableLambdaAdapter that wraps a small
  * worker object and an integer key. The private static methods, named after the same keys, share
  * one pattern: they cast the ComposerBridge argument to ComposerAdapter, derive a flag from bits of changed, and then either
- * call MaterialIconAdapter.icon, MaterialTextAdapter.text or SpacerViewModelHelpers.spacer with fixed text, icons and sizes, or call V(). The fullscreen and
+ * call MaterialIconAdapter.icon, MaterialTextAdapter.text or SpacerViewModelHelpers.spacer with fixed text, icons and sizes, or call skipToGroupEnd(). The fullscreen and
  * play icons are built on first use and cached in static fields of other classes, so later calls
  * reuse them.
  */
@@ -118,18 +118,18 @@ public final class ComposableSingletons$PlayerScreenKt {
     /**
      * shouldRun is false only when bits 0 and 1 of changed equal 2 (binary 10). For example, changed = 2 gives false,
      * while changed = 0 or changed = 3 gives true. shouldRun and bit 0 of changed go to S, and its result chooses between
-     * the MaterialIconAdapter.icon call and V().
+     * the MaterialIconAdapter.icon call and skipToGroupEnd().
      */
     private static final Unit lambda$1826245500$lambda$5(ComposerBridge composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(force, shouldRun)) {
+        if (composerImpl.shouldCompose(force, shouldRun)) {
             // Uses the same icon and text as lambda$545940510 further down, but passes 0L where
             // that one passes ColorCompanion.white, and 48 and 12 where it passes 3120 and 4.
             MaterialIconAdapter.icon(PictureInPictureKt.getPictureInPicture(Icons.Filled.INSTANCE), "Picture in picture", null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -138,7 +138,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(force, shouldRun)) {
+        if (composerImpl.shouldCompose(force, shouldRun)) {
             // FullscreenIconCache.fullscreenIcon caches the built vector. On the first call it is null, so the path below is
             // built and stored; every later call skips straight to MaterialIconAdapter.icon with the cached value.
             ImageVectorWrapper icon = FullscreenIconCache.fullscreenIcon;
@@ -188,7 +188,7 @@ public final class ComposableSingletons$PlayerScreenKt {
             }
             MaterialIconAdapter.icon(icon, "Full screen", null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -203,12 +203,12 @@ public final class ComposableSingletons$PlayerScreenKt {
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(force, shouldRun)) {
+        if (composerImpl.shouldCompose(force, shouldRun)) {
             // Compared with the Retry and Next source calls further down, this call passes 0L
             // where they pass ColorCompanion.white, and 6 and 262142 where they pass 390 and 262138.
             MaterialTextAdapter.text("Check all sources", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -218,12 +218,12 @@ public final class ComposableSingletons$PlayerScreenKt {
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(force, shouldRun)) {
+        if (composerImpl.shouldCompose(force, shouldRun)) {
             // scope is only null-checked. The one output is SpacerViewModelHelpers.spacer with ModifierWrapper.empty passed through SizeAdapter.size
             // at 24f.
             SpacerViewModelHelpers.spacer(composerImpl, SizeAdapter.size(ModifierWrapper.empty, 24.0f));
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -232,12 +232,12 @@ public final class ComposableSingletons$PlayerScreenKt {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(force, shouldRun)) {
+        if (composerImpl.shouldCompose(force, shouldRun)) {
             // Same shape as the second picture-in-picture call: the ComposableLambdaHelpers.fullscreenExitIcon() icon with ColorCompanion.white as the
             // fourth argument and 3120 and 4 as the trailing ints.
             MaterialIconAdapter.icon(ComposableLambdaHelpers.fullscreenExitIcon(), "Exit full screen", null, ColorCompanion.white, composerImpl, 3120, 4);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -246,10 +246,10 @@ public final class ComposableSingletons$PlayerScreenKt {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(force, shouldRun)) {
+        if (composerImpl.shouldCompose(force, shouldRun)) {
             MaterialIconAdapter.icon(PictureInPictureKt.getPictureInPicture(Icons.Filled.INSTANCE), "Picture in picture", null, ColorCompanion.white, composerImpl, 3120, 4);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -259,12 +259,12 @@ public final class ComposableSingletons$PlayerScreenKt {
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(force, shouldRun)) {
+        if (composerImpl.shouldCompose(force, shouldRun)) {
             // The Retry and Next source methods are identical except for their text, so a change
             // to one usually belongs in both.
             MaterialTextAdapter.text("Retry", null, ColorCompanion.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -274,10 +274,10 @@ public final class ComposableSingletons$PlayerScreenKt {
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(force, shouldRun)) {
+        if (composerImpl.shouldCompose(force, shouldRun)) {
             MaterialTextAdapter.text("Next source", null, ColorCompanion.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -287,7 +287,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
-        if (composerImpl.S(force, shouldRun)) {
+        if (composerImpl.shouldCompose(force, shouldRun)) {
             // StateSurfaceHelpers.playArrowIcon caches the play vector the same way FullscreenIconCache.fullscreenIcon caches the fullscreen one. On
             // first use the path is given as a list of MoveToNode, RelativeVerticalToNode, RelativeLineToNode and PathCloseNode.INSTANCE entries instead of
             // going through a PathBuilderAdapter builder.
@@ -313,7 +313,7 @@ public final class ComposableSingletons$PlayerScreenKt {
             SpacerViewModelHelpers.spacer(composerImpl, SizeAdapter.width(modifier, 4.0f));
             MaterialTextAdapter.text("Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -34,36 +34,36 @@ public final class PipControllerKt {
      */
     public static final boolean rememberIsInPipMode(ComposerBridge $composer, final int $changed) {
         final ComposerAdapter composer = (ComposerAdapter) $composer;
-        // Both return paths call p(false) after this a0 call.
-        composer.a0(2051455950);
-        final Object context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        // Both return paths call endGroup(false) after this startReplaceGroup call.
+        composer.startReplaceGroup(2051455950);
+        final Object context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Activity activity = OrientationControllerKt.findActivity((Context)context);
         // Only ComponentActivityAdapter instances are used. Any other activity, or none found, returns false without
         // creating or reading state.
         final ComponentActivityAdapter componentActivity = activity instanceof ComponentActivityAdapter ? (ComponentActivityAdapter) activity : null;
         if (componentActivity == null) {
-            composer.p(false);
+            composer.endGroup(false);
             return false;
         } else {
-            Object inPipState = composer.P();
+            Object inPipState = composer.rememberedValueOrEmpty();
             // ComposerCompanion.empty marks an empty slot, so the state is created only on the first pass, seeded
             // with the activity's current PiP flag. Later passes reuse the same MutableStateWrapper.
             if (inPipState == ComposerCompanion.empty) {
                 inPipState = StateSurfaceHelpers.mutableStateOf(componentActivity.isInPictureInPictureMode());
-                composer.l0(inPipState);
+                composer.updateRememberedValue(inPipState);
             }
             final MutableStateWrapper inPip = (MutableStateWrapper)inPipState;
-            // A new PipModeListenerEffect is built when h reports the activity as changed or when nothing is stored
+            // A new PipModeListenerEffect is built when changedInstance reports the activity as changed or when nothing is stored
             // yet; otherwise the stored one is reused.
-            final boolean activityChanged = composer.h(componentActivity);
-            Object effect = composer.P();
+            final boolean activityChanged = composer.changedInstance(componentActivity);
+            Object effect = composer.rememberedValueOrEmpty();
             if (activityChanged || effect == ComposerCompanion.empty) {
                 effect = new PipModeListenerEffect(componentActivity, inPip, (byte) 2);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
             EffectsAdapter.disposableEffect(componentActivity, (Function1)effect, composer);
             final boolean isInPip = readPipState(inPip);
-            composer.p(false);
+            composer.endGroup(false);
             return isInPip;
         }
     }

@@ -34,33 +34,33 @@ internal class StreamItemContent(
         // Bits 0x06 belong to the scope and 0x30 to the index; each pair is computed only when the
         // caller left it at zero.
         if (changed and 6 == 0) {
-            dirty = changed or (if (composerImpl.f(lazyItemScope)) 4 else 2)
+            dirty = changed or (if (composerImpl.changed(lazyItemScope)) 4 else 2)
         }
         if (changed and 0x30 == 0) {
-            dirty = dirty or (if (composerImpl.d(index)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(index)) 32 else 16)
         }
         // Skip the row when none of its inputs changed.
-        if (composerImpl.S(dirty and 1, dirty and 0x93 != 146)) {
+        if (composerImpl.shouldCompose(dirty and 1, dirty and 0x93 != 146)) {
             val stream = items[index]
-            composerImpl.a0(2023914852)
+            composerImpl.startReplaceGroup(2023914852)
             // Numbered against the channel's full stream list.
             val number = channel.streams.indexOf(stream) + 1
             val state = screenState(ui)
             val current = stream.id == state.currentStreamId
             val failed = stream.id in state.failed
             val checking = stream.id in state.checking
-            // The non-short-circuit or calls composerImpl.h on both vm and stream every time.
-            val playChanged = composerImpl.h(vm) or composerImpl.h(stream)
-            var onPlay = composerImpl.P()
+            // The non-short-circuit or calls composerImpl.changedInstance on both vm and stream every time.
+            val playChanged = composerImpl.changedInstance(vm) or composerImpl.changedInstance(stream)
+            var onPlay = composerImpl.rememberedValueOrEmpty()
             if (playChanged || onPlay === ComposerCompanion.empty) {
                 onPlay = PlayStreamAction(vm, stream)
-                composerImpl.l0(onPlay)
+                composerImpl.updateRememberedValue(onPlay)
             }
-            val checkChanged = composerImpl.h(vm) or composerImpl.h(stream)
-            var onCheck = composerImpl.P()
+            val checkChanged = composerImpl.changedInstance(vm) or composerImpl.changedInstance(stream)
+            var onCheck = composerImpl.rememberedValueOrEmpty()
             if (checkChanged || onCheck === ComposerCompanion.empty) {
                 onCheck = CheckStreamAction(vm, stream)
-                composerImpl.l0(onCheck)
+                composerImpl.updateRememberedValue(onCheck)
             }
             SourceCard(
                 stream = stream,
@@ -73,10 +73,10 @@ internal class StreamItemContent(
                 composerImpl,
                 0,
             )
-            composerImpl.p(false)
+            composerImpl.endGroup(false)
             return
         }
         // Reached only when composerImpl.S returns false, in which case SourceCard is not called.
-        composerImpl.V()
+        composerImpl.skipToGroupEnd()
     }
 }

@@ -33,22 +33,22 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3 implements Function3 {
     public final void invoke(LazyItemScopeWrapper scope, ComposerBridge $composer, int $changed) {
         scope.getClass();
         // This item is skipped when ($changed & 0x11) equals 16. For example, $changed 16 with bit
-        // 1 clear sends control to V().
+        // 1 clear sends control to skipToGroupEnd().
         boolean shouldCompose = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        if (composer.S(force, shouldCompose)) {
-            // A new click object is built when f(onBrowseAll) or h(row) reports a change, or when
-            // P() returns ComposerCompanion.empty. Otherwise the stored object is reused.
-            boolean invalid = composer.f($onBrowseAll) | composer.h($row);
-            Object onClick = composer.P();
+        if (composer.shouldCompose(force, shouldCompose)) {
+            // A new click object is built when changed(onBrowseAll) or changedInstance(row) reports a change, or when
+            // rememberedValueOrEmpty() returns ComposerCompanion.empty. Otherwise the stored object is reused.
+            boolean invalid = composer.changed($onBrowseAll) | composer.changedInstance($row);
+            Object onClick = composer.rememberedValueOrEmpty();
             if (invalid || onClick == ComposerCompanion.empty) {
                 onClick = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$3$1$1($onBrowseAll, $row);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             HomeScreenKt.SeeAllCard((Function0) onClick, composer, 0);
             return;
         }
-        composer.V();
+        composer.skipToGroupEnd();
     }
 }

@@ -59,21 +59,21 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
         // Input bits: the scope check adds 4 or 2, and the index check adds 32 or 16. Bits already
         // present in $changed stay as they are.
         if (($changed & 6) == 0) {
-            dirty = (((ComposerAdapter) $composer).f(scope) ? 4 : 2) | $changed;
+            dirty = (((ComposerAdapter) $composer).changed(scope) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= ((ComposerAdapter) $composer).d(index) ? 32 : 16;
+            dirty |= ((ComposerAdapter) $composer).changed(index) ? 32 : 16;
         }
         // Worked case: $changed 128, with both checks unchanged, gives dirty 128 | 2 | 16 = 146.
-        // That equals 146 after the 0x93 mask, so V() runs instead.
+        // That equals 146 after the 0x93 mask, so skipToGroupEnd() runs instead.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int force = dirty & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        if (composer.S(force, shouldCompose)) {
+        if (composer.shouldCompose(force, shouldCompose)) {
             ChannelRow channel = (ChannelRow) $items.get(index);
-            composer.a0(-794916355);
+            composer.startReplaceGroup(-794916355);
             // With a recorded pair, only the card whose row key matches field a and whose channel
             // id matches field d, both compared by Intrinsics.areEqual, gets true. When that row or channel no
             // longer exists, no card gets true, because the first-card fallback applies only while
@@ -87,36 +87,36 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
             ModifierBridge modifier = TvCommonKt.initialFocus(ModifierWrapper.empty, focusHere, composer, 6);
             // The open action is rebuilt when the view model, the row, the channel or onOpen
             // reports a change. Otherwise it keeps the pair and the items captured earlier.
-            boolean openInvalid = composer.h($vm$inlined) | composer.h($row$inlined) | composer.h(channel)
-                    | composer.f($onOpen$inlined);
-            Object openAction = composer.P();
+            boolean openInvalid = composer.changedInstance($vm$inlined) | composer.changedInstance($row$inlined) | composer.changedInstance(channel)
+                    | composer.changed($onOpen$inlined);
+            Object openAction = composer.rememberedValueOrEmpty();
             ComposerEmpty empty = ComposerCompanion.empty;
             if (openInvalid || openAction == empty) {
                 openAction = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$1$1($vm$inlined, $row$inlined, channel,
                         $onOpen$inlined);
-                composer.l0(openAction);
+                composer.updateRememberedValue(openAction);
             }
             Function0 onClick = (Function0) openAction;
             // The favourite action depends only on the view model and the channel.
-            boolean favoriteInvalid = composer.h($vm$inlined) | composer.h(channel);
-            Object favoriteAction = composer.P();
+            boolean favoriteInvalid = composer.changedInstance($vm$inlined) | composer.changedInstance(channel);
+            Object favoriteAction = composer.rememberedValueOrEmpty();
             if (favoriteInvalid || favoriteAction == empty) {
                 favoriteAction = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$2$1($vm$inlined, channel);
-                composer.l0(favoriteAction);
+                composer.updateRememberedValue(favoriteAction);
             }
             Function0 onToggleFavorite = (Function0) favoriteAction;
             // The focus action checks only the channel, because the focused holder is the single
             // object created once in HomeScreen.
-            boolean focusInvalid = composer.h(channel);
-            Object focusAction = composer.P();
+            boolean focusInvalid = composer.changedInstance(channel);
+            Object focusAction = composer.rememberedValueOrEmpty();
             if (focusInvalid || focusAction == empty) {
                 focusAction = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$2$3$1(channel, $focused$delegate$inlined);
-                composer.l0(focusAction);
+                composer.updateRememberedValue(focusAction);
             }
             TvCommonKt.ChannelCard(channel, onClick, modifier, onToggleFavorite, (Function0) focusAction, composer, 0, 0);
-            composer.p(false);
+            composer.endGroup(false);
             return;
         }
-        composer.V();
+        composer.skipToGroupEnd();
     }
 }

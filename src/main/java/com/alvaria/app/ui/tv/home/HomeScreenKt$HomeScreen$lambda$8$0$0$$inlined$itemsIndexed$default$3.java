@@ -71,35 +71,35 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
         if (($changed & 6) == 0) {
             // Input bits: the scope check adds 4 or 2, and the index check adds 32 or 16. Bits
             // present in $changed are kept.
-            dirty = $changed | (((ComposerAdapter) $composer).f(scope) ? 4 : 2);
+            dirty = $changed | (((ComposerAdapter) $composer).changed(scope) ? 4 : 2);
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= ((ComposerAdapter) $composer).d(index) ? 32 : 16;
+            dirty |= ((ComposerAdapter) $composer).changed(index) ? 32 : 16;
         }
         // Worked case: $changed 128, with both checks unchanged, gives 146 after the 0x93 mask, so
-        // V() is called and the row is not redrawn.
+        // skipToGroupEnd() is called and the row is not redrawn.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int force = dirty & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        if (composer.S(force, shouldCompose)) {
+        if (composer.shouldCompose(force, shouldCompose)) {
             // The row is read from the list captured when the outer content ran, so the index must
             // lie inside that list.
             HomeRow row = (HomeRow) $items.get(index);
-            composer.a0(2071509878);
+            composer.startReplaceGroup(2071509878);
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMapWrapper locals = composer.l();
+            CompositionLocalMapWrapper locals = composer.currentLocalMap();
             ModifierWrapper modifier = ModifierWrapper.empty;
             ModifierBridge columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
             ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda factory = ComposeUiNodeLambdas.constructor;
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, columnPolicy);
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, locals);
@@ -109,7 +109,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             // A CATEGORY row shows its own title here, and every other kind shows the fixed
             // heading from label.
             String title = HomeScreenKt.label(row);
-            TextStyleWrapper titleStyle = ((TvTypographyAdapter) composer.j(TypographyLocal.LOCAL)).h;
+            TextStyleWrapper titleStyle = ((TvTypographyAdapter) composer.consume(TypographyLocal.LOCAL)).h;
             TvTextAdapter.text(title, PaddingAdapter.padding(modifier, TvCommonKt.getScreenPadding(), 0.0F, 0.0F, 8.0F, 6), 0L, 0L, 0L, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             float screenPadding = TvCommonKt.getScreenPadding();
@@ -118,29 +118,29 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             PaddingValuesAdapter contentPadding = new PaddingValuesAdapter(screenPadding, 6.0F, screenPadding, 6.0F);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(16.0F, true, new StartAlignmentLambda((byte) 6));
             ModifierBridge rowModifier = FocusRestorerAdapter.focusRestorer(modifier);
-            boolean rowInvalid = composer.h(row) | composer.h($vm$inlined);
-            // The index term is true only when d(index) reports a change. Worked case: an
+            boolean rowInvalid = composer.changedInstance(row) | composer.changedInstance($vm$inlined);
+            // The index term is true only when changed(index) reports a change. Worked case: an
             // unchanged index leaves dirty & 0x70 = 16, and 16 ^ 0x30 = 32 is not above 32, so d
             // is not called. Since 16 is also not 32, the term is false, and the rebuild then
             // depends on the row, vm, onOpen and onBrowseAll checks.
-            boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.d(index) || (dirty & 0x30) == 32)
-                    | rowInvalid | composer.f($onOpen$inlined) | composer.f($onBrowseAll$inlined);
-            Object content = composer.P();
+            boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32)
+                    | rowInvalid | composer.changed($onOpen$inlined) | composer.changed($onBrowseAll$inlined);
+            Object content = composer.rememberedValueOrEmpty();
             if (invalid || content == ComposerCompanion.empty) {
                 // The position passed here becomes the rowIndex that cards compare with 0 when
                 // deciding the fallback initial focus. A row moving to position 0 therefore also
                 // needs this rebuild, which the index check above provides.
                 HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 rowContent = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1(row,
                         $vm$inlined, index, $onOpen$inlined, $focused$delegate$inlined, $onBrowseAll$inlined);
-                composer.l0(rowContent);
+                composer.updateRememberedValue(rowContent);
                 content = rowContent;
             }
             LazyDslAdapter.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer,
                     24576, 490);
-            composer.p(true);
-            composer.p(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
             return;
         }
-        composer.V();
+        composer.skipToGroupEnd();
     }
 }

@@ -5,7 +5,7 @@
  * created once in HomeScreen and passed down the whole tree. Card code writes a channel into it
  * through HomeScreen$lambda$4, and Header reads it to switch from the title block to that
  * channel's details. label turns a row's kind into the heading used by row titles and by the open
- * callback. Each composable ends by asking t() for a scope and storing an object built from its
+ * callback. Each composable ends by asking endRestartGroup() for a scope and storing an object built from its
  * own arguments in that scope's d field.
  */
 package com.alvaria.app.ui.tv.home;
@@ -103,31 +103,31 @@ public final class HomeScreenKt {
     /**
      * Draws the top band in one of two layouts: with a null channel it shows the app title and a
      * subtitle built from the count, and with a channel it shows a logo box beside a column of
-     * name, detail line and status line. Every node here is opened the same way: e0(), then
-     * k(factory) or o0() chosen by the composer's S field, then UpdaterBridge.setValue and UpdaterBridge.reconcile with the policy,
+     * name, detail line and status line. Every node here is opened the same way: startReusableNode(), then
+     * createNode(factory) or useNode() chosen by the composer's S field, then UpdaterBridge.setValue and UpdaterBridge.reconcile with the policy,
      * locals, key hash and modifier, always in that order.
      */
     private static final void Header(ChannelRow focused, Integer channelCount, ComposerBridge $composer, int $changed) {
         HorizontalAlignment columnAlignment = CompanionValues.start;
         VerticalAlignment rowAlignment = CompanionValues.centerVertically;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        composer.c0(-866882040);
+        composer.startRestartGroup(-866882040);
         int dirty;
-        // When bits 6 of $changed are clear, the result of h(focused) adds 4 or 2, and all other
+        // When bits 6 of $changed are clear, the result of changedInstance(focused) adds 4 or 2, and all other
         // bits of $changed are kept. For example, $changed 0 with h returning false gives 2.
         if (($changed & 6) == 0) {
-            dirty = (composer.h(focused) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(focused) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
-        // Same scheme for channelCount on bits 0x30: f(channelCount) adds 32 if it reports true,
+        // Same scheme for channelCount on bits 0x30: changed(channelCount) adds 32 if it reports true,
         // or 16 if it reports false.
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(channelCount) ? 32 : 16;
+            dirty |= composer.changed(channelCount) ? 32 : 16;
         }
         // Worked case: dirty = 2 | 16 = 18, and 18 & 0x13 equals 18, so the second argument is
-        // false. Unless bit 1 is set, the else branch calls V() and nothing is redrawn.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        // false. Unless bit 1 is set, the else branch calls skipToGroupEnd() and nothing is redrawn.
+        if (composer.shouldCompose(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierWrapper modifier = ModifierWrapper.empty;
             // The header height is fixed at 150, and its padding comes from
             // TvCommonKt.getScreenPadding() together with 20. The outer row built below uses this
@@ -136,15 +136,15 @@ public final class HomeScreenKt {
             HorizontalArrangement rowArrangement = ArrangementAdapter.start;
             RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMapWrapper locals = composer.l();
+            CompositionLocalMapWrapper locals = composer.currentLocalMap();
             ModifierBridge rowModifier = ModifierFlowHelpers.materializeModifier(composer, headerModifier);
             ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda factory = ComposeUiNodeLambdas.constructor;
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeSetterLambda setPolicy = ComposeUiNodeLambdas.setMeasurePolicy;
             UpdaterBridge.setValue(composer, setPolicy, rowPolicy);
@@ -156,43 +156,43 @@ public final class HomeScreenKt {
             UpdaterBridge.reconcile(composer, setHash);
             NodeSetterLambda setModifier = ComposeUiNodeLambdas.setModifier;
             UpdaterBridge.setValue(composer, setModifier, rowModifier);
-            composer.a0(725921615);
+            composer.startReplaceGroup(725921615);
             VerticalArrangement columnArrangement = ArrangementAdapter.top;
             // A null focused value keeps the text-only title block. Any non-null channel switches
-            // to the logo-and-details layout, and each layout has its own a0 key.
+            // to the logo-and-details layout, and each layout has its own startReplaceGroup key.
             if (focused == null) {
-                composer.a0(725898364);
+                composer.startReplaceGroup(725898364);
                 MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                 int columnKey = Long.hashCode(composer.T);
-                CompositionLocalMapWrapper columnLocals = composer.l();
+                CompositionLocalMapWrapper columnLocals = composer.currentLocalMap();
                 ModifierBridge columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
-                composer.e0();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 UpdaterBridge.setValue(composer, setPolicy, columnPolicy);
                 UpdaterBridge.setValue(composer, setLocals, columnLocals);
                 LayoutOutlines.setHashAndReconcile(columnKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, columnModifier);
                 TvTypographyLocalKey localTypography = TypographyLocal.LOCAL;
-                TvTextAdapter.text("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((TvTypographyAdapter) composer.j(localTypography)).e,
+                TvTextAdapter.text("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((TvTypographyAdapter) composer.consume(localTypography)).e,
                         composer, 6, 0, 65534);
                 // The subtitle depends on whether stats exist. A count of 1200 is placed in front
                 // of the subtitle text, while a null count, which comes from missing stats, gives
                 // the generic sentence with no number.
                 String subtitle = channelCount != null ? channelCount.intValue() + " free channels from iptv-org"
                         : "Free channels from iptv-org";
-                TextStyleWrapper subtitleStyle = ((TvTypographyAdapter) composer.j(localTypography)).j;
-                TvTextAdapter.text(subtitle, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 0, false, 0, 0, null, subtitleStyle,
+                TextStyleWrapper subtitleStyle = ((TvTypographyAdapter) composer.consume(localTypography)).j;
+                TvTextAdapter.text(subtitle, null, ((TvColorSchemeAdapter) composer.consume(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composer, 0, 0, 65530);
-                composer.p(true);
-                composer.p(false);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                composer.endGroup(false);
             } else {
-                composer.a0(726292374);
-                composer.p(false);
+                composer.startReplaceGroup(726292374);
+                composer.endGroup(false);
                 // The logo box uses a fixed size of 110, the ratio passed to ButtonStateHelpers.aspectRatio, a fixed colour
                 // value and a 12-radius shape from RoundedCornerShapeAdapter.circleShape. ChannelLogo is drawn inside it with the
                 // channel's logo and name.
@@ -200,40 +200,40 @@ public final class HomeScreenKt {
                         RoundedCornerShapeAdapter.roundedCornerShape(12.0F));
                 LayoutMeasurePolicy boxPolicy = BoxAdapter.boxMeasurePolicy(CompanionValues.center, false);
                 int boxKey = Long.hashCode(composer.T);
-                CompositionLocalMapWrapper boxLocals = composer.l();
+                CompositionLocalMapWrapper boxLocals = composer.currentLocalMap();
                 ModifierBridge boxModifier = ModifierFlowHelpers.materializeModifier(composer, logoModifier);
-                composer.e0();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 UpdaterBridge.setValue(composer, setPolicy, boxPolicy);
                 UpdaterBridge.setValue(composer, setLocals, boxLocals);
                 LayoutOutlines.setHashAndReconcile(boxKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, boxModifier);
                 TvCommonKt.ChannelLogo(focused.getLogo(), focused.getName(), PaddingAdapter.padding(SizeAdapter.fillMaxSize, 12.0F), composer, 384, 0);
-                composer.p(true);
-                // The info column is opened only after the p(true) that follows the logo. It takes
+                composer.endGroup(true);
+                // The info column is opened only after the endGroup(true) that follows the logo. It takes
                 // its own modifier with 24 and a LayoutWeightModifier weight, and holds the name, detail and status
                 // lines.
                 ModifierBridge infoModifier = PaddingAdapter.padding(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14).d(new LayoutWeightModifier(1.0F, true));
                 MeasurePolicyWrapper infoPolicy = ColumnAdapter.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                 int infoKey = Long.hashCode(composer.T);
-                CompositionLocalMapWrapper infoLocals = composer.l();
+                CompositionLocalMapWrapper infoLocals = composer.currentLocalMap();
                 ModifierBridge infoMaterialized = ModifierFlowHelpers.materializeModifier(composer, infoModifier);
-                composer.e0();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 UpdaterBridge.setValue(composer, setPolicy, infoPolicy);
                 UpdaterBridge.setValue(composer, setLocals, infoLocals);
                 LayoutOutlines.setHashAndReconcile(infoKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, infoMaterialized);
                 TvTextAdapter.text(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
-                        ((TvTypographyAdapter) composer.j(TypographyLocal.LOCAL)).e, composer, 0, 3120, 55294);
+                        ((TvTypographyAdapter) composer.consume(TypographyLocal.LOCAL)).e, composer, 0, 3120, 55294);
                 // Country, language and category names are gathered into one list. Entries that
                 // StringsKt.isBlank flags are dropped, and the rest are joined with " · " by JoinToStringDefaults.joinToString. For
                 // example, if only the language entry is flagged, the line reads "country ·
@@ -248,21 +248,21 @@ public final class HomeScreenKt {
                 }
                 String detailLine = JoinToStringDefaults.joinToString(shownDetails, " \u00b7 ", null, null, null, 62);
                 TvTypographyLocalKey localTypography = TypographyLocal.LOCAL;
-                TextStyleWrapper detailStyle = ((TvTypographyAdapter) composer.j(localTypography)).k;
-                TvTextAdapter.text(detailLine, null, ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
+                TextStyleWrapper detailStyle = ((TvTypographyAdapter) composer.consume(localTypography)).k;
+                TvTextAdapter.text(detailLine, null, ((TvColorSchemeAdapter) composer.consume(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
                         composer, 0, 3120, 55290);
                 ModifierBridge statusModifier = PaddingAdapter.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicyBridge statusPolicy = RowAdapter.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int statusKey = Long.hashCode(composer.T);
-                CompositionLocalMapWrapper statusLocals = composer.l();
+                CompositionLocalMapWrapper statusLocals = composer.currentLocalMap();
                 ModifierBridge statusMaterialized = ModifierFlowHelpers.materializeModifier(composer, statusModifier);
                 ComposeUiNodeRef.nodeCompanion.getClass();
                 NodeConstructorLambda statusFactory = ComposeUiNodeLambdas.constructor;
-                composer.e0();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(statusFactory);
+                    composer.createNode(statusFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, statusPolicy);
                 UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, statusLocals);
@@ -281,18 +281,18 @@ public final class HomeScreenKt {
                 String nowPart = nowTitle != null ? " \u00b7 Now: ".concat(nowTitle) : "";
                 TvTextAdapter.text(LayoutOutlines.appendTwo(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
                         .append(" source"), plural, nowPart), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
-                        ((TvTypographyAdapter) composer.j(localTypography)).k, composer, 0, 3120, 55294);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                        ((TvTypographyAdapter) composer.consume(localTypography)).k, composer, 0, 3120, 55294);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        // This step runs after both the skip path and the draw path. When t() returns a scope, its
+        // This step runs after both the skip path and the draw path. When endRestartGroup() returns a scope, its
         // d field receives an HomeHeaderRestartLambda that carries $changed and both arguments.
-        RecomposeScopeAdapter scope = composer.t();
+        RecomposeScopeAdapter scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HomeHeaderRestartLambda((byte) 3, $changed, focused, channelCount);
         }
@@ -320,27 +320,27 @@ public final class HomeScreenKt {
         onOpen.getClass();
         onBrowseAll.getClass();
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        composer.c0(-162522381);
+        composer.startRestartGroup(-162522381);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.h(onOpen) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(onOpen) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.h(onBrowseAll) ? 32 : 16;
+            dirty |= composer.changedInstance(onBrowseAll) ? 32 : 16;
         }
         // The vm bits become 256 only when vm is not defaulted and the check reports a change.
-        // f(vm) or h(vm) is used depending on bit 0x200, and every other case gives 128.
+        // changed(vm) or changedInstance(vm) is used depending on bit 0x200, and every other case gives 128.
         if (($changed & 0x180) == 0) {
-            dirty |= ($default & 4) == 0 && (($changed & 0x200) == 0 ? composer.f(vm) : composer.h(vm)) ? 256 : 128;
+            dirty |= ($default & 4) == 0 && (($changed & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.X();
-            // When bit 1 of $changed is set and B() is false, V() is called and a defaulted vm
+        if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            // When bit 1 of $changed is set and getDefaultsInvalid() is false, skipToGroupEnd() is called and a defaulted vm
             // keeps the incoming value. Otherwise, a defaulted vm is fetched from the owner.
-            if (($changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (($default & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -358,25 +358,25 @@ public final class HomeScreenKt {
                 viewModel = (HomeViewModel) SpacerViewModelHelpers.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner, null, null, extras, composer);
                 dirty &= ~0x380;
             }
-            composer.q();
+            composer.endDefaults();
             // Both states are read through ButtonStateHelpers.collectAsState and are only ever read back through
             // HomeScreen$lambda$0 and HomeScreen$lambda$1.
             MutableStateWrapper homeState = ButtonStateHelpers.collectAsState(viewModel.getHome().getState(), composer);
             MutableStateWrapper work = ButtonStateHelpers.collectAsState(viewModel.getWork(), composer);
-            // The focused holder is created by StateSurfaceHelpers.mutableStateOf(null) only when P() returns ComposerCompanion.empty, and is
-            // stored with l0. It therefore starts as null, and Header shows the title until a
+            // The focused holder is created by StateSurfaceHelpers.mutableStateOf(null) only when rememberedValueOrEmpty() returns ComposerCompanion.empty, and is
+            // stored with updateRememberedValue. It therefore starts as null, and Header shows the title until a
             // card's focus callback writes a channel into it.
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValueOrEmpty();
             ComposerEmpty empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = StateSurfaceHelpers.mutableStateOf(null);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableStateWrapper focused = (MutableStateWrapper) remembered;
             // The empty state needs both conditions. For example, loading true with no rows falls
             // through to the normal layout, which shows the header, the strip and an empty list.
             if (!HomeScreen$lambda$0(homeState).getLoading() && HomeScreen$lambda$0(homeState).getRows().isEmpty()) {
-                composer.a0(-1275758609);
+                composer.startReplaceGroup(-1275758609);
                 // While the sync work is running, the title says the catalogue is loading and the
                 // message is the work's own message, or a fixed sentence when r0 flags that
                 // message. When no work is running, the panel prompts a download instead.
@@ -393,29 +393,29 @@ public final class HomeScreenKt {
                 }
                 TvCommonKt.EmptyState(title, message, null,
                         ComposableLambdaHelpers.rememberComposableLambda(1472537700, new EmptyStateActionLambda(viewModel, work, (byte) 14), composer), composer, 3072, 4);
-                composer.p(false);
+                composer.endGroup(false);
                 // This path returns before the shared scope step below, so it stores its own HomeScreenRestartLambda
                 // built with byte 0. The normal path uses byte 1.
-                RecomposeScopeAdapter scope = composer.t();
+                RecomposeScopeAdapter scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new HomeScreenRestartLambda(onOpen, onBrowseAll, viewModel, $changed, $default, (byte) 0);
                 }
                 return;
             }
-            composer.a0(-1275266577);
-            composer.p(false);
+            composer.startReplaceGroup(-1275266577);
+            composer.endGroup(false);
             FillElementBase fillMax = SizeAdapter.fillMaxSize;
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMapWrapper locals = composer.l();
+            CompositionLocalMapWrapper locals = composer.currentLocalMap();
             ModifierBridge columnModifier = ModifierFlowHelpers.materializeModifier(composer, fillMax);
             ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda factory = ComposeUiNodeLambdas.constructor;
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, columnPolicy);
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, locals);
@@ -439,24 +439,24 @@ public final class HomeScreenKt {
             // The stored content is rebuilt when any of these report a change: homeState, the vm
             // check or vm bits equal to 256, onOpen bits equal to 4, or onBrowseAll bits equal to
             // 32. For example, with onOpen unchanged, dirty & 0xe is 2 and that term is false.
-            boolean invalid = composer.f(homeState)
-                    | (((dirty & 0x380) ^ 0x180) > 256 && composer.h(viewModel) || (dirty & 0x180) == 256)
+            boolean invalid = composer.changed(homeState)
+                    | (((dirty & 0x380) ^ 0x180) > 256 && composer.changedInstance(viewModel) || (dirty & 0x180) == 256)
                     | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
-            Object content = composer.P();
+            Object content = composer.rememberedValueOrEmpty();
             if (invalid || content == empty) {
                 LazyContentLambda rows = new LazyContentLambda(homeState, viewModel, onOpen, onBrowseAll, focused);
-                composer.l0(rows);
+                composer.updateRememberedValue(rows);
                 content = rows;
             }
             // The list receives the row content, a LazyContentLambda that holds homeState, the view model, both
             // callbacks and the focused holder.
             LazyDslAdapter.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer,
                     24960, 490);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeAdapter scope = composer.t();
+        RecomposeScopeAdapter scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HomeScreenRestartLambda(onOpen, onBrowseAll, viewModel, $changed, $default, (byte) 1);
         }
@@ -494,30 +494,30 @@ public final class HomeScreenKt {
         boolean shouldCompose = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        if (composer.S(force, shouldCompose)) {
+        if (composer.shouldCompose(force, shouldCompose)) {
             boolean running = HomeScreen$lambda$1(work).getRunning();
             ModifierWrapper modifier = ModifierWrapper.empty;
             if (running) {
-                composer.a0(2064490379);
+                composer.startReplaceGroup(2064490379);
                 TvCommonKt.WorkStrip(HomeScreen$lambda$1(work), SizeAdapter.width(modifier, 480.0F), composer,
                         WorkUi.$stable | 0x30, 0);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.a0(2064492254);
-                // The syncNow wrapper is rebuilt only when h(vm) reports a change or the slot
+                composer.startReplaceGroup(2064492254);
+                // The syncNow wrapper is rebuilt only when changedInstance(vm) reports a change or the slot
                 // still holds ComposerCompanion.empty, so an unchanged view model keeps the same callback object.
-                boolean invalid = composer.h(vm);
-                Object syncNow = composer.P();
+                boolean invalid = composer.changedInstance(vm);
+                Object syncNow = composer.rememberedValueOrEmpty();
                 if (invalid || syncNow == ComposerCompanion.empty) {
                     syncNow = new HomeScreenKt$HomeScreen$2$1$1(vm);
-                    composer.l0(syncNow);
+                    composer.updateRememberedValue(syncNow);
                 }
                 ButtonStateHelpers.tvButton((Function0) syncNow, TvCommonKt.initialFocus(modifier, true, composer, 54), false,
                         ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$2121816144$app(), composer, 0, 4092);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -571,24 +571,24 @@ public final class HomeScreenKt {
      */
     static final void SeeAllCard(Function0 onClick, ComposerBridge $composer, int $changed) {
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        composer.c0(47271197);
+        composer.startRestartGroup(47271197);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         // The same skip rule as above applies. For example, dirty = 2 (onClick unchanged, no bit
-        // 1) gives 2 & 3 = 2, so V() is called.
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        // 1) gives 2 & 3 = 2, so skipToGroupEnd() is called.
+        if (composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
             ModifierBridge modifier = ButtonStateHelpers.aspectRatio(SizeAdapter.width(ModifierWrapper.empty, TvCommonKt.getChannelCardWidth()), 1.3333334F);
             PaddingAdapter.tvCard(onClick, modifier, null, null, null, TvCardDefaultsAdapter.scale(5), null, null,
                     ComposableSingletons$HomeScreenKt.INSTANCE.getLambda$_36688153$app(), composer,
                     dirty & 0xe | 0x30000000, 476);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeAdapter scope = composer.t();
+        RecomposeScopeAdapter scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SeeAllCardRestartLambda(onClick, $changed, (byte) 1);
         }

@@ -2,9 +2,9 @@
  * Renders one channel entry of a list by position. The outer invoke looks up items[index] and
  * marks it selected when its id equals currentId. It asks initialFocus to focus the entry when
  * index equals start. A ChannelPickAction wrapping onPick and the row is kept across calls through
- * impl.P and impl.l0. TvListItemAdapter.listItem receives that action together with four content objects: the name, the
+ * impl.rememberedValueOrEmpty and impl.updateRememberedValue. TvListItemAdapter.listItem receives that action together with four content objects: the name, the
  * subtitle, a leading number with logo, and a status dot. Each content object guards its own body
- * with impl.S and calls impl.V instead when that check fails.
+ * with impl.shouldCompose and calls impl.skipToGroupEnd instead when that check fails.
  */
 package com.alvaria.app.ui.tv.player
 
@@ -63,41 +63,41 @@ class ChannelItemContent(
         composer: ComposerBridge,
         changed: Int,
     ) {
-        // Bits 2 and 4 of changed (mask 6) record the scope; when neither is set, impl.f(scope) decides,
+        // Bits 2 and 4 of changed (mask 6) record the scope; when neither is set, impl.changed(scope) decides,
         // adding 4 if true and 2 if false, so changed = 0 with f true gives dirty = 4.
         var dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as ComposerAdapter).f(scope)) 4 else 2)
+            changed or (if ((composer as ComposerAdapter).changed(scope)) 4 else 2)
         } else {
             changed
         }
-        // Bits 16 and 32 (mask 48) do the same for index through impl.d(index); with changed = 0 and both
+        // Bits 16 and 32 (mask 48) do the same for index through impl.changed(index); with changed = 0 and both
         // checks false, dirty becomes 2 or 16 = 18.
         if ((changed and 48) == 0) {
-            dirty = dirty or (if ((composer as ComposerAdapter).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as ComposerAdapter).changed(index)) 32 else 16)
         }
         val impl = composer as ComposerAdapter
-        // The body runs only if impl.S accepts bit 1 of dirty and the flag (dirty and 147) !=
+        // The body runs only if impl.shouldCompose accepts bit 1 of dirty and the flag (dirty and 147) !=
         // 146; for dirty = 18 the flag is true, while exactly 146 (bits 2, 16 and 128) makes it
-        // false. A refusal returns before impl.a0 is called.
-        if (!impl.S(dirty and 1, (dirty and 147) != 146)) {
-            impl.V()
+        // false. A refusal returns before impl.startReplaceGroup is called.
+        if (!impl.shouldCompose(dirty and 1, (dirty and 147) != 146)) {
+            impl.skipToGroupEnd()
             return
         }
         // index must lie within items, or this throws IndexOutOfBoundsException.
         val row = items[index]
-        impl.a0(-553005913)
+        impl.startReplaceGroup(-553005913)
         // A null currentId selects only a row whose id is also null.
         val selected = row.id == currentId
         val focusModifier = initialFocus(ModifierWrapper.empty, index == start, impl, 6)
-        // Non-short-circuit or makes both impl.f(onPick) and impl.h(row) run on every pass, in the
+        // Non-short-circuit or makes both impl.changed(onPick) and impl.changedInstance(row) run on every pass, in the
         // same order.
-        val pickChanged = impl.f(onPick) or impl.h(row)
-        var pickAction = impl.P()
-        // A new ChannelPickAction is built and stored with impl.l0 only when an input changed or
-        // impl.P returned ComposerCompanion.empty; otherwise the stored one is reused.
+        val pickChanged = impl.changed(onPick) or impl.changedInstance(row)
+        var pickAction = impl.rememberedValueOrEmpty()
+        // A new ChannelPickAction is built and stored with impl.updateRememberedValue only when an input changed or
+        // impl.rememberedValueOrEmpty returned ComposerCompanion.empty; otherwise the stored one is reused.
         if (pickChanged || pickAction == ComposerCompanion.empty) {
             pickAction = ChannelPickAction(onPick, row)
-            impl.l0(pickAction)
+            impl.updateRememberedValue(pickAction)
         }
         // Each content object is wrapped by ComposableLambdaHelpers.rememberComposableLambda under its own fixed key and handed to TvListItemAdapter.listItem with
         // selected, the pick action and the value from initialFocus.
@@ -122,8 +122,8 @@ class ChannelItemContent(
             0,
             130160,
         )
-        // Reached on every path that passed impl.a0, keeping the two calls paired.
-        impl.p(false)
+        // Reached on every path that passed impl.startReplaceGroup, keeping the two calls paired.
+        impl.endGroup(false)
     }
 }
 
@@ -153,12 +153,12 @@ internal class ChannelNameContent(
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter
-        // Same guard as the other content objects: bit 1 of changed plus (changed and 3) != 2; on failure impl.V
+        // Same guard as the other content objects: bit 1 of changed plus (changed and 3) != 2; on failure impl.skipToGroupEnd
         // runs and TvTextAdapter.text is not called.
-        if (impl.S(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldCompose(changed and 1, (changed and 3) != 2)) {
             TvTextAdapter.text(row.name, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
         } else {
-            impl.V()
+            impl.skipToGroupEnd()
         }
     }
 }
@@ -176,11 +176,11 @@ internal class ChannelSubtitleContent(
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter
-        if (impl.S(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldCompose(changed and 1, (changed and 3) != 2)) {
             // Text comes from subtitle(row); the remaining arguments match the name text.
             TvTextAdapter.text(subtitle(row), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120830)
         } else {
-            impl.V()
+            impl.skipToGroupEnd()
         }
     }
 }
@@ -205,26 +205,26 @@ internal class ChannelLeadingContent(
     ) {
         val impl = composer as ComposerAdapter
         // The three-argument guard uses mask 17 and value 16 instead of 3 and 2.
-        if (!impl.S(changed and 1, (changed and 17) != 16)) {
-            impl.V()
+        if (!impl.shouldCompose(changed and 1, (changed and 17) != 16)) {
+            impl.skipToGroupEnd()
             return
         }
         // Row holding the channel number and a box with the logo
         val alignment: VerticalAlignment = CompanionValues.centerVertically
         val rowPolicy: RowMeasurePolicyBridge = RowAdapter.rowMeasurePolicy(ArrangementAdapter.start, alignment, impl, 48)
         val rowHash = impl.T.hashCode()
-        val rowLocals: CompositionLocalMapWrapper = impl.l()
+        val rowLocals: CompositionLocalMapWrapper = impl.currentLocalMap()
         val modifier = ModifierWrapper.empty
         val rowModifier: ModifierBridge = ModifierFlowHelpers.materializeModifier(impl, modifier)
         val factory: NodeConstructorLambda = ComposeUiNodeLambdas.constructor
-        // impl.e0 starts the row. impl.S then picks between impl.k(factory) and impl.o0. After that, the
+        // impl.startReusableNode starts the row. impl.S then picks between impl.createNode(factory) and impl.useNode. After that, the
         // policy, locals, hash and modifier are written through UpdaterBridge in this fixed order before any
         // child is added.
-        impl.e0()
+        impl.startReusableNode()
         if (impl.S) {
-            impl.k(factory)
+            impl.createNode(factory)
         } else {
-            impl.o0()
+            impl.useNode()
         }
         val setPolicy: NodeSetterLambda = ComposeUiNodeLambdas.setMeasurePolicy
         UpdaterBridge.setValue(impl, setPolicy, rowPolicy)
@@ -249,7 +249,7 @@ internal class ChannelLeadingContent(
             0,
             0,
             null,
-            (impl.j(TypographyLocal.LOCAL) as TvTypographyAdapter).n,
+            (impl.consume(TypographyLocal.LOCAL) as TvTypographyAdapter).n,
             impl,
             48,
             0,
@@ -258,13 +258,13 @@ internal class ChannelLeadingContent(
         val boxSize: ModifierBridge = SizeAdapter.size(modifier, 56.0f, 32.0f)
         val boxPolicy: LayoutMeasurePolicy = BoxAdapter.boxMeasurePolicy(CompanionValues.center, false)
         val boxHash = impl.T.hashCode()
-        val boxLocals: CompositionLocalMapWrapper = impl.l()
+        val boxLocals: CompositionLocalMapWrapper = impl.currentLocalMap()
         val boxModifier: ModifierBridge = ModifierFlowHelpers.materializeModifier(impl, boxSize)
-        impl.e0()
+        impl.startReusableNode()
         if (impl.S) {
-            impl.k(factory)
+            impl.createNode(factory)
         } else {
-            impl.o0()
+            impl.useNode()
         }
         UpdaterBridge.setValue(impl, setPolicy, boxPolicy)
         UpdaterBridge.setValue(impl, setLocals, boxLocals)
@@ -272,9 +272,9 @@ internal class ChannelLeadingContent(
         LayoutOutlines.setHashAndReconcile(boxHash, impl, setHash, impl, applyHash)
         UpdaterBridge.setValue(impl, setModifier, boxModifier)
         ChannelLogo(row.logo, row.name, SizeAdapter.fillMaxSize, impl, 384, 0)
-        // The first impl.p(true) matches the box's impl.e0 and the second matches the row's.
-        impl.p(true)
-        impl.p(true)
+        // The first impl.endGroup(true) matches the box's impl.startReusableNode and the second matches the row's.
+        impl.endGroup(true)
+        impl.endGroup(true)
     }
 }
 
@@ -292,10 +292,10 @@ internal class ChannelStatusDot(
     ) {
         val impl = composer as ComposerAdapter
         // The dot shows row.active unchanged.
-        if (impl.S(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldCompose(changed and 1, (changed and 3) != 2)) {
             StatusDot(row.active, null, impl, 0, 2)
         } else {
-            impl.V()
+            impl.skipToGroupEnd()
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Draws one source's label text, guarded by impl.S like the other content objects, and calls impl.V
+ * Draws one source's label text, guarded by impl.shouldCompose like the other content objects, and calls impl.skipToGroupEnd
  * when the guard fails.
  */
 package com.alvaria.app.ui.tv.player
@@ -24,7 +24,7 @@ internal class SourceLabelContent(
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter
-        if (impl.S(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldCompose(changed and 1, (changed and 3) != 2)) {
             TvTextAdapter.text(
                 buildString {
                     // Parts join with " · ". Index 0 with quality "HD" while playing gives "Source
@@ -51,7 +51,7 @@ internal class SourceLabelContent(
                 122878,
             )
         } else {
-            impl.V()
+            impl.skipToGroupEnd()
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Draws one source's status line. It shows "Checking…" while ui.checking holds the source id.
  * Otherwise it shows a " · "-joined summary of the liveness label, last status, last check time,
- * labels and a session failure note. The line is guarded by impl.S, and impl.V is called when the
+ * labels and a session failure note. The line is guarded by impl.shouldCompose, and impl.skipToGroupEnd is called when the
  * guard fails.
  */
 package com.alvaria.app.ui.tv.player
@@ -29,7 +29,7 @@ internal class SourceStatusContent(
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter
-        if (impl.S(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldCompose(changed and 1, (changed and 3) != 2)) {
             TvTextAdapter.text(
                 if (ui.checking.contains(source.id)) {
                     "Checking…"
@@ -63,7 +63,7 @@ internal class SourceStatusContent(
                 120830,
             )
         } else {
-            impl.V()
+            impl.skipToGroupEnd()
         }
     }
 }

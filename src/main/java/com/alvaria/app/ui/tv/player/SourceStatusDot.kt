@@ -1,6 +1,6 @@
 /*
  * Shows the liveness dot for one source, forcing Liveness.INACTIVE when the source failed this
- * session. The guard uses mask 17 and value 16, and impl.V runs when it fails.
+ * session. The guard uses mask 17 and value 16, and impl.skipToGroupEnd runs when it fails.
  */
 package com.alvaria.app.ui.tv.player
 
@@ -26,7 +26,7 @@ internal class SourceStatusDot(
         changed: Int,
     ) {
         val impl = composer as ComposerAdapter
-        if (impl.S(changed and 1, (changed and 17) != 16)) {
+        if (impl.shouldCompose(changed and 1, (changed and 17) != 16)) {
             StatusDot(
                 when (failed) {
                     true -> Liveness.INACTIVE
@@ -38,7 +38,7 @@ internal class SourceStatusDot(
                 2,
             )
         } else {
-            impl.V()
+            impl.skipToGroupEnd()
         }
     }
 }

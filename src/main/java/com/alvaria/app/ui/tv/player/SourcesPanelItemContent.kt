@@ -36,21 +36,21 @@ class SourcesPanelItemContent(
 
         // Change flags for the scope and index parameters
         var dirty = changed
-        // Each field is filled only when the caller left it zero. For example, changed 0 with f
-        // true and d false gives 4 or 16 = 20.
+        // Each field is filled only when the caller left it zero. For example, changed 0 with changed(scope)
+        // true and changed(index) false gives 4 or 16 = 20.
         if ((changed and 6) == 0) {
-            dirty = changed or (if (impl.f(scope)) 4 else 2)
+            dirty = changed or (if (impl.changed(scope)) 4 else 2)
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.d(index)) 32 else 16)
+            dirty = dirty or (if (impl.changed(index)) 32 else 16)
         }
 
         // 0x93 keeps bits 1, 2, 16 and 128, so the second argument is false only when exactly 2,
         // 16 and 128 are set; with dirty 20 the masked value is 16, so it is true.
-        if (impl.S(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldCompose(dirty and 1, (dirty and 0x93) != 146)) {
             // A non-StreamInfo entry throws ClassCastException.
             val info = items[index] as StreamInfo
-            impl.a0(1930433217)
+            impl.startReplaceGroup(1930433217)
 
             val isCurrent = ui.currentStreamId == info.id
             val isFailed = info.id in ui.failed
@@ -59,23 +59,23 @@ class SourcesPanelItemContent(
             val focus: ModifierBridge = initialFocus(ModifierWrapper.empty, defaultFocus, impl, 6)
 
             // Remembered play action, rebuilt when the callback or the item changes
-            val playChanged = impl.f(onPlay) or impl.h(info)
-            var onClick = impl.P()
+            val playChanged = impl.changed(onPlay) or impl.changedInstance(info)
+            var onClick = impl.rememberedValueOrEmpty()
             val empty: ComposerEmpty = ComposerCompanion.empty
             // A stored value that is the ComposerCompanion.empty marker also leads to a rebuild.
             if (playChanged || onClick === empty) {
                 onClick = playAction(onPlay, info)
-                impl.l0(onClick)
+                impl.updateRememberedValue(onClick)
             }
             val onClickAction = onClick as () -> Any?
             val leading: ComposableLambdaAdapter = ComposableLambdaHelpers.rememberComposableLambda(-237792452, sourceLabel(index, info, isCurrent), impl)
 
             // Remembered check action, rebuilt when the callback or the item changes
-            val checkChanged = impl.f(onCheck) or impl.h(info)
-            var onCheckClick = impl.P()
+            val checkChanged = impl.changed(onCheck) or impl.changedInstance(info)
+            var onCheckClick = impl.rememberedValueOrEmpty()
             if (checkChanged || onCheckClick === empty) {
                 onCheckClick = checkAction(onCheck, info)
-                impl.l0(onCheckClick)
+                impl.updateRememberedValue(onCheckClick)
             }
 
             TvListItemAdapter.listItem(
@@ -84,10 +84,10 @@ class SourcesPanelItemContent(
                 ComposableLambdaHelpers.rememberComposableLambda(1974319513, sourceDot(isFailed, info), impl), null, null, null,
                 null, null, null, impl, 113246592, 0, 130640,
             )
-            // Paired with the a0 call above, and reached only on the branch that builds the row.
-            impl.p(false)
+            // Paired with the startReplaceGroup call above, and reached only on the branch that builds the row.
+            impl.endGroup(false)
             return
         }
-        impl.V()
+        impl.skipToGroupEnd()
     }
 }

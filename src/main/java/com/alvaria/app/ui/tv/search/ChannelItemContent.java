@@ -53,37 +53,37 @@ public final class ChannelItemContent implements Function4 {
         if ((changed & 6) == 0) {
             // 4 marks the scope as changed and 2 as unchanged; the 0x30 bits below do the same for
             // the index, with 32 and 16.
-            dirty = changed | (((ComposerAdapter) composer).f(scope) ? 4 : 2);
+            dirty = changed | (((ComposerAdapter) composer).changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerAdapter) composer).d(index) ? 32 : 16;
+            dirty |= ((ComposerAdapter) composer).changed(index) ? 32 : 16;
         }
         // 0x93 keeps the low bit with the 2, 16 and 128 bits, and 146 is 2 plus 16 plus 128, so
         // the cell is skipped only when those three are set and the low bit is clear.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
         ComposerAdapter impl = (ComposerAdapter) composer;
-        if (impl.S(forceBit, shouldCompose)) {
+        if (impl.shouldCompose(forceBit, shouldCompose)) {
             ChannelRow row = (ChannelRow) items.get(index);
-            impl.a0(1572785530);
+            impl.startReplaceGroup(1572785530);
             // The action is rebuilt whenever the view-model, row, onOpen or either delegate
             // differs, so a recycled cell never opens the row it showed before.
-            boolean invalid = impl.h(vm) | impl.h(row) | impl.f(onOpen) | impl.f(resultsDelegate) | impl.f(textDelegate);
-            Object cached = impl.P();
+            boolean invalid = impl.changedInstance(vm) | impl.changedInstance(row) | impl.changed(onOpen) | impl.changed(resultsDelegate) | impl.changed(textDelegate);
+            Object cached = impl.rememberedValueOrEmpty();
             if (invalid || cached == ComposerCompanion.empty) {
                 OpenChannelAction action = new OpenChannelAction(vm, row, onOpen, resultsDelegate, textDelegate);
-                impl.l0(action);
+                impl.updateRememberedValue(action);
                 cached = action;
             }
             Function0 onClick = (Function0) cached;
             // Focus goes to at most the card or cards whose id equals the screen's returnTo.
             boolean focused = Intrinsics.areEqual(row.getId(), returnTo);
             TvCommonKt.ChannelCard(row, onClick, TvCommonKt.initialFocus(ModifierWrapper.empty, focused, impl, 6), null, null, impl, 0, 24);
-            impl.p(false);
+            impl.endGroup(false);
             return;
         }
-        impl.V();
+        impl.skipToGroupEnd();
     }
 }

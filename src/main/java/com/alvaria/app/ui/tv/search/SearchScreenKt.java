@@ -80,12 +80,12 @@ public final class SearchScreenKt {
     public static final void SearchScreen(Function3 onOpen, SearchViewModel searchViewModel, ComposerBridge $composer, int $changed, int $default) {
         SearchViewModel viewModel;
         ComposerAdapter composer = (ComposerAdapter) $composer;
-        composer.c0(1029623988);
+        composer.startRestartGroup(1029623988);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             // 4 marks onOpen as changed and 2 as unchanged, according to h; the grid-content check
             // further down tests for the 4.
-            $dirty |= (composer.h(onOpen) ? 4 : 2);
+            $dirty |= (composer.changedInstance(onOpen) ? 4 : 2);
         }
         if (($changed & 48) != 0) {
             viewModel = searchViewModel;
@@ -96,15 +96,15 @@ public final class SearchScreenKt {
             $dirty |= 16;
         } else {
             viewModel = searchViewModel;
-            $dirty |= composer.h(viewModel) ? 32 : 16;
+            $dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
         // Mask 19 keeps the low bit plus the two unchanged markers, so the value is false only
         // when both onOpen and the view-model were marked unchanged and the low bit is clear;
         // otherwise the body runs.
-        if (composer.S($dirty & 1, ($dirty & 19) != 18)) {
-            composer.X();
-            if (($changed & 1) != 0 && !composer.B()) {
-                composer.V();
+        if (composer.shouldCompose($dirty & 1, ($dirty & 19) != 18)) {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     // -113 is the complement of 0x70, so this clears the view-model bits because
                     // the instance did not come from the caller.
@@ -124,7 +124,7 @@ public final class SearchScreenKt {
                 viewModel = (SearchViewModel) SpacerViewModelHelpers.viewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, null, null, createExtras, composer);
                 $dirty &= -113;
             }
-            composer.q();
+            composer.endDefaults();
             MutableStateWrapper query = ButtonStateHelpers.collectAsState(viewModel.getSearch().getText(), composer);
             MutableStateWrapper results = ButtonStateHelpers.collectAsState(viewModel.getSearch().getResults(), composer);
             String initialLastOpened = viewModel.getLastOpened();
@@ -150,14 +150,14 @@ public final class SearchScreenKt {
             ModifierBridge modifier = PaddingAdapter.padding(SizeAdapter.fillMaxSize, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMapWrapper compositionLocalMap = composer.l();
+            CompositionLocalMapWrapper compositionLocalMap = composer.currentLocalMap();
             ModifierBridge materializedModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
             NodeConstructorLambda nodeFactory = ComposeUiNodeLambdas.constructor;
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setMeasurePolicy, columnPolicy);
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setResolvedCompositionLocals, compositionLocalMap);
@@ -165,29 +165,29 @@ public final class SearchScreenKt {
             UpdaterBridge.reconcile(composer, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion);
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setModifier, materializedModifier);
             TvTypographyLocalKey typography = TypographyLocal.LOCAL;
-            TextStyleWrapper titleStyle = ((TvTypographyAdapter) composer.j(typography)).e;
+            TextStyleWrapper titleStyle = ((TvTypographyAdapter) composer.consume(typography)).e;
             float screenPadding = TvCommonKt.getScreenPadding();
             TvTextAdapter.text("Search", PaddingAdapter.padding(ModifierWrapper.empty, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
             String queryText = searchText(query);
             // The field asks for initial focus only when no card will, which keeps a single focus
             // request on screen.
             ModifierBridge fieldModifier = TvCommonKt.initialFocus(SizeAdapter.width(PaddingAdapter.padding(ModifierWrapper.empty, TvCommonKt.getScreenPadding(), 16.0f), 560.0f), initialLastOpened == null, composer, 0);
-            boolean invalid = composer.h(viewModel);
-            Object onQueryChange = composer.P();
+            boolean invalid = composer.changedInstance(viewModel);
+            Object onQueryChange = composer.rememberedValueOrEmpty();
             ComposerEmpty emptySlot = ComposerCompanion.empty;
-            // A new SearchQueryChangedLambda is built and stored via l0 only when h flags the view-model or P returns
+            // A new SearchQueryChangedLambda is built and stored via updateRememberedValue only when changedInstance flags the view-model or rememberedValueOrEmpty returns
             // the ComposerCompanion.empty marker; otherwise the stored object is reused across recompositions.
             if (invalid || onQueryChange == emptySlot) {
                 onQueryChange = new SearchQueryChangedLambda(viewModel, (byte) 24);
-                composer.l0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
             }
             TvCommonKt.TvTextField_VdmFRJE(queryText, (Function1) onQueryChange, "Channel name, e.g. news, France 24", fieldModifier, 3, null, composer, 24960, 32);
             // With 1 result the line reads "1 result" and with 3 it reads "3 results". An empty
             // list gives "No channels found", and the prompt text wins whenever StringsKt.isBlank is true for
             // the query.
             String status = StringsKt.isBlank(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
-            TextStyleWrapper statusStyle = ((TvTypographyAdapter) composer.j(typography)).k;
-            long color = ((TvColorSchemeAdapter) composer.j(TvColorSchemeLocalKey.local)).l();
+            TextStyleWrapper statusStyle = ((TvTypographyAdapter) composer.consume(typography)).k;
+            long color = ((TvColorSchemeAdapter) composer.consume(TvColorSchemeLocalKey.local)).l();
             TvTextAdapter.text(status, PaddingAdapter.padding(ModifierWrapper.empty, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
             AdaptiveGridCells columns = new AdaptiveGridCells(TvCommonKt.getChannelCardWidth());
             float startPadding = TvCommonKt.getScreenPadding();
@@ -198,20 +198,20 @@ public final class SearchScreenKt {
             ModifierBridge gridModifier = FocusRestorerAdapter.focusRestorer(SizeAdapter.fillMaxWidth(ModifierWrapper.empty, 1.0f).d(new LayoutWeightModifier(1.0f, true)));
             // The grid lambda is rebuilt when results, the view-model, onOpen (dirty bits equal to
             // 4), the query or the focus target change, so cards never keep a stale returnTo.
-            boolean gridInvalid = composer.f(results) | composer.h(viewModel) | ($dirty & 14) == 4 | composer.f(query) | composer.f(initialLastOpened);
-            Object gridContent = composer.P();
+            boolean gridInvalid = composer.changed(results) | composer.changedInstance(viewModel) | ($dirty & 14) == 4 | composer.changed(query) | composer.changed(initialLastOpened);
+            Object gridContent = composer.rememberedValueOrEmpty();
             if (gridInvalid || gridContent == emptySlot) {
                 gridContent = new LazyContentLambda(results, viewModel, onOpen, query, initialLastOpened, (byte) 5);
-                composer.l0(gridContent);
+                composer.updateRememberedValue(gridContent);
             }
             KeyGridHelpers.lazyVerticalGrid(columns, gridModifier, null, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (Function1) gridContent, composer, 1769472);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart scope captures the original arguments so that a later rerun calls
         // SearchScreen with the same inputs.
-        RecomposeScopeAdapter scope = composer.t();
+        RecomposeScopeAdapter scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchScreenRestartLambda(onOpen, viewModel, $changed, $default, (byte) 1);
         }
