@@ -7,10 +7,10 @@ public class ChannelInfo extends PairBase {
     }
 
     public final String component1() {
-        return (String) a;
+        return (String) first;
     }
 
     public final String component2() {
-        return (String) d;
+        return (String) second;
     }
 }

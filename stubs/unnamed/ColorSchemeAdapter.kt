@@ -4,6 +4,6 @@ package unnamed
 import androidx.compose.material3.ColorScheme as M3ColorScheme
 
 open class ColorSchemeAdapter(@JvmField val real: M3ColorScheme) {
-    @JvmField val a: Long = real.primary.value.toLong()
-    @JvmField val h: Long = real.secondaryContainer.value.toLong()
+    @JvmField val primary: Long = real.primary.value.toLong()
+    @JvmField val secondaryContainer: Long = real.secondaryContainer.value.toLong()
 }

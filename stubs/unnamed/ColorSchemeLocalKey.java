@@ -1,4 +1,4 @@
-// androidx.compose.material3.ColorSchemeKt (LocalColorScheme): own key type, so ComposerAdapter.j/consume hand back the ColorSchemeAdapter wrapper
+// androidx.compose.material3.ColorSchemeKt (LocalColorScheme): own key type, so ComposerAdapter.consume hand back the ColorSchemeAdapter wrapper
 package unnamed;
 
 import androidx.compose.material3.ColorSchemeKt;

@@ -12,7 +12,7 @@ public final class MapHelpers {
 
     public static <K, V> Map<K, V> mapOf(ValuePair[] pairs) {
         Pair[] real = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) real[i] = new Pair<>(pairs[i].a, pairs[i].d);
+        for (int i = 0; i < pairs.length; i++) real[i] = new Pair<>(pairs[i].first, pairs[i].second);
         return MapsKt.mapOf(real);
     }
 

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class PairBase {
-    public final Object a;
-    public final Object d;
+    public final Object first;
+    public final Object second;
 
     public PairBase(Object first, Object second) {
-        this.a = first;
-        this.d = second;
+        this.first = first;
+        this.second = second;
     }
 }

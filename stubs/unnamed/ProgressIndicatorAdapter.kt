@@ -1,4 +1,4 @@
-// androidx.compose.material3.ProgressIndicatorKt: b and c are LinearProgressIndicator-GJbTh5U / -rIrjwxo with the default
+// androidx.compose.material3.ProgressIndicatorKt: linearProgressIndicator is LinearProgressIndicator-GJbTh5U / -rIrjwxo with the default
 // mask removed by R8 (every caller leaves the colours, stroke cap, gap and stop indicator at their defaults: 124 / 30)
 package unnamed
 
@@ -11,14 +11,14 @@ object ProgressIndicatorAdapter {
     private val determinate = MethodHandles.publicLookup().unreflect(methods.first { it.name == "LinearProgressIndicator-GJbTh5U" })
     private val indeterminate = MethodHandles.publicLookup().unreflect(methods.first { it.name == "LinearProgressIndicator-rIrjwxo" })
 
-    @JvmStatic fun b(
+    @JvmStatic fun linearProgressIndicator(
         progress: kotlin.jvm.functions.Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
         drawStopIndicator: kotlin.jvm.functions.Function1<*, *>?, composer: Composer, changed: Int,
     ) {
         determinate.invokeWithArguments(progress, ModifierWrapper.unwrap(modifier), color, trackColor, strokeCap, gapSize, drawStopIndicator, ComposerAdapter.unwrap(composer), 0, 124)
     }
 
-    @JvmStatic fun c(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) {
+    @JvmStatic fun linearProgressIndicator(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) {
         indeterminate.invokeWithArguments(ModifierWrapper.unwrap(modifier), color, trackColor, strokeCap, gapSize, ComposerAdapter.unwrap(composer), 0, 30)
     }
 }

@@ -1,4 +1,4 @@
-// androidx.compose.material3.Typography (leaf of the chain TypographyAdapter <- Typography <- TvTypographyAdapter <- TextStyles: what ComposerAdapter.j(TypographyLocalKey) returns)
+// androidx.compose.material3.Typography (leaf of the chain TypographyAdapter <- Typography <- TvTypographyAdapter <- TextStyles: what ComposerAdapter.consume(TypographyLocalKey) returns)
 package unnamed;
 
 public final class TextStyles extends TvTypographyAdapter {
@@ -7,6 +7,6 @@ public final class TextStyles extends TvTypographyAdapter {
 
     TextStyles(androidx.compose.material3.Typography t) {
         super(t);
-        titleStyle = g;
+        titleStyle = titleLarge;
     }
 }

@@ -1,4 +1,4 @@
-// androidx.tv.material3.ColorSchemeKt (LocalColorScheme, the material3 one): own key type, so ComposerAdapter.j hands back the TvColorSchemeAdapter wrapper
+// androidx.tv.material3.ColorSchemeKt (LocalColorScheme, the material3 one): own key type, so ComposerAdapter.consume hands back the TvColorSchemeAdapter wrapper
 package unnamed;
 
 import androidx.compose.material3.ColorSchemeKt;

@@ -1,4 +1,4 @@
-// androidx.tv.material3.Typography, replaced by the material3 Typography (chain TypographyAdapter <- Typography <- TvTypographyAdapter <- TextStyles; letters shared with TypographyAdapter)
+// androidx.tv.material3.Typography, replaced by the material3 Typography (chain TypographyAdapter <- Typography <- TvTypographyAdapter <- TextStyles; fields shared with TypographyAdapter)
 package unnamed;
 
 public abstract class TvTypographyAdapter extends Typography {

@@ -1,5 +1,5 @@
-// androidx.compose.runtime.ProvidableCompositionLocal of the tv Typography (the material3 one): own key type, so ComposerAdapter.j and
-// consume hand back the TextStyles wrapper
+// androidx.compose.runtime.ProvidableCompositionLocal of the tv Typography (the material3 one): own key type, so ComposerAdapter.consume
+// hands back the TextStyles wrapper
 package unnamed;
 
 import androidx.compose.material3.TypographyKt;

@@ -2,12 +2,10 @@
 package unnamed;
 
 public abstract class Typography extends TypographyAdapter {
-    public final TextStyleWrapper bodySmall;
     public final TextStyleWrapper textStyle;
 
     Typography(androidx.compose.material3.Typography t) {
         super(t);
-        bodySmall = l;
-        textStyle = k;
+        textStyle = bodyMedium;
     }
 }

@@ -1,4 +1,4 @@
-// androidx.compose.material3.TypographyKt (LocalTypography): own key type, so ComposerAdapter.j/consume hand back the TypographyAdapter wrapper
+// androidx.compose.material3.TypographyKt (LocalTypography): own key type, so ComposerAdapter.consume hand back the TypographyAdapter wrapper
 package unnamed;
 
 import androidx.compose.material3.TypographyKt;

@@ -1,13 +1,13 @@
-// androidx.work.WorkInfo (wrapper with the R8 field reads: c output data, d progress, e run attempt count, i periodicity info,
+// androidx.work.WorkInfo (wrapper with the field reads: outputData, progress, runAttemptCount, periodicityInfo,
 // l state unboxed to ordinal + 1)
 package unnamed
 
 import androidx.work.WorkInfo
 
 class WorkInfoWrapper(real: WorkInfo) {
-    @JvmField val c = WorkDataWrapper(real.outputData)
-    @JvmField val d = WorkDataWrapper(real.progress)
-    @JvmField val e = real.runAttemptCount
-    @JvmField val i = real.periodicityInfo
+    @JvmField val outputData = WorkDataWrapper(real.outputData)
+    @JvmField val progress = WorkDataWrapper(real.progress)
+    @JvmField val runAttemptCount = real.runAttemptCount
+    @JvmField val periodicityInfo = real.periodicityInfo
     @JvmField val l = real.state.ordinal + 1
 }

@@ -84,10 +84,10 @@ public final class ComposableSingletons$MainActivityKt {
     private static final Unit themedAppContentBody(ComposerBridge composer, int changed) {
         ComposerAdapter composerImpl = (ComposerAdapter) composer;
         if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            // Reads TvColorSchemeLocalKey.local from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its a() and
-            // f() values into TvSurfaceDefaultsAdapter.colors. The result goes to StateSurfaceHelpers.surface between PaddingAdapter.rectangleShape and the TV content
+            // Reads TvColorSchemeLocalKey.local from the composer twice, casts each result to TvColorSchemeAdapter, and feeds its background() and
+            // onBackground() values into TvSurfaceDefaultsAdapter.colors. The result goes to StateSurfaceHelpers.surface between PaddingAdapter.rectangleShape and the TV content
             // lambda.
-            StateSurfaceHelpers.surface(SizeAdapter.fillMaxSize, PaddingAdapter.rectangleShape, TvSurfaceDefaultsAdapter.colors(((TvColorSchemeAdapter) composerImpl.consume(TvColorSchemeLocalKey.local)).a(), ((TvColorSchemeAdapter) composerImpl.consume(TvColorSchemeLocalKey.local)).f(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
+            StateSurfaceHelpers.surface(SizeAdapter.fillMaxSize, PaddingAdapter.rectangleShape, TvSurfaceDefaultsAdapter.colors(((TvColorSchemeAdapter) composerImpl.consume(TvColorSchemeLocalKey.local)).background(), ((TvColorSchemeAdapter) composerImpl.consume(TvColorSchemeLocalKey.local)).onBackground(), composerImpl, 384, 0), tvAppContentLambda, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

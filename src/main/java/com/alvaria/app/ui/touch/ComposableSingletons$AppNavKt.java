@@ -154,8 +154,8 @@ public final class ComposableSingletons$AppNavKt {
             UpdaterBridge.setValue(composerImpl, ComposeUiNodeLambdas.setModifier, materializedModifier);
             // The tint comes from the a field of the ColorSchemeAdapter read at ColorSchemeLocalKey.local. The flags 48 and 4 differ
             // from the 48 and 12 used by the plain icon bodies.
-            MaterialIconAdapter.icon(TvIcons.getTv(), null, null, ((ColorSchemeAdapter) composerImpl.consume(ColorSchemeLocalKey.local)).a, composerImpl, 48, 4);
-            TextStyleWrapper textStyle = ((TypographyAdapter) composerImpl.consume(TypographyLocalKey.local)).j;
+            MaterialIconAdapter.icon(TvIcons.getTv(), null, null, ((ColorSchemeAdapter) composerImpl.consume(ColorSchemeLocalKey.local)).primary, composerImpl, 48, 4);
+            TextStyleWrapper textStyle = ((TypographyAdapter) composerImpl.consume(TypographyLocalKey.local)).bodyLarge;
             // The hint sits 12.0f below the icon, through PaddingAdapter.padding on ModifierWrapper.empty, and uses TextAlignValue(3) plus the
             // j style read from TypographyLocalKey.local. Its flags, 54 and 130044, differ from those of the plain
             // title calls.

@@ -93,7 +93,7 @@ class CrashReportDialogTest {
 
     @Test fun themeTakesTheAccentForTheModeAndFallsBackToBlue() {
         var primary = 0L
-        showDialog(ThemeColor.RED, DarkMode.DARK) { primary = it.consume(ColorSchemeLocalKey.local).a }
+        showDialog(ThemeColor.RED, DarkMode.DARK) { primary = it.consume(ColorSchemeLocalKey.local).primary }
         compose.waitForIdle()
         assertEquals(Color(4294097077L).value.toLong(), primary)
         assertEquals(ThemeKt.swatch(ThemeColor.BLUE), ThemeKt.swatch(ThemeColor.DYNAMIC))

@@ -450,9 +450,9 @@ public final class CommonKt {
             // or dropping any of these calls unbalances the others.
             if (selected) {
                 composer.startReplaceGroup(164906931);
-                // The mark's tint is field a of the ColorSchemeAdapter read from composer.consume(ColorSchemeLocalKey.local), and
+                // The mark's tint is field primary of the ColorSchemeAdapter read from composer.consume(ColorSchemeLocalKey.local), and
                 // "Selected" is passed alongside ButtonStateHelpers.checkIcon().
-                MaterialIconAdapter.icon(ButtonStateHelpers.checkIcon(), "Selected", null, ((ColorSchemeAdapter) composer.consume(ColorSchemeLocalKey.local)).a, composer, 48, 4);
+                MaterialIconAdapter.icon(ButtonStateHelpers.checkIcon(), "Selected", null, ((ColorSchemeAdapter) composer.consume(ColorSchemeLocalKey.local)).primary, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(817243667);
             }
@@ -554,9 +554,9 @@ public final class CommonKt {
                 }
                 return;
             }
-            // The surface color is field h of the ColorSchemeAdapter from composer.consume(ColorSchemeLocalKey.local). The full-width SurfaceAdapter.surface
+            // The surface color is field secondaryContainer of the ColorSchemeAdapter from composer.consume(ColorSchemeLocalKey.local). The full-width SurfaceAdapter.surface
             // hosts a WorkBannerLambda that captures work and onCancel.
-            long background = ((ColorSchemeAdapter) composer.consume(ColorSchemeLocalKey.local)).h;
+            long background = ((ColorSchemeAdapter) composer.consume(ColorSchemeLocalKey.local)).secondaryContainer;
             SurfaceAdapter.surface(SizeAdapter.fillMaxWidth(ModifierWrapper.empty, 1.0F), null, background, 0L, 0.0F, ComposableLambdaHelpers.rememberComposableLambda(15873509, new WorkBannerLambda(work, onCancel, (byte) 4), composer),
                     composer, 12582918, 122);
         } else {
@@ -630,8 +630,8 @@ public final class CommonKt {
             LayoutOutlines.setHashAndReconcile(rowKeyHash, composer, setCompositeKeyHash, composer, applyNode);
             UpdaterBridge.setValue(composer, setModifier, rowMaterialized);
             String message = work.getMessage();
-            // The message style is field l of the TypographyAdapter read through composer.consume(TypographyLocalKey.local).
-            TextStyleWrapper style = ((TypographyAdapter) composer.consume(TypographyLocalKey.local)).l;
+            // The message style is field bodySmall of the TypographyAdapter read through composer.consume(TypographyLocalKey.local).
+            TextStyleWrapper style = ((TypographyAdapter) composer.consume(TypographyLocalKey.local)).bodySmall;
             MaterialTextAdapter.text(message, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
                     110588);
             // The cancel button appears only when an action exists. Each branch opens a keyed
@@ -645,8 +645,8 @@ public final class CommonKt {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            // With a positive total, ProgressIndicatorAdapter.b gets a ProgressFractionLambda over work, rebuilt when
-            // composer.changed(work) is true. With a total of 0 or less, ProgressIndicatorAdapter.c is drawn and receives no
+            // With a positive total, ProgressIndicatorAdapter.linearProgressIndicator gets a ProgressFractionLambda over work, rebuilt when
+            // composer.changed(work) is true. With a total of 0 or less, ProgressIndicatorAdapter.linearProgressIndicator is drawn and receives no
             // fraction, which is the case for the non-running WorkUi that toWorkUi builds with
             // total 0.
             if (work.getTotal() > 0) {
@@ -657,11 +657,11 @@ public final class CommonKt {
                     remembered = new ProgressFractionLambda(work, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
-                ProgressIndicatorAdapter.b((Function0) remembered, PaddingAdapter.padding(SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressIndicatorAdapter.linearProgressIndicator((Function0) remembered, PaddingAdapter.padding(SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-22597981);
-                ProgressIndicatorAdapter.c(PaddingAdapter.padding(SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
+                ProgressIndicatorAdapter.linearProgressIndicator(PaddingAdapter.padding(SizeAdapter.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -816,7 +816,7 @@ public final class CommonKt {
             // Progress comes from field d. "message" falls back to "Working…" when the lookup
             // gives null, and "done" and "total" are read through b and passed straight into a
             // WorkUi whose first argument is true.
-            WorkDataWrapper progress = runningWork.d;
+            WorkDataWrapper progress = runningWork.progress;
             String storedMessage = progress.c("message");
             String message = storedMessage == null ? "Working\u2026" : storedMessage;
             int done = progress.b("done");
@@ -826,7 +826,7 @@ public final class CommonKt {
         // With no record at l 2, waiting is set when any record has l 1, e 0 and a null i.
         boolean waiting = false;
         for (WorkInfoWrapper work : works) {
-            if (work.l == 1 && work.e == 0 && work.i == null) {
+            if (work.l == 1 && work.runAttemptCount == 0 && work.periodicityInfo == null) {
                 waiting = true;
                 break;
             }
@@ -845,14 +845,14 @@ public final class CommonKt {
         String outputMessage;
         // Both "message" and "error" come from field c of the chosen record, not from d as in the
         // running case.
-        if (finishedWork != null && (output = finishedWork.c) != null) {
+        if (finishedWork != null && (output = finishedWork.outputData) != null) {
             outputMessage = output.c("message");
         } else {
             outputMessage = null;
         }
         String error = null;
         if (finishedWork != null) {
-            WorkDataWrapper errorOutput = finishedWork.c;
+            WorkDataWrapper errorOutput = finishedWork.outputData;
             if (errorOutput != null) {
                 error = errorOutput.c("error");
             }

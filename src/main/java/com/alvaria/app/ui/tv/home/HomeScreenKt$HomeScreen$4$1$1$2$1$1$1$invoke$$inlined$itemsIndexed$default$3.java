@@ -82,7 +82,7 @@ public final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIn
             PairBase lastOpened = $vm$inlined.getLastOpened();
             // Focus the last opened card, or else the first card of the first row.
             boolean focusHere = !(lastOpened != null
-                    ? !Intrinsics.areEqual(lastOpened.a, $row$inlined.getKey()) || !Intrinsics.areEqual(lastOpened.d, channel.getId())
+                    ? !Intrinsics.areEqual(lastOpened.first, $row$inlined.getKey()) || !Intrinsics.areEqual(lastOpened.second, channel.getId())
                     : $rowIndex$inlined != 0 || index != 0);
             ModifierBridge modifier = TvCommonKt.initialFocus(ModifierWrapper.empty, focusHere, composer, 6);
             // The open action is rebuilt when the view model, the row, the channel or onOpen

@@ -109,7 +109,7 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             // A CATEGORY row shows its own title here, and every other kind shows the fixed
             // heading from label.
             String title = HomeScreenKt.label(row);
-            TextStyleWrapper titleStyle = ((TvTypographyAdapter) composer.consume(TypographyLocal.LOCAL)).h;
+            TextStyleWrapper titleStyle = ((TvTypographyAdapter) composer.consume(TypographyLocal.LOCAL)).titleMedium;
             TvTextAdapter.text(title, PaddingAdapter.padding(modifier, TvCommonKt.getScreenPadding(), 0.0F, 0.0F, 8.0F, 6), 0L, 0L, 0L, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
             float screenPadding = TvCommonKt.getScreenPadding();

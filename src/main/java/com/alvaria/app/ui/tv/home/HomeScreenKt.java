@@ -177,15 +177,15 @@ public final class HomeScreenKt {
                 LayoutOutlines.setHashAndReconcile(columnKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, columnModifier);
                 TvTypographyLocalKey localTypography = TypographyLocal.LOCAL;
-                TvTextAdapter.text("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((TvTypographyAdapter) composer.consume(localTypography)).e,
+                TvTextAdapter.text("AlvaRia", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, ((TvTypographyAdapter) composer.consume(localTypography)).headlineMedium,
                         composer, 6, 0, 65534);
                 // The subtitle depends on whether stats exist. A count of 1200 is placed in front
                 // of the subtitle text, while a null count, which comes from missing stats, gives
                 // the generic sentence with no number.
                 String subtitle = channelCount != null ? channelCount.intValue() + " free channels from iptv-org"
                         : "Free channels from iptv-org";
-                TextStyleWrapper subtitleStyle = ((TvTypographyAdapter) composer.consume(localTypography)).j;
-                TvTextAdapter.text(subtitle, null, ((TvColorSchemeAdapter) composer.consume(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 0, false, 0, 0, null, subtitleStyle,
+                TextStyleWrapper subtitleStyle = ((TvTypographyAdapter) composer.consume(localTypography)).bodyLarge;
+                TvTextAdapter.text(subtitle, null, ((TvColorSchemeAdapter) composer.consume(TvColorSchemeLocalKey.local)).onSurfaceVariant(), 0L, 0L, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composer, 0, 0, 65530);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -233,7 +233,7 @@ public final class HomeScreenKt {
                 LayoutOutlines.setHashAndReconcile(infoKey, composer, setKey, composer, setHash);
                 UpdaterBridge.setValue(composer, setModifier, infoMaterialized);
                 TvTextAdapter.text(focused.getName(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
-                        ((TvTypographyAdapter) composer.consume(TypographyLocal.LOCAL)).e, composer, 0, 3120, 55294);
+                        ((TvTypographyAdapter) composer.consume(TypographyLocal.LOCAL)).headlineMedium, composer, 0, 3120, 55294);
                 // Country, language and category names are gathered into one list. Entries that
                 // StringsKt.isBlank flags are dropped, and the rest are joined with " · " by JoinToStringDefaults.joinToString. For
                 // example, if only the language entry is flagged, the line reads "country ·
@@ -248,8 +248,8 @@ public final class HomeScreenKt {
                 }
                 String detailLine = JoinToStringDefaults.joinToString(shownDetails, " \u00b7 ", null, null, null, 62);
                 TvTypographyLocalKey localTypography = TypographyLocal.LOCAL;
-                TextStyleWrapper detailStyle = ((TvTypographyAdapter) composer.consume(localTypography)).k;
-                TvTextAdapter.text(detailLine, null, ((TvColorSchemeAdapter) composer.consume(TvColorSchemeLocalKey.local)).l(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
+                TextStyleWrapper detailStyle = ((TvTypographyAdapter) composer.consume(localTypography)).bodyMedium;
+                TvTextAdapter.text(detailLine, null, ((TvColorSchemeAdapter) composer.consume(TvColorSchemeLocalKey.local)).onSurfaceVariant(), 0L, 0L, 0L, 2, false, 1, 0, null, detailStyle,
                         composer, 0, 3120, 55290);
                 ModifierBridge statusModifier = PaddingAdapter.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicyBridge statusPolicy = RowAdapter.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
@@ -281,7 +281,7 @@ public final class HomeScreenKt {
                 String nowPart = nowTitle != null ? " \u00b7 Now: ".concat(nowTitle) : "";
                 TvTextAdapter.text(LayoutOutlines.appendTwo(new StringBuilder("  ").append(status).append(" \u00b7 ").append(streamCount)
                         .append(" source"), plural, nowPart), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null,
-                        ((TvTypographyAdapter) composer.consume(localTypography)).k, composer, 0, 3120, 55294);
+                        ((TvTypographyAdapter) composer.consume(localTypography)).bodyMedium, composer, 0, 3120, 55294);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 composer.endGroup(false);

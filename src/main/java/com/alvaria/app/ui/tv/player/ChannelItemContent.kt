@@ -249,7 +249,7 @@ internal class ChannelLeadingContent(
             0,
             0,
             null,
-            (impl.consume(TypographyLocal.LOCAL) as TvTypographyAdapter).n,
+            (impl.consume(TypographyLocal.LOCAL) as TvTypographyAdapter).labelMedium,
             impl,
             48,
             0,

@@ -165,7 +165,7 @@ public final class SearchScreenKt {
             UpdaterBridge.reconcile(composer, ComposeUiNodeLambdas.applyOnDeactivatedNodeAssertion);
             UpdaterBridge.setValue(composer, ComposeUiNodeLambdas.setModifier, materializedModifier);
             TvTypographyLocalKey typography = TypographyLocal.LOCAL;
-            TextStyleWrapper titleStyle = ((TvTypographyAdapter) composer.consume(typography)).e;
+            TextStyleWrapper titleStyle = ((TvTypographyAdapter) composer.consume(typography)).headlineMedium;
             float screenPadding = TvCommonKt.getScreenPadding();
             TvTextAdapter.text("Search", PaddingAdapter.padding(ModifierWrapper.empty, screenPadding, 0.0f, 2), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
             String queryText = searchText(query);
@@ -186,8 +186,8 @@ public final class SearchScreenKt {
             // list gives "No channels found", and the prompt text wins whenever StringsKt.isBlank is true for
             // the query.
             String status = StringsKt.isBlank(searchText(query)) ? "Press OK to type. Results update as you type." : searchResults(results).isEmpty() ? "No channels found" : searchResults(results).size() + " result" + (searchResults(results).size() == 1 ? "" : "s");
-            TextStyleWrapper statusStyle = ((TvTypographyAdapter) composer.consume(typography)).k;
-            long color = ((TvColorSchemeAdapter) composer.consume(TvColorSchemeLocalKey.local)).l();
+            TextStyleWrapper statusStyle = ((TvTypographyAdapter) composer.consume(typography)).bodyMedium;
+            long color = ((TvColorSchemeAdapter) composer.consume(TvColorSchemeLocalKey.local)).onSurfaceVariant();
             TvTextAdapter.text(status, PaddingAdapter.padding(ModifierWrapper.empty, TvCommonKt.getScreenPadding(), 0.0f, 2), color, 0L, 0L, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65528);
             AdaptiveGridCells columns = new AdaptiveGridCells(TvCommonKt.getChannelCardWidth());
             float startPadding = TvCommonKt.getScreenPadding();
