@@ -10,7 +10,7 @@ public final class ActivityResultLauncherWrapper {
         this.real = real;
     }
 
-    public void a(Object input) {
+    public void launch(Object input) {
         real.launch(input);
     }
 }

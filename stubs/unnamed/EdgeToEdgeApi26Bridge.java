@@ -1,5 +1,5 @@
 // androidx.activity.EdgeToEdgeApi26 (package-private: the real one is made and called by reflection); EdgeToEdgeApi28Bridge, EdgeToEdgeApi29Bridge, EdgeToEdgeApi30Bridge are
-// EdgeToEdgeApi28, 29 and 30. b = setUp, a = adjustLayoutInDisplayCutoutMode.
+// EdgeToEdgeApi28, 29 and 30.
 package unnamed;
 
 import android.view.View;
@@ -37,12 +37,12 @@ public class EdgeToEdgeApi26Bridge {
         }
     }
 
-    public void b(SystemBarStyleHolder statusBarStyle, SystemBarStyleHolder navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void setUp(SystemBarStyleHolder statusBarStyle, SystemBarStyleHolder navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         call("setUp", new Class<?>[] {androidx.activity.SystemBarStyle.class, androidx.activity.SystemBarStyle.class, Window.class, View.class,
                 boolean.class, boolean.class}, statusBarStyle.real, navigationBarStyle.real, window, view, statusBarIsDark, navigationBarIsDark);
     }
 
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         call("adjustLayoutInDisplayCutoutMode", new Class<?>[] {Window.class}, window);
     }
 }

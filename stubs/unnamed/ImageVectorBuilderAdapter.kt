@@ -16,7 +16,7 @@ open class ImageVectorBuilderAdapter(
         if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()), autoMirror = autoMirror,
     )
 
-    fun b(): ImageVector = ImageVector(real.build())
+    fun build(): ImageVector = ImageVector(real.build())
 
     companion object {
         /** Path nodes may be the own holders (MoveToNode, RelativeLineToNode, ...) or real nodes from a PathBuilder. */

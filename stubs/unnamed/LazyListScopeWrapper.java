@@ -10,7 +10,7 @@ public final class LazyListScopeWrapper implements LazyListScopeBridge {
         this.real = real;
     }
 
-    public void Y(int count, Function1 key, Function1 contentType, ComposableLambdaAdapter itemContent) {
+    public void items(int count, Function1 key, Function1 contentType, ComposableLambdaAdapter itemContent) {
         real.items(count, key, contentType, (kotlin.jvm.functions.Function4) itemContent.real);
     }
 }

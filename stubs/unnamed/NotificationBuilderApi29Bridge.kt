@@ -4,8 +4,8 @@ package unnamed
 import android.app.Notification
 
 object NotificationBuilderApi29Bridge {
-    fun l(builder: Notification.Builder): Notification.Builder =
+    fun setAllowSystemGeneratedContextualActions(builder: Notification.Builder): Notification.Builder =
         builder.setAllowSystemGeneratedContextualActions(true)
 
-    fun m(builder: Notification.Builder): Notification.Builder = builder.setBubbleMetadata(null)
+    fun setBubbleMetadata(builder: Notification.Builder): Notification.Builder = builder.setBubbleMetadata(null)
 }

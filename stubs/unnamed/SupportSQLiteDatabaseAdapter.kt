@@ -1,9 +1,8 @@
-// androidx.sqlite.db.SupportSQLiteDatabase, as the open callback's onConfigure gets it (R8-renamed calls Q, O)
+// androidx.sqlite.db.SupportSQLiteDatabase, as the open callback's onConfigure gets it (enableForeignKeyConstraints = setForeignKeyConstraintsEnabled(true))
 package unnamed
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 class SupportSQLiteDatabaseAdapter(private val db: SupportSQLiteDatabase) : SupportSQLiteDatabase by db {
-    fun Q() = db.setForeignKeyConstraintsEnabled(true)
-    fun O() = db.enableWriteAheadLogging()
+    fun enableForeignKeyConstraints() = db.setForeignKeyConstraintsEnabled(true)
 }

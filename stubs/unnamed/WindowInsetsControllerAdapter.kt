@@ -1,13 +1,13 @@
-// androidx.core.view.WindowInsetsControllerCompat (a = its implementation; a.J() = show(systemBars()))
+// androidx.core.view.WindowInsetsControllerCompat (impl = its implementation; impl.showSystemBars() = show(systemBars()))
 package unnamed
 
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 class WindowInsetsControllerAdapter(real: WindowInsetsControllerCompat) {
-    @JvmField val a = Impl(real)
+    @JvmField val impl = Impl(real)
 
     class Impl(private val real: WindowInsetsControllerCompat) {
-        fun J() = real.show(WindowInsetsCompat.Type.systemBars())
+        fun showSystemBars() = real.show(WindowInsetsCompat.Type.systemBars())
     }
 }

@@ -1,4 +1,4 @@
-// androidx.work.Data (wrapper; b = getInt with 0 as the default, c = getString)
+// androidx.work.Data (wrapper; getInt with 0 as the default, getString)
 package unnamed;
 
 public final class WorkDataWrapper {
@@ -8,11 +8,11 @@ public final class WorkDataWrapper {
         this.real = real;
     }
 
-    public int b(String key) {
+    public int getInt(String key) {
         return real.getInt(key, 0);
     }
 
-    public String c(String key) {
+    public String getString(String key) {
         return real.getString(key);
     }
 }

@@ -84,12 +84,12 @@ public final class MainActivity extends ComponentActivityAdapter {
         // Pick the system bar handler for the running API level
         EdgeToEdgeApi26Bridge edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeApi30Bridge() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29Bridge() : Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeApi28Bridge() : new EdgeToEdgeApi26Bridge();
         Window window = getWindow();
-        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, rootView, statusBarDark, navigationBarDark);
-        edgeToEdge.a(getWindow());
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, rootView, statusBarDark, navigationBarDark);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(getWindow());
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older releases skip the
         // request.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.notifPermission.a("android.permission.POST_NOTIFICATIONS");
+            this.notifPermission.launch("android.permission.POST_NOTIFICATIONS");
         }
         MainContentLambda contentLambda = new MainContentLambda(this, (byte) 11);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(1762040073, true, contentLambda);

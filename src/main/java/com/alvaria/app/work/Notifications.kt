@@ -167,8 +167,8 @@ object Notifications {
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            NotificationBuilderApi29Bridge.l(builder)
-            NotificationBuilderApi29Bridge.m(builder)
+            NotificationBuilderApi29Bridge.setAllowSystemGeneratedContextualActions(builder)
+            NotificationBuilderApi29Bridge.setBubbleMetadata(builder)
         }
         return builder.build()
     }

@@ -39,8 +39,8 @@ object IptvDatabase {
         val androidContext = context.applicationContext
         return object : SqliteDriverCallback(Schema) {
             override fun onConfigure(connection: SupportSQLiteDatabaseAdapter) {
-                connection.Q()
-                connection.O()
+                connection.enableForeignKeyConstraints()
+                connection.enableWriteAheadLogging()
             }
         }.let { strategy ->
             val helper = FrameworkSQLiteOpenHelperAdapter(androidContext, DB_NAME, strategy, false, false)

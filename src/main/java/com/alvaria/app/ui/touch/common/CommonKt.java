@@ -344,7 +344,7 @@ public final class CommonKt {
         ItemContentProvider contentTypeProvider = new ItemContentProvider(contentType, visible);
         PickerItemContent itemContent = new PickerItemContent(visible, selected, onSelect);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(802480018, true, itemContent);
-        ((LazyListScopeWrapper) scope).Y(size, keyProvider, contentTypeProvider, content);
+        ((LazyListScopeWrapper) scope).items(size, keyProvider, contentTypeProvider, content);
         return Unit.INSTANCE;
     }
 
@@ -817,10 +817,10 @@ public final class CommonKt {
             // gives null, and "done" and "total" are read through b and passed straight into a
             // WorkUi whose first argument is true.
             WorkDataWrapper progress = runningWork.progress;
-            String storedMessage = progress.c("message");
+            String storedMessage = progress.getString("message");
             String message = storedMessage == null ? "Working\u2026" : storedMessage;
-            int done = progress.b("done");
-            int total = progress.b("total");
+            int done = progress.getInt("done");
+            int total = progress.getInt("total");
             return new WorkUi(true, message, done, total, null, null);
         }
         // With no record at l 2, waiting is set when any record has l 1, e 0 and a null i.
@@ -846,7 +846,7 @@ public final class CommonKt {
         // Both "message" and "error" come from field c of the chosen record, not from d as in the
         // running case.
         if (finishedWork != null && (output = finishedWork.outputData) != null) {
-            outputMessage = output.c("message");
+            outputMessage = output.getString("message");
         } else {
             outputMessage = null;
         }
@@ -854,7 +854,7 @@ public final class CommonKt {
         if (finishedWork != null) {
             WorkDataWrapper errorOutput = finishedWork.outputData;
             if (errorOutput != null) {
-                error = errorOutput.c("error");
+                error = errorOutput.getString("error");
             }
         }
         // waiting takes the first-argument slot that is true in the running branch, and done and

@@ -183,7 +183,7 @@ public final class ComposableSingletons$PlayerScreenKt {
                 path.horizontalLineToRelative(-5.0f);
                 path.close();
                 ImageVectorBuilderAdapter.addPath(builder, path.nodes, fill);
-                icon = builder.b();
+                icon = builder.build();
                 FullscreenIconCache.fullscreenIcon = icon;
             }
             MaterialIconAdapter.icon(icon, "Full screen", null, 0L, composerImpl, 48, 12);
@@ -302,7 +302,7 @@ public final class ComposableSingletons$PlayerScreenKt {
                 pathNodes.add(new RelativeLineToNode(11.0f, -7.0f));
                 pathNodes.add(PathCloseNode.INSTANCE);
                 ImageVectorBuilderAdapter.addPath(builder, pathNodes, fill);
-                icon = builder.b();
+                icon = builder.build();
                 StateSurfaceHelpers.playArrowIcon = icon;
             }
             ModifierWrapper modifier = ModifierWrapper.empty;

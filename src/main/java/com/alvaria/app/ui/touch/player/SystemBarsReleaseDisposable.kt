@@ -1,5 +1,5 @@
 /*
- * Teardown step whose only work on disposal is controller.a.J(); unlike the other dispose handles
+ * Teardown step whose only work on disposal is controller.impl.showSystemBars(); unlike the other dispose handles
  * here, its controller is not nullable.
  */
 package com.alvaria.app.ui.touch.player
@@ -12,6 +12,6 @@ internal class SystemBarsReleaseDisposable(
     private val controller: WindowInsetsControllerAdapter,
 ) : DisposableEffectResult {
     override fun dispose() {
-        controller.a.J()
+        controller.impl.showSystemBars()
     }
 }

@@ -57,7 +57,7 @@ final class HomeScreenKt$HomeScreen$4$1$1$2$1$1$1 implements Function1 {
         HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3 itemContent = new HomeScreenKt$HomeScreen$4$1$1$2$1$1$1$invoke$$inlined$itemsIndexed$default$3(items,
                 $vm, $rowIndex, $row, $onOpen, $focused$delegate);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(2039820996, true, itemContent);
-        ((LazyListScopeWrapper) scope).Y(size, keyFactory, contentType, content);
+        ((LazyListScopeWrapper) scope).items(size, keyFactory, contentType, content);
         // For example, a row with 12 channels and a category code gets 13 items, the last being
         // the see-all card. When getCategoryCode() returns null, the row gets only the 12 cards.
         if ($row.getCategoryCode() != null) {

@@ -545,7 +545,7 @@ public final class HomeScreenKt {
         HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3 itemContent = new HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$default$3(rows,
                 vm, onOpen, onBrowseAll, focused);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(2039820996, true, itemContent);
-        ((LazyListScopeWrapper) scope).Y(size, keyFactory, contentType, content);
+        ((LazyListScopeWrapper) scope).items(size, keyFactory, contentType, content);
         return Unit.INSTANCE;
     }
 

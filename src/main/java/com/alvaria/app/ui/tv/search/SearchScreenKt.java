@@ -247,7 +247,7 @@ public final class SearchScreenKt {
         ChannelContentTypeFunction contentTypeFunction = new ChannelContentTypeFunction(contentType, items);
         ChannelItemContent itemContent = new ChannelItemContent(items, searchViewModel, onOpen, results, query, returnTo);
         ComposableLambdaAdapter content = new ComposableLambdaAdapter(-1117249557, true, itemContent);
-        ((LazyGridScopeWrapper) scope).b.a(size, new LazyGridIntervalData(keyFunction, LazyGridScopeWrapper.c, contentTypeFunction, content));
+        ((LazyGridScopeWrapper) scope).intervals.addInterval(size, new LazyGridIntervalData(keyFunction, LazyGridScopeWrapper.defaultSpan, contentTypeFunction, content));
         return Unit.INSTANCE;
     }
 
