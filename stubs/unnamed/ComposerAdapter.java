@@ -1,6 +1,6 @@
 // androidx.compose.runtime.ComposerImpl (holder of the chain ComposerAdapter <- ComposerImpl <- ComposerHandleImpl <- UiComposerImpl):
 // a real Composer delegating to the runtime's composer; wrap() keeps one leaf per real composer and
-// refreshes the public fields S (inserting) and T (compositeKeyHashCode) on entry and after each group call.
+// refreshes the public fields inserting and compositeKeyHashCode on entry and after each group call.
 package unnamed;
 
 import androidx.compose.runtime.Applier;
@@ -21,8 +21,8 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class ComposerAdapter implements ComposerBridge, Composer, ComposerHandle, UiComposer {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<UiComposerImpl>> CACHE = new WeakHashMap<>();
     public final androidx.compose.runtime.Composer real;
-    public boolean S;
-    public long T;
+    public boolean inserting;
+    public long compositeKeyHashCode;
 
     ComposerAdapter(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -49,8 +49,8 @@ public abstract class ComposerAdapter implements ComposerBridge, Composer, Compo
     }
 
     void sync() {
-        S = real.getInserting();
-        T = real.getCompositeKeyHashCode();
+        inserting = real.getInserting();
+        compositeKeyHashCode = real.getCompositeKeyHashCode();
     }
 
     // members of the wrapper itself; the others are the real Composer's, below

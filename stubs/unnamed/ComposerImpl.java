@@ -1,8 +1,7 @@
-// androidx.compose.runtime.ComposerImpl (chain ComposerAdapter <- ComposerImpl <- ComposerHandleImpl <- UiComposerImpl; fields inserting, compoundKeyHash kept current)
+// androidx.compose.runtime.ComposerImpl (chain ComposerAdapter <- ComposerImpl <- ComposerHandleImpl <- UiComposerImpl; field compoundKeyHash kept current)
 package unnamed;
 
 public abstract class ComposerImpl extends ComposerAdapter {
-    public boolean inserting;
     public long compoundKeyHash;
 
     ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -12,8 +11,7 @@ public abstract class ComposerImpl extends ComposerAdapter {
     @Override
     void sync() {
         super.sync();
-        inserting = S;
-        compoundKeyHash = T;
+        compoundKeyHash = compositeKeyHashCode;
     }
 
     public boolean shouldExecute(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }

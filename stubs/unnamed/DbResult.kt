@@ -4,8 +4,8 @@ package unnamed
 import app.cash.sqldelight.db.QueryResult
 
 interface DbResult {
-    val b: Any?
+    val value: Any?
 
     @Suppress("UNCHECKED_CAST")
-    fun <R> toResult(): QueryResult<R> = QueryResult.Value(b as R)
+    fun <R> toResult(): QueryResult<R> = QueryResult.Value(value as R)
 }

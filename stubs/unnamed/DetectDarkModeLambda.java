@@ -1,5 +1,5 @@
 // androidx.activity.SystemBarStyle.Companion.auto's default detectDarkMode lambda (package-private SystemBarStyle$Companion$auto$1;
-// G hands on to its INSTANCE)
+// INSTANCE hands on to the real INSTANCE)
 package unnamed;
 
 import android.content.res.Resources;
@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 public final class DetectDarkModeLambda implements Function1<Resources, Boolean> {
-    public static final DetectDarkModeLambda G = new DetectDarkModeLambda();
+    public static final DetectDarkModeLambda INSTANCE = new DetectDarkModeLambda();
     private final Function1<Resources, Boolean> real;
 
     @SuppressWarnings("unchecked")

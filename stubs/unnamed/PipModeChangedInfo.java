@@ -1,12 +1,12 @@
-// androidx.core.app.PictureInPictureModeChangedInfo (wrapper made by ComponentActivityAdapter for each real info; a = isInPictureInPictureMode())
+// androidx.core.app.PictureInPictureModeChangedInfo (wrapper made by ComponentActivityAdapter for each real info; isInPictureInPictureMode)
 package unnamed;
 
 public final class PipModeChangedInfo {
     public final androidx.core.app.PictureInPictureModeChangedInfo real;
-    public final boolean a;
+    public final boolean isInPictureInPictureMode;
 
     PipModeChangedInfo(androidx.core.app.PictureInPictureModeChangedInfo real) {
         this.real = real;
-        this.a = real.isInPictureInPictureMode();
+        this.isInPictureInPictureMode = real.isInPictureInPictureMode();
     }
 }

@@ -1,4 +1,4 @@
 // app.cash.sqldelight.db.QueryResult.Value (group DbResult; holds the value)
 package unnamed
 
-open class QueryResultValue<T>(override val b: T) : DbResult
+open class QueryResultValue<T>(override val value: T) : DbResult

@@ -69,7 +69,7 @@ public final class MainActivity extends ComponentActivityAdapter {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DetectDarkModeLambda darkModeDetector = DetectDarkModeLambda.G;
+        DetectDarkModeLambda darkModeDetector = DetectDarkModeLambda.INSTANCE;
         // The status bar style uses 0 for both colors, while the navigation bar style uses EdgeToEdgeAdapter.defaultLightScrim
         // and EdgeToEdgeAdapter.defaultDarkScrim. Both share the same detector.
         SystemBarStyleHolder statusBarStyle = new SystemBarStyleHolder(0, 0, darkModeDetector);

@@ -27,7 +27,7 @@ object ChannelSearch {
             sql,
             { cursor: SqlCursor ->
                 val ids = ArrayList<String>()
-                while ((cursor as AndroidCursorAdapter).c().b as Boolean) {
+                while ((cursor as AndroidCursorAdapter).c().value as Boolean) {
                     // Column 0 is c.id; the !! throws if a row's id is null.
                     ids.add(cursor.getString(0)!!)
                 }
@@ -37,6 +37,6 @@ object ChannelSearch {
         ) { statement: PreparedStatementAdapter ->
             // Bind the WHERE arguments in order.
             where.args.forEachIndexed { index, arg -> statement.bindString(index, arg) }
-        }.b as List<String>
+        }.value as List<String>
     }
 }

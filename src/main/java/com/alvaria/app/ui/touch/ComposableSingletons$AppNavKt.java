@@ -128,18 +128,18 @@ public final class ComposableSingletons$AppNavKt {
             ModifierBridge modifier = PaddingAdapter.padding(SizeAdapter.fillMaxSize, 32.0f);
             HorizontalAlignment alignment = CompanionValues.centerHorizontally;
             MeasurePolicyWrapper measurePolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.center, alignment, composerImpl, 54);
-            // The composer's T value is hashed with Long.hashCode and written to the node under
+            // The composer's compositeKeyHashCode is hashed with Long.hashCode and written to the node under
             // ComposeUiNodeLambdas.setCompositeKeyHash further down.
-            int keyHash = Long.hashCode(composerImpl.T);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMapWrapper locals = composerImpl.currentLocalMap();
             ModifierBridge materializedModifier = ModifierFlowHelpers.materializeModifier(composerImpl, modifier);
             ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda nodeFactory = ComposeUiNodeLambdas.constructor;
             // Layout node holding the icon above the hint text
             composerImpl.startReusableNode();
-            // The composer's S field picks which branch runs: createNode(nodeFactory) when it is true, useNode()
+            // The composer's inserting field picks which branch runs: createNode(nodeFactory) when it is true, useNode()
             // otherwise. Either way, the UpdaterBridge writes that follow apply to the node.
-            if (composerImpl.S) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();

@@ -269,16 +269,16 @@ public final class CommonKt {
             // ColumnAdapter.columnMeasurePolicy with ArrangementAdapter.top and CompanionValues.start yields the column policy that UpdaterBridge.setValue stores with ComposeUiNodeLambdas.setMeasurePolicy
             // below.
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMapWrapper localMap = composer.currentLocalMap();
             ModifierWrapper modifierCompanion = ModifierWrapper.empty;
             ModifierBridge materialized = ModifierFlowHelpers.materializeModifier(composer, modifierCompanion);
             NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
-            // The field S chooses between createNode with the constructor and useNode. UpdaterBridge.setValue and UpdaterBridge.reconcile then
+            // The field inserting chooses between createNode with the constructor and useNode. UpdaterBridge.setValue and UpdaterBridge.reconcile then
             // write the policy, locals, key hash and modifier before any child is emitted, and
             // this opening must stay paired with endGroup(true).
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -426,12 +426,12 @@ public final class CommonKt {
             ModifierBridge rowModifier = PaddingAdapter.padding(EnumClickHelpers.clickable(SizeAdapter.fillMaxWidth(ModifierWrapper.empty, 1.0F), false, null, onClick, 15), 4.0F, 10.0F);
             VerticalAlignment verticalAlignment = CompanionValues.centerVertically;
             RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(ArrangementAdapter.spaceBetween, verticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMapWrapper localMap = composer.currentLocalMap();
             ModifierBridge materialized = ModifierFlowHelpers.materializeModifier(composer, rowModifier);
             NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -591,12 +591,12 @@ public final class CommonKt {
             ModifierWrapper modifierCompanion = ModifierWrapper.empty;
             ModifierBridge columnModifier = PaddingAdapter.padding(modifierCompanion, 16.0F, 8.0F);
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMapWrapper localMap = composer.currentLocalMap();
             ModifierBridge materialized = ModifierFlowHelpers.materializeModifier(composer, columnModifier);
             NodeConstructorLambda constructor = ComposeUiNodeLambdas.constructor;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -614,11 +614,11 @@ public final class CommonKt {
             UpdaterBridge.setValue(composer, setModifier, materialized);
             VerticalAlignment verticalAlignment = CompanionValues.centerVertically;
             RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(ArrangementAdapter.start, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMapWrapper rowLocalMap = composer.currentLocalMap();
             ModifierBridge rowMaterialized = ModifierFlowHelpers.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

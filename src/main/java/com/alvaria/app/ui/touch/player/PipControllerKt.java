@@ -74,7 +74,7 @@ public final class PipControllerKt {
 
     private static final DisposableEffectResult createPipListenerDisposable(final ComponentActivityAdapter activity, final MutableStateWrapper inPipState, final DisposableEffectScopeWrapper disposableScope) {
         disposableScope.getClass();
-        // disposableScope is only null-checked. The listener takes the flag a from each PipModeChangedInfo and
+        // disposableScope is only null-checked. The listener takes the flag isInPictureInPictureMode from each PipModeChangedInfo and
         // writes it straight into inPipState.
         final ConsumerBridge listener = info -> onPipModeChanged(inPipState, (PipModeChangedInfo) info);
         activity.addOnPictureInPictureModeChangedListener(listener);
@@ -89,7 +89,7 @@ public final class PipControllerKt {
 
     private static final void updatePipState(final MutableStateWrapper inPipState, final PipModeChangedInfo info) {
         info.getClass();
-        writePipState(inPipState, info.a);
+        writePipState(inPipState, info.isInPictureInPictureMode);
     }
 
     private static final void writePipState(final MutableStateWrapper inPipState, final boolean value) {

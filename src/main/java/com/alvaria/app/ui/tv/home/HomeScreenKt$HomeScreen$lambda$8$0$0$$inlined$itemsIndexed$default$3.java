@@ -89,14 +89,14 @@ public final class HomeScreenKt$HomeScreen$lambda$8$0$0$$inlined$itemsIndexed$de
             HomeRow row = (HomeRow) $items.get(index);
             composer.startReplaceGroup(2071509878);
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMapWrapper locals = composer.currentLocalMap();
             ModifierWrapper modifier = ModifierWrapper.empty;
             ModifierBridge columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
             ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda factory = ComposeUiNodeLambdas.constructor;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

@@ -104,7 +104,7 @@ public final class HomeScreenKt {
      * Draws the top band in one of two layouts: with a null channel it shows the app title and a
      * subtitle built from the count, and with a channel it shows a logo box beside a column of
      * name, detail line and status line. Every node here is opened the same way: startReusableNode(), then
-     * createNode(factory) or useNode() chosen by the composer's S field, then UpdaterBridge.setValue and UpdaterBridge.reconcile with the policy,
+     * createNode(factory) or useNode() chosen by the composer's inserting field, then UpdaterBridge.setValue and UpdaterBridge.reconcile with the policy,
      * locals, key hash and modifier, always in that order.
      */
     private static final void Header(ChannelRow focused, Integer channelCount, ComposerBridge $composer, int $changed) {
@@ -135,13 +135,13 @@ public final class HomeScreenKt {
             ModifierBridge headerModifier = PaddingAdapter.padding(SizeAdapter.height(SizeAdapter.fillMaxWidth(modifier, 1.0F), 150.0F), TvCommonKt.getScreenPadding(), 20.0F);
             HorizontalArrangement rowArrangement = ArrangementAdapter.start;
             RowMeasurePolicyBridge rowPolicy = RowAdapter.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMapWrapper locals = composer.currentLocalMap();
             ModifierBridge rowModifier = ModifierFlowHelpers.materializeModifier(composer, headerModifier);
             ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda factory = ComposeUiNodeLambdas.constructor;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -163,11 +163,11 @@ public final class HomeScreenKt {
             if (focused == null) {
                 composer.startReplaceGroup(725898364);
                 MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                int columnKey = Long.hashCode(composer.T);
+                int columnKey = Long.hashCode(composer.compositeKeyHashCode);
                 CompositionLocalMapWrapper columnLocals = composer.currentLocalMap();
                 ModifierBridge columnModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -199,11 +199,11 @@ public final class HomeScreenKt {
                 ModifierBridge logoModifier = ModifierFlowHelpers.background(ButtonStateHelpers.aspectRatio(SizeAdapter.height(modifier, 110.0F), 1.7777778F), androidx.compose.ui.graphics.ColorKt.Color(4281217851L),
                         RoundedCornerShapeAdapter.roundedCornerShape(12.0F));
                 LayoutMeasurePolicy boxPolicy = BoxAdapter.boxMeasurePolicy(CompanionValues.center, false);
-                int boxKey = Long.hashCode(composer.T);
+                int boxKey = Long.hashCode(composer.compositeKeyHashCode);
                 CompositionLocalMapWrapper boxLocals = composer.currentLocalMap();
                 ModifierBridge boxModifier = ModifierFlowHelpers.materializeModifier(composer, logoModifier);
                 composer.startReusableNode();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -219,11 +219,11 @@ public final class HomeScreenKt {
                 // lines.
                 ModifierBridge infoModifier = PaddingAdapter.padding(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14).d(new LayoutWeightModifier(1.0F, true));
                 MeasurePolicyWrapper infoPolicy = ColumnAdapter.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                int infoKey = Long.hashCode(composer.T);
+                int infoKey = Long.hashCode(composer.compositeKeyHashCode);
                 CompositionLocalMapWrapper infoLocals = composer.currentLocalMap();
                 ModifierBridge infoMaterialized = ModifierFlowHelpers.materializeModifier(composer, infoModifier);
                 composer.startReusableNode();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -253,13 +253,13 @@ public final class HomeScreenKt {
                         composer, 0, 3120, 55290);
                 ModifierBridge statusModifier = PaddingAdapter.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicyBridge statusPolicy = RowAdapter.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-                int statusKey = Long.hashCode(composer.T);
+                int statusKey = Long.hashCode(composer.compositeKeyHashCode);
                 CompositionLocalMapWrapper statusLocals = composer.currentLocalMap();
                 ModifierBridge statusMaterialized = ModifierFlowHelpers.materializeModifier(composer, statusModifier);
                 ComposeUiNodeRef.nodeCompanion.getClass();
                 NodeConstructorLambda statusFactory = ComposeUiNodeLambdas.constructor;
                 composer.startReusableNode();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(statusFactory);
                 } else {
                     composer.useNode();
@@ -406,13 +406,13 @@ public final class HomeScreenKt {
             composer.endGroup(false);
             FillElementBase fillMax = SizeAdapter.fillMaxSize;
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMapWrapper locals = composer.currentLocalMap();
             ModifierBridge columnModifier = ModifierFlowHelpers.materializeModifier(composer, fillMax);
             ComposeUiNodeRef.nodeCompanion.getClass();
             NodeConstructorLambda factory = ComposeUiNodeLambdas.constructor;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

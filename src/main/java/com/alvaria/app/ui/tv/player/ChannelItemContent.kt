@@ -212,16 +212,16 @@ internal class ChannelLeadingContent(
         // Row holding the channel number and a box with the logo
         val alignment: VerticalAlignment = CompanionValues.centerVertically
         val rowPolicy: RowMeasurePolicyBridge = RowAdapter.rowMeasurePolicy(ArrangementAdapter.start, alignment, impl, 48)
-        val rowHash = impl.T.hashCode()
+        val rowHash = impl.compositeKeyHashCode.hashCode()
         val rowLocals: CompositionLocalMapWrapper = impl.currentLocalMap()
         val modifier = ModifierWrapper.empty
         val rowModifier: ModifierBridge = ModifierFlowHelpers.materializeModifier(impl, modifier)
         val factory: NodeConstructorLambda = ComposeUiNodeLambdas.constructor
-        // impl.startReusableNode starts the row. impl.S then picks between impl.createNode(factory) and impl.useNode. After that, the
+        // impl.startReusableNode starts the row. impl.inserting then picks between impl.createNode(factory) and impl.useNode. After that, the
         // policy, locals, hash and modifier are written through UpdaterBridge in this fixed order before any
         // child is added.
         impl.startReusableNode()
-        if (impl.S) {
+        if (impl.inserting) {
             impl.createNode(factory)
         } else {
             impl.useNode()
@@ -257,11 +257,11 @@ internal class ChannelLeadingContent(
         )
         val boxSize: ModifierBridge = SizeAdapter.size(modifier, 56.0f, 32.0f)
         val boxPolicy: LayoutMeasurePolicy = BoxAdapter.boxMeasurePolicy(CompanionValues.center, false)
-        val boxHash = impl.T.hashCode()
+        val boxHash = impl.compositeKeyHashCode.hashCode()
         val boxLocals: CompositionLocalMapWrapper = impl.currentLocalMap()
         val boxModifier: ModifierBridge = ModifierFlowHelpers.materializeModifier(impl, boxSize)
         impl.startReusableNode()
-        if (impl.S) {
+        if (impl.inserting) {
             impl.createNode(factory)
         } else {
             impl.useNode()

@@ -149,12 +149,12 @@ public final class SearchScreenKt {
             }
             ModifierBridge modifier = PaddingAdapter.padding(SizeAdapter.fillMaxSize, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             MeasurePolicyWrapper columnPolicy = ColumnAdapter.columnMeasurePolicy(ArrangementAdapter.top, CompanionValues.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMapWrapper compositionLocalMap = composer.currentLocalMap();
             ModifierBridge materializedModifier = ModifierFlowHelpers.materializeModifier(composer, modifier);
             NodeConstructorLambda nodeFactory = ComposeUiNodeLambdas.constructor;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
